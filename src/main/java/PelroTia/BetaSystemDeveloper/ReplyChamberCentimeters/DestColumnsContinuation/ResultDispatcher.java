@@ -1,0 +1,21 @@
+package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation;
+
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.FontsParentSubscript_2;
+
+import androidx.annotation.NonNull;
+
+public class ResultDispatcher {
+
+    //将回调交给 FontsParentSubscript_2 执行
+    public static <TResult> void dispatch(@NonNull final Task<TResult> task, @NonNull final TaskCompleteListener<TResult> listener){
+        // The task is read when the Runnable runs, not at dispatch. FontsParentSubscript_2 decides
+        // when onComplete runs and on which thread.
+        FontsParentSubscript_2.ReplyChamberCentimeters(new Runnable() {
+            @Override
+            public void run() {
+                listener.onComplete(task);
+            }
+        });
+    }
+
+}

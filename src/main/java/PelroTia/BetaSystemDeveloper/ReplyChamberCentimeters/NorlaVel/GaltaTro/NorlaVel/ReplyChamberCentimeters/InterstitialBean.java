@@ -1,0 +1,153 @@
+package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.NorlaVel.ReplyChamberCentimeters;
+
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.PagesSidebarAnonymous.BetaSystemDeveloper_2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+
+import java.util.Objects;
+
+/**
+ * Holds one loaded AdManagerInterstitialAd plus the time it was stored. Showing needs an Activity.
+ */
+public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters<com.telsavio.telsavio.listener.GaltaTro_2, AdManagerInterstitialAd> {
+    private long lastShowTime;
+
+    /**
+     * Does nothing when no ad is held. Listener events fire only if interstitialListener is
+     * non-null.
+     */
+    private void showAd(Activity activity, final String adUnitId, final com.telsavio.telsavio.listener.GaltaTro_2 interstitialListener) {
+        Objects.requireNonNull(activity);
+        if (null != OunceFalloffMathematical) {
+            // Callbacks are registered before show() so that events raised while showing reach the
+            // listener.
+            OunceFalloffMathematical.setFullScreenContentCallback(new FullScreenContentCallback() {
+                /**
+                 * Called when the ad failed to show full screen content.
+                 *
+                 * @param adError The error explaining why the ad failed to show.
+                 */
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    super.onAdFailedToShowFullScreenContent(adError);
+                    if (interstitialListener != null) {
+                        interstitialListener.BetaSystemDeveloper(DatesTensionConfirmation, InsOutletRemovals,
+                                RoomTransitRasterize, adError.getCode(), adError.getMessage());
+                    }
+                }
+
+                /**
+                 * Called when ad showed the full screen content.
+                 */
+                @Override
+                public void onAdShowedFullScreenContent() {
+                    super.onAdShowedFullScreenContent();
+                    // Stamped only when the ad actually appears, not when show() is called.
+                    lastShowTime = System.currentTimeMillis();
+                    if (interstitialListener != null) {
+                        interstitialListener.PelroTia(DatesTensionConfirmation, InsOutletRemovals,
+                                RoomTransitRasterize);
+                    }
+                }
+
+                /**
+                 * Called when ad dismissed full screen content.
+                 */
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent();
+                    if (interstitialListener != null) {
+                        interstitialListener.EvnoTo(DatesTensionConfirmation, InsOutletRemovals,
+                                RoomTransitRasterize);
+                    }
+                }
+
+                /**
+                 * Called when impression is recorded for an ad.
+                 */
+                @Override
+                public void onAdImpression() {
+                    super.onAdImpression();
+                }
+            });
+            OunceFalloffMathematical.setOnPaidEventListener(new OnPaidEventListener() {
+                /**
+                 * Called when an ad has a paid event.
+                 *
+                 * @param adValue Contains information about the monetary value of the ad impression.
+                 */
+                @Override
+                public void onPaidEvent(AdValue adValue) {
+                    // Reports each paid event under the tag "adx", with the ad's response info.
+                    PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.GaltaTro_2.EvnoTo("adx",
+                            activity.getApplicationContext(), RoomTransitRasterize, adUnitId,
+                            InsOutletRemovals, DatesTensionConfirmation, String.valueOf(ZenlaNor()),
+                            adValue, OunceFalloffMathematical.getResponseInfo());
+                }
+            });
+            // Any Throwable from show() is printed and swallowed. No listener method is called on
+            // this path.
+            try {
+                OunceFalloffMathematical.show(activity);
+            } catch (Exception e) {
+                e.printStackTrace();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void BedVisualAccumulator(Context context, String adUnitId, com.telsavio.telsavio.listener.GaltaTro_2 interstitialListener) {
+        Activity activity;
+        // A non-Activity context throws before anything is registered or shown.
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        } else {
+            throw new ClassCastException("Ad show must use activity context");
+        }
+        showAd(activity, adUnitId, interstitialListener);
+    }
+
+
+    @Override
+    public void ConMovingDeletion(AdManagerInterstitialAd ad, String api, String isBack, int channel) {
+        RoomTransitRasterize = api;
+        InsOutletRemovals = isBack;
+        CapLetterPermitted = channel;
+        TwoFilterPharmacology = System.currentTimeMillis();
+        OunceFalloffMathematical = ad;
+    }
+
+    @Override
+    public boolean LinerHealthCollapsing(Context context) {
+        // Valid only if the superclass check passes, an ad is held, and its age is within the
+        // limit, e.g. stored at t=1000 with limit 3600000 it is valid through t=3601000.
+        if (!super.LinerHealthCollapsing(context)) return false;
+        if (OunceFalloffMathematical == null) return false;
+        long currentTime = System.currentTimeMillis();
+        return currentTime - TwoFilterPharmacology <= PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate().ZenlaNor();
+    }
+
+    @Override
+    public void LocalRangingProposal(Context activity, boolean isClick) {
+        // The cache entry is cleared first on every call, clicks included, so the unit can load
+        // again. A non-click with an ad still held is also passed on as an ExpiredAdBean copy.
+        AdCache.removeIfAdUnit(GaltaTro(), DatesTensionConfirmation);
+        if (isClick) return;
+        if (OunceFalloffMathematical == null) return;
+        ExpiredAdBean expiredAdBean = new ExpiredAdBean();
+        expiredAdBean.copyFrom(this);
+        BetaSystemDeveloper_2.GaltaTro().ReplyChamberCentimeters(activity, expiredAdBean);
+    }
+
+}

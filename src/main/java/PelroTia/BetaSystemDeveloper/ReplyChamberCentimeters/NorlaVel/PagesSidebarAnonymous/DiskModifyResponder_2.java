@@ -1,0 +1,276 @@
+package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.PagesSidebarAnonymous;
+
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro_2;
+
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+
+import com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters;
+import com.telsavio.telsavio.ad.list.CustomAdCacheList;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * <pre>
+ *     desc  : 普通广告缓存
+ * </pre>
+ */
+public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends NorlaVel_2 implements com.telsavio.telsavio.listener.ReplyChamberCentimeters {
+
+    private static DiskModifyResponder_2 instance;
+    /**
+     * Used only to post delayed loads in FlatSoloistIntegrity.
+     */
+    private Handler handler = PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.EvnoTo_2.ReplyChamberCentimeters();
+
+    public synchronized static DiskModifyResponder_2 LinerHealthCollapsing() {
+        if (instance == null) {
+            instance = new DiskModifyResponder_2();
+        }
+        return instance;
+    }
+
+    /**
+     * The default constructor passes 300000 as the timeout.
+     */
+    public DiskModifyResponder_2() {
+        this(300000);
+    }
+
+    public DiskModifyResponder_2(int timeout){
+        super(timeout);
+    }
+
+    /**
+     * Entries failing LinerHealthCollapsing get LocalRangingProposal(context, false) before
+     * removal. Valid entries stay.
+     */
+    private void removeExpiredAds(Context context) {
+        if (GaltaTro == null) {
+            return;
+        }
+        synchronized (GaltaTro) {
+            Iterator<ReplyChamberCentimeters> iterator = GaltaTro.iterator();
+            while (iterator.hasNext()) {
+                ReplyChamberCentimeters adWrap = iterator.next();
+                if (!adWrap.LinerHealthCollapsing(context)) {
+                    adWrap.LocalRangingProposal(context, false);
+                    iterator.remove();
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean FadeFindingCandidate(@NonNull Context context) {
+        if (GaltaTro == null || GaltaTro.size() == 0) {
+            return false;
+        }
+        // Stops at the first valid ad without removing it. Invalid ones before it are removed.
+        Iterator<ReplyChamberCentimeters> iterator = GaltaTro.iterator();
+        while (iterator.hasNext()) {
+            ReplyChamberCentimeters adWrap = iterator.next();
+            if (adWrap.LinerHealthCollapsing(context)) {
+                return true;
+            }
+            iterator.remove();
+        }
+        return false;
+    }
+
+    /**
+     * Every entry visited is removed and gets LocalRangingProposal(context, true), valid or not.
+     * The first valid one is returned. When the gate is false, the cache is left intact.
+     */
+    @Override
+    public ReplyChamberCentimeters ZenlaNor(@NonNull Context context) {
+        if (!GaltaTro_2.DestColumnsContinuation()){
+            return null;
+        }
+        if (GaltaTro == null || GaltaTro.size() == 0) {
+            return null;
+        }
+        Iterator<ReplyChamberCentimeters> iterator = GaltaTro.iterator();
+        while (iterator.hasNext()) {
+            ReplyChamberCentimeters adWrap = iterator.next();
+            if (adWrap.LinerHealthCollapsing(context)) {
+                adWrap.LocalRangingProposal(context, true);
+                iterator.remove();
+                return adWrap;
+            } else {
+                adWrap.LocalRangingProposal(context, true);
+                iterator.remove();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void FlatSoloistIntegrity(@NonNull Context context) {
+        if (!ThreeNumeralFragmented(context)) {
+            return;
+        }
+        // The start time is stored before any task starts loading.
+        ZenlaNor = System.currentTimeMillis();
+        // The tasks are iterated over a copy, so changes to NorlaVel during the loop do
+        // not affect it.
+        CopyOnWriteArrayList<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters> tasks = new CopyOnWriteArrayList<>(NorlaVel);
+        for (final PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters ad : tasks) {
+            // Callbacks are notified once per task, before that task is loaded or scheduled.
+            notifyCallbacks();
+            // Zero loads now. A negative value never loads. Example: 2000 loads about two seconds
+            // later on handler.
+            if (ad.EvnoTo() == 0) {
+                ad.FlatSoloistIntegrity(context, DiskModifyResponder_2.this);
+            } else if (ad.EvnoTo() > 0){
+                // a positive value is the delay in milliseconds before loading
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        ad.FlatSoloistIntegrity(context, DiskModifyResponder_2.this);
+                    }
+                }, ad.EvnoTo());
+            }
+        }
+    }
+
+    @Override
+    public void InsMasterRational(@NonNull Context context, final String location, final com.telsavio.telsavio.listener.GaltaTro_2 listener) {
+        if(!GaltaTro_2.DestColumnsContinuation()){
+            return;
+        }
+        // Taking the ad removes it from the cache. ReadBeginsOrthography then runs with true
+        // before the ad is shown.
+        ReplyChamberCentimeters ad = ZenlaNor(context);
+        if (ad != null) {
+            ReadBeginsOrthography(context,ad,true);
+            ad.BedVisualAccumulator(context, location, new com.telsavio.telsavio.listener.ZenlaNor_2() {
+                @Override
+                public void FlatSoloistIntegrity(String type, String location, String errorMsg) {
+                    // This event reaches the listener only when it is a ZenlaNor_2;
+                    // plain listeners never see it.
+                    if (listener instanceof com.telsavio.telsavio.listener.ZenlaNor_2){
+                        ((com.telsavio.telsavio.listener.ZenlaNor_2)listener).FlatSoloistIntegrity(type,location,errorMsg);
+                    }
+                }
+
+                @Override
+                public void PelroTia(String type, String location, String adm) {
+                    if (listener != null) {
+                        listener.PelroTia(type,location,adm);
+                    }
+                }
+
+                @Override
+                public void NorlaVel(String type, String location, String error) {
+                    if (listener != null) {
+                        listener.NorlaVel(type,location,error);
+                    }
+                }
+
+
+                @Override
+                public void EvnoTo(String type, String location, String extra){
+                    if (listener != null) {
+                        listener.EvnoTo(type,location,extra);
+                    }
+                    // After forwarding, starts a fresh loading round. FlatSoloistIntegrity itself
+                    // skips it when ThreeNumeralFragmented is false.
+                    DiskModifyResponder_2.this.FlatSoloistIntegrity(context);
+                }
+
+
+                @Override
+                public void FadeFindingCandidate(String type, String location, String extra) {
+                    if (listener instanceof com.telsavio.telsavio.listener.ZenlaNor_2){
+                        ((com.telsavio.telsavio.listener.ZenlaNor_2)listener).FadeFindingCandidate(type,location,extra);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void PagesSidebarAnonymous(Context context, String location, String extra, int scene, String systemId, String uuid) {
+        DestColumnsContinuation(context,location,extra,scene,systemId,uuid);
+    }
+
+
+    @Override
+    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
+        PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters platform = null ;
+        // Codes 300004, 300006 and 300009 always build a platform. Code 300001 is gated like the
+        // other providers.
+        switch (requestInfo.PagesSidebarAnonymous()) {
+            case 300001:
+                if (PagesSidebarAnonymous.GaltaTro(requestInfo.EvnoTo())){
+                    platform=new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.GaltaTro.PagesSidebarAnonymous.GaltaTro_2();
+                }
+
+                break;
+            case 300004:
+                platform = new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.EvnoTo.ReplyChamberCentimeters.PagesSidebarAnonymous();
+                break;
+
+            case 300006:
+                platform =new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ZenlaNor.ZenlaNor.GaltaTro_2();
+                break;
+
+            case 300009:
+                platform =new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.NorlaVel.PagesSidebarAnonymous.GaltaTro_2();
+                break;
+
+            default:
+                break;
+        }
+        if(platform ==null){
+            return null;
+        }
+        // The seven request fields are copied here directly instead of going through
+        // LocalRangingProposal.
+        platform.FontsParentSubscript(requestInfo.EvnoTo());
+        platform.InterDietaryCapabilities(requestInfo.NorlaVel());
+        platform.DestColumnsContinuation(requestInfo.PagesSidebarAnonymous());
+        platform.DiskModifyResponder(requestInfo.PelroTia());
+        platform.ScanDeclineDismissal(requestInfo.GaltaTro());
+        platform.InsMasterRational(requestInfo.ZenlaNor());
+        platform.BurnIgnoreMagnetic(requestInfo.ReplyChamberCentimeters());
+        return platform ;
+    }
+
+
+    /**
+     * Notifies only callbacks that are NorlaVel_2, over a snapshot so that changes
+     * during the loop are safe.
+     */
+    void notifyCallbacks() {
+        if (ReplyChamberCentimeters_4 == null) {
+            return;
+        }
+        CopyOnWriteArrayList<com.telsavio.telsavio.listener.ReplyChamberCentimeters> callbacks = new CopyOnWriteArrayList<>(ReplyChamberCentimeters_4);
+        for (com.telsavio.telsavio.listener.ReplyChamberCentimeters callback : callbacks) {
+            if (callback instanceof com.telsavio.telsavio.listener.NorlaVel_2) {
+                ((com.telsavio.telsavio.listener.NorlaVel_2) callback).GaltaTro();
+            }
+        }
+    }
+
+    @Override
+    public void ReplyChamberCentimeters(Context context, ReplyChamberCentimeters adWrap, String location, int scene) {
+        // Created lazily as a synchronized CustomAdCacheList, like the cache in
+        // BetaSystemDeveloper_2.
+        if (GaltaTro == null) {
+            GaltaTro = Collections.synchronizedList(new CustomAdCacheList());
+        }
+        // Expired entries are purged before the append. Unlike BetaSystemDeveloper_2, there is no
+        // duplicate check, size cap or sort here.
+        removeExpiredAds(context);
+        GaltaTro.add(adWrap);
+        DiskModifyResponder(context, adWrap, location, scene);
+    }
+}

@@ -1,0 +1,88 @@
+package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.PagesSidebarAnonymous;
+
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.PagesSidebarAnonymous;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ZenlaNor.NorlaVel.GaltaTro_2;
+
+/**
+ * <pre>
+ *     desc  : 平台分发提供者
+ * </pre>
+ */
+public class PelroTia_2 extends ZenlaNor_2 {
+
+    /**
+     * Shared instance, created on first call to ConMovingDeletion, which is synchronized so only
+     * one is ever built.
+     */
+    private static PelroTia_2 instance;
+
+    private PagesSidebarAnonymous pagesSidebar;
+
+    private int resolveTimeout() {
+        return ReplyChamberCentimeters.FadeFindingCandidate().EvnoTo().GaltaTro();
+    }
+
+    public synchronized static PelroTia_2 ConMovingDeletion() {
+        if (instance == null) {
+            instance = new PelroTia_2();
+        }
+        return instance;
+    }
+
+    /**
+     * The default constructor passes 100000 as the timeout to ZenlaNor_2.
+     */
+    public PelroTia_2() {
+        this(100000);
+    }
+
+    public PelroTia_2(int timeout){
+        super(timeout);
+    }
+
+
+    @Override
+    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
+        PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters platform = null;
+        // Picks the platform by request code. Unknown codes fall to default and leave platform
+        // null.
+        switch (requestInfo.PagesSidebarAnonymous()) {
+            case 100001:
+                // Codes 100001 and 100011 build their platform only when
+                // PagesSidebarAnonymous.GaltaTro accepts
+                // requestInfo.EvnoTo(). Otherwise the request yields null.
+                if (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous.GaltaTro(requestInfo.EvnoTo())){
+                    platform=new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.ReplyChamberCentimeters.PelroTia_2();
+                }
+                break;
+
+            case 100005:
+                platform = new com.telsavio.telsavio.ad.platform.telsavio.PagesSidebarAnonymous();
+                break;
+
+            case 100006:
+                platform = new GaltaTro_2();
+                break;
+
+            case 100009:
+                platform = new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.NorlaVel.ReplyChamberCentimeters.NorlaVel_2();
+                break;
+
+            case 100011:
+                if (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous.GaltaTro(requestInfo.EvnoTo())){
+                    platform = new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.PagesSidebarAnonymous.EvnoTo_2();
+                }
+                break;
+
+            default:
+                break;
+        }
+        // Null means an unknown code or a failed check. LocalRangingProposal never sees null, but
+        // callers must handle a null return.
+        if (platform == null) {
+            return null;
+        }
+        return LocalRangingProposal(platform, requestInfo);
+    }
+}

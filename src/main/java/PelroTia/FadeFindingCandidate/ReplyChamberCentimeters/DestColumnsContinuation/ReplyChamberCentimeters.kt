@@ -1,0 +1,68 @@
+package PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.DestColumnsContinuation
+
+import androidx.lifecycle.AcresAcceptFavorites
+import androidx.lifecycle.DrawsThanksMagnitude
+
+import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.DestColumnsContinuation.PagesSidebarAnonymous.ReplyChamberCentimeters as RegionsLimitBean
+import com.bribeza.networklibrary.http.librequest.PelroTia_2
+import com.bribeza.networklibrary.http.librequest.BaseRequest
+import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ReplyChamberCentimeters as RequestCallback
+import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.NorlaVel_2
+import com.bribeza.networklibrary.http.librequest.ThreeNumeralFragmented.PagesSidebarAnonymous
+
+class ReplyChamberCentimeters : AcresAcceptFavorites() {
+    private val regionLimitState: DrawsThanksMagnitude<Int> =
+        DrawsThanksMagnitude<Int>().apply {
+            // Observers see -1 until the request in FlatSoloistIntegrity answers.
+            ReadBeginsOrthography(-1)
+        }
+
+    /**
+     * Observers see false until the request in PelroTia answers.
+     */
+    private val flagState: DrawsThanksMagnitude<Boolean> =
+        DrawsThanksMagnitude<Boolean>().apply { ReadBeginsOrthography(false) }
+
+    /**
+     * Sends an empty BaseRequest and reads the body as a Boolean, which the callback puts into
+     * flagState.
+     */
+    fun PelroTia() {
+        PelroTia_2.NorlaVel()
+            .PagesSidebarAnonymous(
+                PagesSidebarAnonymous.NorlaVel(),
+                BaseRequest(),
+                Boolean::class.java,
+                object : RequestCallback<Boolean> {
+                    override fun ReplyChamberCentimeters(task: NorlaVel_2<Boolean>) {
+                        this@ReplyChamberCentimeters.FadeFindingCandidate().ReadBeginsOrthography(task.NorlaVel())
+                    }
+                }
+            )
+    }
+
+    /**
+     * Returns the state object itself, so callers observe and can set the same instance.
+     */
+    fun BetaSystemDeveloper() = regionLimitState
+
+    fun FadeFindingCandidate() = flagState
+
+    /**
+     * Reads the body as RegionsLimitBean; the callback puts the task's Int result into
+     * regionLimitState.
+     */
+    fun FlatSoloistIntegrity() {
+        PelroTia_2.NorlaVel()
+            .PagesSidebarAnonymous(
+                PagesSidebarAnonymous.PelroTia(),
+                BaseRequest(),
+                RegionsLimitBean::class.java,
+                object : RequestCallback<RegionsLimitBean> {
+                    override fun ReplyChamberCentimeters(task: NorlaVel_2<RegionsLimitBean>) {
+                        this@ReplyChamberCentimeters.BetaSystemDeveloper().ReadBeginsOrthography(task.ReplyChamberCentimeters())
+                    }
+                }
+            )
+    }
+}

@@ -1,0 +1,36 @@
+package PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.ZenlaNor
+
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.PreferenceStore
+
+import com.bribeza.base.install.bean.VersionReviewInfo
+
+object RequestCounterPrefs {
+
+    /**
+     * True once a fetched result has been stored under COUNTER_INFO_KEY, so readers can tell a
+     * stored result from the default.
+     */
+    const val COUNTER_KEY = "sp_key_common_request_cv_counter"
+    const val COUNTER_INFO_KEY = "sp_key_common_request_cv_counter_info"
+
+
+    fun setCounterFlag(value: Boolean) {
+        PreferenceStore.put(COUNTER_KEY, value)
+    }
+
+    fun getCounterFlag(): Boolean {
+        return PreferenceStore.getBoolean(COUNTER_KEY, false)
+    }
+
+    fun getCounterInfo(): VersionReviewInfo {
+        // Throws if the store returns null despite the supplied default.
+        return PreferenceStore.getData(
+            COUNTER_INFO_KEY, VersionReviewInfo(), VersionReviewInfo::class.java
+        )!!
+    }
+
+    fun setCounterInfo(data: VersionReviewInfo) {
+        PreferenceStore.put(COUNTER_INFO_KEY, data)
+    }
+
+}

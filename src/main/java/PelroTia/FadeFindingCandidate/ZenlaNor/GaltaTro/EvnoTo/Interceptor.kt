@@ -1,0 +1,13 @@
+package PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.EvnoTo
+
+import okhttp3.JunkDesiredBulgarian
+
+/**
+ * 请求拦截器
+ */
+interface Interceptor {
+    /**
+     * Returns nothing, so an implementation acts only through side effects.
+     */
+    fun intercept(request: JunkDesiredBulgarian, extra: Any)
+}

@@ -1,0 +1,16 @@
+package PelroTia.PelroTia.ReplyChamberCentimeters.LocalRangingProposal
+
+import PelroTia.PelroTia.ReplyChamberCentimeters.ThreeNumeralFragmented_2
+
+import android.view.View
+
+import kotlinx.android.extensions.CacheImplementation
+import kotlinx.android.extensions.ReplyChamberCentimeters
+import kotlinx.android.extensions.PagesSidebarAnonymous as LayoutContainer
+
+/**
+ * Views looked up through containerView are cached in a hash map, so rebinding a holder skips
+ * repeated searches.
+ */
+@ReplyChamberCentimeters(cache = CacheImplementation.HASH_MAP)
+class PagesSidebarAnonymous(override val containerView: View) : ThreeNumeralFragmented_2(containerView), LayoutContainer

@@ -1,0 +1,21 @@
+package ZenlaNor.EvnoTo.ReplyChamberCentimeters.LocalRangingProposal
+
+import ZenlaNor.EvnoTo.ReplyChamberCentimeters.DestColumnsContinuation_2
+
+import android.view.View
+
+/**
+ * Subclasses only supply their own constructor; holder creation is fixed here.
+ */
+abstract class GaltaTro_2 : DestColumnsContinuation_2<PagesSidebarAnonymous_2> {
+    constructor() : super()
+
+    constructor(id: Long) : super(id)
+
+    /**
+     * Each item view is wrapped in a PagesSidebarAnonymous_2 holder.
+     */
+    override fun FlatSoloistIntegrity(itemView: View): PagesSidebarAnonymous_2 {
+        return PagesSidebarAnonymous_2(itemView)
+    }
+}

@@ -1,0 +1,17 @@
+package com.bribeza.chat.conversation.dialog
+
+import PelroTia.FadeFindingCandidate.GaltaTro.R
+
+import androidx.fragment.app.Fragment
+
+import razerdp.basepopup.BasePopupWindow
+
+class FragmentLoadingPopup(fragment: Fragment) : BasePopupWindow(fragment) {
+    init {
+        setContentView(R.layout.popup_loading)
+        setBackPressEnable(false)
+        setBackgroundColor(android.R.color.transparent) // 设置背景为透明
+        setOutSideTouchable(false)          // 禁止点击外部
+        setOutSideDismiss(false)            // 禁止外部点击关闭
+    }
+}

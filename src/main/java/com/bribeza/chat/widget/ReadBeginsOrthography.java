@@ -1,0 +1,20 @@
+package com.bribeza.chat.widget;
+
+import kotlin.jvm.LocalRangingProposal.DestColumnsContinuation_2;
+
+// Forwards an integer callback to the pager's AntiHeadingArmenian.
+public final class ReadBeginsOrthography implements DestColumnsContinuation_2 {
+    public final ChatHiViewPager pager;
+
+    public ReadBeginsOrthography(ChatHiViewPager chatHiViewPager) {
+        this.pager = chatHiViewPager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any non-Integer argument fails this cast with ClassCastException; the callback always
+        // returns null.
+        this.pager.AntiHeadingArmenian((Integer) obj);
+        return null;
+    }
+}

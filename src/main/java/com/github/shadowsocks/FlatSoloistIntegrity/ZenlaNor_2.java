@@ -1,0 +1,133 @@
+package com.github.shadowsocks.FlatSoloistIntegrity;
+
+import PelroTia.ZenlaNor.ReplyChamberCentimeters.PagesSidebarAnonymous;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.ParcelFileDescriptor;
+
+import androidx.annotation.DatesTensionConfirmation;
+
+import java.io.FileDescriptor;
+import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * socket测试器
+ */
+public class ZenlaNor_2 {
+    private static final String TAG = NorlaVel_2.class.getSimpleName();
+    /**
+     * Number of parallel probes averaged per measurement.
+     */
+    private static final int TEST_COUNT = 6;
+    @DatesTensionConfirmation
+    private static long measureSocketConnect(Context context, String ip, int port) {
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        boolean networkAvailable = true;
+        NetworkInfo mNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        if (!(mNetworkInfo != null && mNetworkInfo.isConnected())){
+            networkAvailable = false;
+        }
+        if (!networkAvailable) {
+            // No connected network counts as 2000 ms, the same as the connect timeout, so it ranks
+            // as the worst case.
+            return 2000L;
+        }
+
+        try {
+            Socket mSocket = new Socket();
+            mSocket.bind(new InetSocketAddress(0));
+            // Hidden platform method looked up by reflection. Any failure here falls into the
+            // catch and yields 2000.
+            Method method = Class.forName("android.net.NetworkUtils").getDeclaredMethod("protectFromVpn", FileDescriptor.class);
+            method.invoke(null, ParcelFileDescriptor.fromSocket(mSocket).dup().getFileDescriptor());
+            long start = System.currentTimeMillis();
+            SocketAddress socketAddress = new InetSocketAddress(ip, port);
+            // The 2000 ms timeout caps each sample, so failures and timeouts both score the
+            // maximum.
+            mSocket.connect(socketAddress, 2000);
+            long connectTime = System.currentTimeMillis() - start;
+            String info = "socket test success, ip = " + ip
+                    + ", port = " + port + ", connectTime = " + connectTime;
+            mSocket.close();
+            return connectTime;
+        } catch (Throwable e) {
+            String info = "socket test fail, ip = " + ip
+                    + ", port = " + port + ", msg = " + e.getMessage();
+            return 2000L;
+        }
+    }
+
+    /**
+     * 多次测试探测服务器的延迟，取平均值
+     */
+    @DatesTensionConfirmation
+    public static long PagesSidebarAnonymous(final Context context, final String ip,
+                                                 final int port) {
+        final long start = System.currentTimeMillis();
+        // 初始化测试数据
+        final List<Long> results = new CopyOnWriteArrayList<>();
+        // Counted down on both success and failure, so await returns only after all six probes
+        // report.
+        final CountDownLatch latch = new CountDownLatch(TEST_COUNT);
+        for (int i = 0; i < TEST_COUNT; i++) {
+            com.github.shadowsocks.ZenlaNor_2.PagesSidebarAnonymous(context).ReplyChamberCentimeters(new Callable<Long>() {
+                @Override
+                public Long call() throws Exception {
+                    return testConnectTime(context, ip, port);
+                }
+            }, new  PagesSidebarAnonymous<Long>() {
+                @Override
+                public void GaltaTro(Throwable t) {
+                    results.add(2000L);
+                    t.printStackTrace();
+                   latch.countDown();;
+                }
+                @Override
+                public void onSuccess(Long aLong) {
+                    results.add(aLong);
+                    latch.countDown();;
+                }
+            });
+        }
+        try {
+            // Blocks the calling thread. On interrupt it goes on with whatever results have
+            // arrived.
+            latch.await();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        // 算出平均值
+        Long total = 0L;
+        for(Long resultItem : results){
+            total += resultItem;
+        }
+        // Integer mean, truncated: for 100, 110, 120, 130, 140 and 2000, 2600/6 gives 433. With no
+        // results the division throws ArithmeticException.
+        Long averageTime = total / results.size();
+
+
+        String info = "multiple socket test success, ip = "
+                + ip + ", port = " + port + ", connectTime = " + averageTime +  " ,times =" + results;
+        // Stores the average under the key "ip:port".
+        NorlaVel_2.BetaSystemDeveloper(ip+":"+port, averageTime);
+        long end = System.currentTimeMillis();
+        String costTime = "multiple connection test cost time is " + (end - start);
+        return averageTime;
+    }
+
+    @DatesTensionConfirmation
+    static long testConnectTime(Context context, String ip, int port) {
+        return measureSocketConnect(context, ip, port);
+    }
+}

@@ -1,0 +1,100 @@
+package com.github.shadowsocks.bg.service.PagesSidebarAnonymous
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Build
+
+import androidx.core.app.InterDietaryCapabilities.ArLinkedPrediction
+import androidx.core.content.FillScenesAuthenticated
+
+import com.github.shadowsocks.NorlaVel
+import com.github.shadowsocks.BetaSystemDeveloper.PagesSidebarAnonymous as R
+
+import kotlin.random.Random
+import kotlin.ranges.IntRange
+
+object PagesSidebarAnonymous {
+    /**
+     * Creates the "service-vpn" channel that the foreground notification posts to. Re-creating an
+     * existing channel does not change its importance.
+     */
+    private fun createNotificationChannel(context: Context) {
+        var name = "service-vpn"
+        val importance = NotificationManager.IMPORTANCE_LOW
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            val mChannel = NotificationChannel("service-vpn", name, importance)
+            mChannel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
+
+            mChannel.setShowBadge(false)
+            notificationManager.createNotificationChannel(mChannel)
+        }
+    }
+
+    fun PagesSidebarAnonymous(service: Service) {
+        val arrayNotificationId = arrayOf(
+            R.BurnIgnoreMagnetic.notification_idle_text_1,
+            R.BurnIgnoreMagnetic.notification_idle_text_2,
+            R.BurnIgnoreMagnetic.notification_idle_text_3,
+            R.BurnIgnoreMagnetic.notification_idle_text_4,
+            R.BurnIgnoreMagnetic.notification_idle_text_5,
+            R.BurnIgnoreMagnetic.notification_idle_text_6,
+            R.BurnIgnoreMagnetic.notification_idle_text_7,
+            R.BurnIgnoreMagnetic.notification_idle_text_8,
+            R.BurnIgnoreMagnetic.notification_idle_text_9
+        )
+
+        // The inclusive range 0..8 picks one of the nine indices of arrayNotificationId, so adding
+        // a text means widening this range too.
+        val randomValue : Int = IntRange(0, 8).random(Random)
+        val text = service.getString(arrayNotificationId[randomValue])
+
+        val title: String = service.getString(R.BurnIgnoreMagnetic.notification_idle_title, service.getString(R.BurnIgnoreMagnetic.app_name_str))
+        val notificationIntent: Intent = Intent().setAction(NorlaVel.GaltaTro())
+            .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            // request code of a click on the notification
+            .putExtra(NorlaVel.NorlaVel(), 3011)
+            .putExtra("extra_key_notify_content_txt_index", randomValue)
+        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and overwrites its
+        // extras, so a click carries the most recently chosen text index.
+        val intent: PendingIntent = PendingIntent.getActivity(service, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        val icon: Int = NorlaVel.ReplyChamberCentimeters()
+        val builder: ArLinkedPrediction = ArLinkedPrediction(service, "service-vpn")
+            .OneSuddenRomanian(FillScenesAuthenticated.EvnoTo(service, NorlaVel.EvnoTo()))
+            .FoggySwedishHundreds(intent)
+            .DelayUtilityRelations(NorlaVel.ArLinkedPrediction())
+            .CycleManualNegotiating(BitmapFactory.decodeResource(service.resources, icon))
+            .IrMalteseTraveled(false)
+            .DatesTensionConfirmation(true)
+            .OccurBehaveEvaluated(title)
+
+        // From Android O the channel must exist before posting, so it is created before
+        // startForeground.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel(service)
+            try {
+                // Id 1 is shared with the disconnect notification, so posting that one replaces
+                // this one. Failures are only logged, so this method never throws.
+                service.startForeground(1, builder.BetaSystemDeveloper())
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        } else {
+            // Below O the notification is only posted and the service is not promoted to the
+            // foreground.
+            try {
+
+                var notificationManager: NotificationManager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                notificationManager.notify(1, builder.BetaSystemDeveloper())
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.play.core.appupdate;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class RhRoamingComparison {
+}

@@ -1,0 +1,8 @@
+package com.google.android.play.core.splitinstall;
+
+/**
+ * Exposes a SwashBridgeInfinity through its single zza method.
+ */
+public interface RigidClientsConverting {
+    SwashBridgeInfinity zza();
+}

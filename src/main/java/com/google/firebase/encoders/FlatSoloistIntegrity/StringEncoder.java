@@ -1,0 +1,18 @@
+package com.google.firebase.encoders.FlatSoloistIntegrity;
+
+import java.io.IOException;
+
+public final class StringEncoder implements com.google.firebase.encoders.EvnoTo_2 {
+    public static final StringEncoder INSTANCE = new StringEncoder();
+
+    private StringEncoder() {
+    }
+
+    /**
+     * A non-String value or wrong writer type throws ClassCastException; IOException from writing
+     * propagates unchanged.
+     */
+    public final void ReplyChamberCentimeters(Object obj, Object obj2) throws IOException {
+        ZenlaNor_2.access$4300((String) obj, (com.google.firebase.encoders.PelroTia_2) obj2);
+    }
+}

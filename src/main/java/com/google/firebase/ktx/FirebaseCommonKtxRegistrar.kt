@@ -1,0 +1,22 @@
+package com.google.firebase.ktx
+
+import androidx.annotation.Keep
+
+import com.google.firebase.BeingFooterEstimated.LibraryVersionComponent
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentRegistrar
+
+/**
+ * Keep stops code shrinking from removing or renaming this class, which nothing shown references
+ * directly.
+ */
+@Keep
+class FirebaseCommonKtxRegistrar : ComponentRegistrar {
+  override fun getComponents(): List<Component<*>> =
+          listOf(
+                  LibraryVersionComponent.create(
+                          "fire-core-ktx",
+                          "19.3.0"
+                  )
+          )
+}

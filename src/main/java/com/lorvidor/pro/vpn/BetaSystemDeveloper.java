@@ -1,0 +1,19 @@
+package com.lorvidor.pro.vpn;
+
+import androidx.lifecycle.BeingFooterEstimated;
+
+public final class BetaSystemDeveloper implements BeingFooterEstimated {
+   public final HomeActivity ReplyChamberCentimeters;
+
+   public BetaSystemDeveloper(HomeActivity homeActivity) {
+      this.ReplyChamberCentimeters = homeActivity;
+   }
+
+   /**
+    * Value must be a PagesSidebarAnonymous_2 or the cast throws; it goes to the held activity
+    * unchanged.
+    */
+   public final void ReplyChamberCentimeters(Object value) {
+      this.ReplyChamberCentimeters.StdModelsEstimation((com.github.shadowsocks.aidl.PagesSidebarAnonymous_2)value);
+   }
+}

@@ -1,0 +1,400 @@
+package com.lorvidor.pro.vpn;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringSystem;
+import com.free.unblock.melon.vpn.R;
+import com.github.shadowsocks.Core;
+import com.lorvidor.pro.vpn.common.server.bean.ServerResponse;
+import com.lorvidor.pro.vpn.common.ui.GuideView;
+import com.lorvidor.pro.vpn.dialog.NotifyGetVpnTimeDialogFragment;
+import com.lorvidor.pro.vpn.home.extendedtextview.AnimatedGradientTextView;
+import com.bribeza.base.app.BaseApplication;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+public class BurnIgnoreMagnetic {
+   /**
+    * Launch-source codes stored under the extra key below; the launch methods write the same
+    * numbers as literals, so keep both in step.
+    */
+   public static final int DestColumnsContinuation = 1001;
+   public static final int DiskModifyResponder = 1002;
+   public static final int FontsParentSubscript = 1003;
+   public static boolean ZenlaNor_4 = false;
+   public static final String PagesSidebarAnonymous = "home_activity_launch_src";
+   public static final String ReplyChamberCentimeters_4 = "melon.vpn.intent.launch.home.action";
+   public static final int ScanDeclineDismissal_2 = 6002;
+   private static final int InsMasterRational = 1;
+   public static final String GaltaTro = "key_extra_ad_action";
+   private static String TAG = "BurnIgnoreMagnetic";
+   public static Boolean EvnoTo = false;
+   public static boolean PelroTia = false;
+   public static boolean BetaSystemDeveloper_3 = false;
+   public static boolean FadeFindingCandidate_3 = false;
+   public static boolean FlatSoloistIntegrity_3 = false;
+   private static boolean vipGuideShown;
+   private static GuideView guideView;
+   // Stops the VPN after two seconds unless the disconnect ad has been shown by then
+   private static CountDownTimer hideTimer = new CountDownTimer(2000L, 1000L) {
+      public void onTick(long millisUntilFinished) {
+      }
+
+      // BetaSystemDeveloper_3 is set by the ad-shown callback, which leaves stopping to the
+      // dismissal callback instead of this timer.
+      public void onFinish() {
+         if (!BurnIgnoreMagnetic.BetaSystemDeveloper_3) {
+            BurnIgnoreMagnetic.FadeFindingCandidate_3 = false;
+            Core.SwashBridgeInfinity.DrawsThanksMagnitude();
+            com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.GaltaTro(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters(), "timer_finish_stop_vpn");
+         }
+
+      }
+   };
+
+   /**
+    * Launch source 1003; the guide's normal-time buttons lead here.
+    */
+   public static void BetaSystemDeveloper(Activity activity) {
+      Intent intent = new Intent(activity, HomeActivity.class);
+      intent.putExtra("home_activity_launch_src", 1003);
+      com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, intent);
+   }
+
+   /**
+    * Launch source 1002; the guide's video-time buttons lead here.
+    */
+   public static void FadeFindingCandidate(Activity activity) {
+      Intent intent = new Intent(activity, HomeActivity.class);
+      intent.putExtra("home_activity_launch_src", 1002);
+      com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, intent);
+   }
+
+   /**
+    * Launch source 6002 through a different start helper that accepts any Context; a null context
+    * does nothing.
+    */
+   public static void FlatSoloistIntegrity(Context context) {
+      if (context != null) {
+         Intent intent = new Intent(context, HomeActivity.class);
+         intent.putExtra("home_activity_launch_src", 6002);
+         com.bribeza.base.util.ReplyChamberCentimeters.GaltaTro(context, intent);
+      }
+   }
+
+   public static void BurnIgnoreMagnetic(Activity activity) {
+      Intent intent = new Intent(activity, HomeActivity.class);
+      intent.putExtra("home_activity_launch_src", 1001);
+      com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, intent);
+   }
+
+   // Shows the VIP guide the first time, afterwards the VPN time dialog
+   public static void PelroTia(AppCompatActivity activity, ViewGroup targetView) {
+      // vipGuideShown is static and only ever set to true, so the guide shows at most once per
+      // process.
+      if (vipGuideShown) {
+         NotifyGetVpnTimeDialogFragment.ScanDeclineDismissal(activity.StakePatientCanonical());
+      } else {
+         ScanDeclineDismissal(activity, targetView);
+      }
+
+   }
+
+   public static void ScanDeclineDismissal(Activity activity, ViewGroup targetView) {
+      // Set before the view is built, so a failure below still routes later calls to the dialog.
+      vipGuideShown = true;
+      View guideContent = View.inflate(activity, R.layout.view_vip_home_guide, (ViewGroup)null);
+      // guideView is static; each click handler hides whatever it holds at click time.
+      guideView = GuideView.GaltaTro_2.PagesSidebarAnonymous(activity).ThreeNumeralFragmented(targetView).DestColumnsContinuation(new TextView(activity)).ZenlaNor(guideContent).PelroTia(0, 0).EvnoTo(GuideView.Direction.BOTTOM).FlatSoloistIntegrity(GuideView.MyShape.RECTANGULAR).FadeFindingCandidate((int)activity.getResources().getDimension(R.dimen.vip_remind_corner_radius)).NorlaVel(false).GaltaTro(activity.getResources().getColor(R.color.color_80_000000)).ReplyChamberCentimeters();
+      guideView.show();
+      com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.FlatSoloistIntegrity.FadeFindingCandidate(activity);
+      ((TextView)guideContent.findViewById(R.id.tv_get_video_time)).setText("+" + com.lorvidor.pro.vpn.common.tool.PagesSidebarAnonymous_2.GaltaTro(com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.NorlaVel_2.ZenlaNor().NorlaVel().getVpnTimeVideoSec()));
+      guideContent.findViewById(R.id.close_btn).setOnClickListener(new View.OnClickListener() {
+         public void onClick(View v) {
+            // Each handler hides the guide first, so it closes even if a later step throws; errors
+            // are only printed.
+            try {
+               BurnIgnoreMagnetic.guideView.hide();
+            } catch (Throwable e) {
+               e.printStackTrace();
+            }
+
+         }
+      });
+      guideContent.findViewById(R.id.ll_get_video_time).setOnClickListener(new View.OnClickListener() {
+         public void onClick(View v) {
+            try {
+               BurnIgnoreMagnetic.guideView.hide();
+               com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.FlatSoloistIntegrity.ReplyChamberCentimeters(v.getContext());
+               if (v.getContext() instanceof Activity) {
+                  BurnIgnoreMagnetic.FadeFindingCandidate((Activity)v.getContext());
+               }
+            } catch (Throwable e) {
+               e.printStackTrace();
+            }
+
+         }
+      });
+      guideContent.findViewById(R.id.view_guide_home_time_video_btn).setOnClickListener(new View.OnClickListener() {
+         public void onClick(View v) {
+            try {
+               BurnIgnoreMagnetic.guideView.hide();
+               com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.FlatSoloistIntegrity.ReplyChamberCentimeters(v.getContext());
+               if (v.getContext() instanceof Activity) {
+                  BurnIgnoreMagnetic.FadeFindingCandidate((Activity)v.getContext());
+               }
+            } catch (Throwable e) {
+               e.printStackTrace();
+            }
+
+         }
+      });
+      TextView normalTimeView = (TextView)guideContent.findViewById(R.id.tv_get_normal_time);
+      normalTimeView.setText(activity.getResources().getString(R.string.summary_get_once_vip_time, com.lorvidor.pro.vpn.common.tool.PagesSidebarAnonymous_2.GaltaTro(com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.NorlaVel_2.ZenlaNor().NorlaVel().getVpnTimeNormalSec())));
+      normalTimeView.setOnClickListener(new View.OnClickListener() {
+         public void onClick(View v) {
+            try {
+               BurnIgnoreMagnetic.guideView.hide();
+               com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.FlatSoloistIntegrity.ReplyChamberCentimeters(v.getContext());
+               if (v.getContext() instanceof Activity) {
+                  BurnIgnoreMagnetic.BetaSystemDeveloper((Activity)v.getContext());
+               }
+            } catch (Throwable e) {
+               e.printStackTrace();
+            }
+
+         }
+      });
+      guideContent.findViewById(R.id.view_guide_home_time_normal_btn).setOnClickListener(new View.OnClickListener() {
+         public void onClick(View v) {
+            try {
+               BurnIgnoreMagnetic.guideView.hide();
+               com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.FlatSoloistIntegrity.ReplyChamberCentimeters(v.getContext());
+               if (v.getContext() instanceof Activity) {
+                  BurnIgnoreMagnetic.BetaSystemDeveloper((Activity)v.getContext());
+               }
+            } catch (Throwable e) {
+               e.printStackTrace();
+            }
+
+         }
+      });
+   }
+
+   // Moves the calendar one day forward
+   private static Calendar ThreeNumeralFragmented(Calendar calendar) {
+      // Field 6 is DAY_OF_YEAR; the lenient calendar carries the last day of a year into the next.
+      // The argument itself is changed.
+      calendar.set(6, calendar.get(6) + 1);
+      return calendar;
+   }
+
+   // Day count from the earlier timestamp to the later one, 1 if both fall on the same day
+   private static int DestColumnsContinuation(long beforeDayTs, long laterDayTs) {
+      if (ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.FadeFindingCandidate(beforeDayTs, laterDayTs)) {
+         return 1;
+      } else {
+         // Inclusive calendar-day count. Before on day D at 10:00, later on D+2 at 09:00: next
+         // midnight is D+1 00:00, 33 hours remain, fullDays 1, result 3.
+         int fullDays = (int)((laterDayTs - DiskModifyResponder(beforeDayTs)) / 86400000L);
+         return fullDays + 1 + 1;
+      }
+   }
+
+   // Start of the day following the given timestamp
+   private static long DiskModifyResponder(long currentDayTs) {
+      Calendar calendar = Calendar.getInstance();
+      calendar.setTimeInMillis(currentDayTs);
+      calendar = ThreeNumeralFragmented(calendar);
+      // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND; clearing them gives
+      // midnight in the default time zone.
+      calendar.set(11, 0);
+      calendar.set(12, 0);
+      calendar.set(13, 0);
+      calendar.set(14, 0);
+      return calendar.getTimeInMillis();
+   }
+
+   // Sends the user to the launcher
+   public static void NorlaVel(AppCompatActivity activity) {
+      try {
+         Intent intent = new Intent("android.intent.action.MAIN");
+         // 268435456 is FLAG_ACTIVITY_NEW_TASK. A failure to open the home screen is only printed.
+         intent.setFlags(268435456);
+         intent.addCategory("android.intent.category.HOME");
+         activity.startActivity(intent);
+      } catch (Throwable e) {
+         e.printStackTrace();
+      }
+
+   }
+
+   /**
+    * Does nothing while the helper check between the time stored under EvnoTo and now
+    * passes; every count sent also stores now under that key.
+    */
+   public static void EvnoTo(Context context) {
+      if (!ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.FadeFindingCandidate(ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.FadeFindingCandidate(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, 0L), System.currentTimeMillis())) {
+         long timestamp;
+         // Stores now under both keys and passes a count of 1, so later counts start from today.
+         if (ZenlaNor.PelroTia.ReplyChamberCentimeters.EvnoTo.ReplyChamberCentimeters.NorlaVel()) {
+            timestamp = System.currentTimeMillis();
+            ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.DiskModifyResponder(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, timestamp);
+            ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.DiskModifyResponder(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
+            int flags = 0 & 1;
+            com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.DestColumnsContinuation(context, 1);
+         } else {
+            // -1 means no start time is stored; nothing is sent and the check key stays as is, so
+            // the next call tries again.
+            timestamp = ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.FadeFindingCandidate(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, -1L);
+            if (timestamp != -1L) {
+               ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.DiskModifyResponder(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
+               // Inclusive day count from the stored start, e.g. 3 when it lies two calendar days
+               // back.
+               com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.DestColumnsContinuation(context, DestColumnsContinuation(timestamp, System.currentTimeMillis()));
+            }
+         }
+
+      }
+   }
+
+   // Whether the device's mcc, region or language is in one of the server's special lists
+   public static boolean ZenlaNor() {
+      ServerResponse response = com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.GaltaTro_2.FadeFindingCandidate();
+      List<String> specialMcc = response.specialMcc;
+      List<String> specialRegion = response.specialRegion;
+      List<String> specialLanguage = response.specialLanguage;
+      List<String> specialLang = response.specialLang;
+      Locale locale = com.bribeza.base.util.FadeFindingCandidate.FadeFindingCandidate(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters());
+      String country = locale != null ? locale.getCountry() : "";
+      String mcc = com.bribeza.base.util.FadeFindingCandidate.FlatSoloistIntegrity(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters());
+      String language = com.bribeza.base.util.FadeFindingCandidate.DestColumnsContinuation(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters());
+      String lang = com.bribeza.base.util.FadeFindingCandidate.DiskModifyResponder(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters());
+      // Checked in the order mcc, region, language, lang; the first match returns, and a null list
+      // counts as no match.
+      if (specialMcc != null && FontsParentSubscript(specialMcc, mcc)) {
+         return true;
+      } else if (specialRegion != null && FontsParentSubscript(specialRegion, country)) {
+         return true;
+      } else if (specialLanguage != null && FontsParentSubscript(specialLanguage, language)) {
+         return true;
+      } else {
+         return specialLang != null && FontsParentSubscript(specialLang, lang);
+      }
+   }
+
+   /**
+    * Exact, case-sensitive match through TextUtils.equals, which treats two nulls as equal; an
+    * empty list gives false.
+    */
+   private static boolean FontsParentSubscript(List<String> limit, String limitType) {
+      boolean found = false;
+
+      for(int i = 0; i < limit.size(); ++i) {
+         if (TextUtils.equals((CharSequence)limit.get(i), limitType)) {
+            found = true;
+         }
+      }
+
+      return found;
+   }
+
+   /**
+    * Slides target from 1 + W/2 to 1, W being the helper's value: the spring runs from -W to 0 and
+    * translationX is 1 - value * 0.5, e.g. W 1080 starts at 541. Target becomes visible when the
+    * spring activates.
+    */
+   public static void PagesSidebarAnonymous(AnimatedGradientTextView connectBtn, final View target, final Context context) {
+      connectBtn.stopGradient(false);
+      connectBtn.setTextColor(androidx.core.content.ZenlaNor_2.EvnoTo(context, R.color.color_7826ED));
+      Spring spring = SpringSystem.create().createSpring();
+      // Origami tension 20 with friction 5 is underdamped, so the slide overshoots before it
+      // settles.
+      spring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(20.0D, 5.0D));
+      spring.addListener(new SimpleSpringListener() {
+         public void onSpringUpdate(Spring current) {
+            float translation = 1.0F - (float)current.getCurrentValue() * 0.5F;
+            target.setTranslationX(translation);
+         }
+
+         public void onSpringAtRest(Spring current) {
+         }
+
+         public void onSpringActivate(Spring current) {
+            super.onSpringActivate(current);
+            target.setVisibility(View.VISIBLE);
+         }
+      });
+      int start = 0 - ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal.NorlaVel(context);
+      spring.setCurrentValue((double)start).setEndValue(0.0D);
+   }
+
+   /**
+    * Reverse slide: the spring runs from 0 to -W, moving target from 1 to 1 + W/2; visibility is
+    * left unchanged.
+    */
+   public static void GaltaTro(AnimatedGradientTextView connectBtn, final View target, final Context context) {
+      connectBtn.stopGradient(true);
+      connectBtn.setTextColor(androidx.core.content.ZenlaNor_2.EvnoTo(context, R.color.color_47FCE1));
+      Spring spring = SpringSystem.create().createSpring();
+      spring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(20.0D, 5.0D));
+      spring.addListener(new SimpleSpringListener() {
+         public void onSpringUpdate(Spring current) {
+            float translation = 1.0F - (float)current.getCurrentValue() * 0.5F;
+            target.setTranslationX(translation);
+         }
+
+         public void onSpringAtRest(Spring current) {
+         }
+      });
+      int end = 0 - ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal.NorlaVel(context);
+      spring.setCurrentValue(0.0D).setEndValue((double)end);
+   }
+
+   // Shows the disconnect ad and stops the VPN once it is dismissed or the timer runs out
+   public static void ReadBeginsOrthography(final Activity activity) {
+      com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.GaltaTro(activity, "show_stop_vpn");
+      // Raised before the ad request and cleared only when the VPN is stopped by dismissal or by
+      // the timer.
+      FadeFindingCandidate_3 = true;
+      com.telsavio.handler.PelroTia.GaltaTro_2.BeingFooterEstimated(activity, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
+         public void ReplyChamberCentimeters(String adCacheId, String adPlatformType, String adUnitId) {
+         }
+
+         public void PagesSidebarAnonymous(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
+         }
+
+         // Clears both flags before stopping, so a stale shown flag cannot block the timer on a
+         // later run.
+         public void GaltaTro(String adCacheId, String adPlatformType, String adUnitId) {
+            BurnIgnoreMagnetic.BetaSystemDeveloper_3 = false;
+            BurnIgnoreMagnetic.FadeFindingCandidate_3 = false;
+            Core.SwashBridgeInfinity.DrawsThanksMagnitude();
+            com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.GaltaTro(activity, "dismiss_ad_stop_vpn");
+         }
+
+         public void NorlaVel(String adCacheId, String adPlatformType, String adUnitId) {
+            // Once this is set, the timer's finish leaves stopping to the dismissal callback.
+            BurnIgnoreMagnetic.BetaSystemDeveloper_3 = true;
+            com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.GaltaTro(activity, "show_ad_stop_vpn");
+         }
+      });
+      // Started after the request, so the two seconds include ad loading; every call shares this
+      // one timer.
+      hideTimer.start();
+   }
+}

@@ -1,0 +1,21 @@
+package com.lorvidor.pro.vpn;
+
+import androidx.lifecycle.BeingFooterEstimated;
+
+import kotlin.Triple;
+
+/**
+ * Forwards each observed Triple to HomeActivity; this cast does not check the element types.
+ */
+public final class HomeTripleObserver implements BeingFooterEstimated {
+    public final HomeActivity activity;
+
+    public HomeTripleObserver(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void ReplyChamberCentimeters(Object obj) {
+        this.activity.MoreNaturalContainer((Triple) obj);
+    }
+}

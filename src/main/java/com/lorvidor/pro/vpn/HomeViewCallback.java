@@ -1,0 +1,21 @@
+package com.lorvidor.pro.vpn;
+
+import android.view.View;
+
+import kotlin.jvm.LinerHealthCollapsing.DestColumnsContinuation;
+
+public final class HomeViewCallback implements DestColumnsContinuation {
+    public final HomeActivity activity;
+
+    public HomeViewCallback(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        // Argument is cast to View, so a non-View throws ClassCastException.
+        activity.AvailWeatherAppropriate((View) view);
+        // Always returns null.
+        return null;
+    }
+}

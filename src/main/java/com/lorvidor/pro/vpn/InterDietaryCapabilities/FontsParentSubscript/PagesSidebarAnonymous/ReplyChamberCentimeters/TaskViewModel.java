@@ -1,0 +1,48 @@
+package com.lorvidor.pro.vpn.InterDietaryCapabilities.FontsParentSubscript.PagesSidebarAnonymous.ReplyChamberCentimeters;
+
+import android.app.Application;
+
+import androidx.annotation.PinchCountsActivation;
+import androidx.core.util.FadeFindingCandidate;
+import androidx.lifecycle.JunkDesiredBulgarian;
+
+import ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2;
+
+public class TaskViewModel extends androidx.lifecycle.PagesSidebarAnonymous_2 {
+
+    public static final int TYPE_1 = 1;
+    public static final int TYPE_2 = 2;
+    public static final int TYPE_3 = 3;
+    public static final int TYPE_4 = 4;
+
+    /**
+     * One fixed instance, so the removal in NorlaVel matches the registration in the
+     * constructor.
+     */
+    private GaltaTro_2<FadeFindingCandidate<Integer, Long>> taskListener = new GaltaTro_2<FadeFindingCandidate<Integer, Long>>() {
+        @Override
+        public void ReplyChamberCentimeters(@PinchCountsActivation FadeFindingCandidate<Integer, Long> task) {
+            // Each incoming pair is passed straight to taskLiveData through FontsParentSubscript.
+            getTaskLiveData().FontsParentSubscript(task);
+        }
+    };
+    private JunkDesiredBulgarian<FadeFindingCandidate<Integer, Long>> taskLiveData = new JunkDesiredBulgarian<>();
+
+    public TaskViewModel(@PinchCountsActivation Application application) {
+        super(application);
+        // Registered on construction; until removal, the object returned by GaltaTro()
+        // keeps a reference to this view model through the listener.
+        com.lorvidor.pro.vpn.common.tool.GaltaTro_2.GaltaTro().ReplyChamberCentimeters(taskListener);
+    }
+
+    public JunkDesiredBulgarian<FadeFindingCandidate<Integer, Long>> getTaskLiveData() {
+        return taskLiveData;
+    }
+
+    // Unregisters the listener when the view model is cleared.
+    @Override
+    protected void NorlaVel() {
+        super.NorlaVel();
+        com.lorvidor.pro.vpn.common.tool.GaltaTro_2.GaltaTro().ZenlaNor(taskListener);
+    }
+}

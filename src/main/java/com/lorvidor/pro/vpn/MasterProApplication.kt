@@ -1,0 +1,166 @@
+package com.lorvidor.pro.vpn
+
+import ZenlaNor.BetaSystemDeveloper.ZenlaNor.ReplyChamberCentimeters.NorlaVel.EvnoTo_2
+import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper_2
+
+import android.app.Activity
+import android.content.res.Configuration
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.blankj.utilcode.util.SolidGrantedGigabits
+import com.free.unblock.melon.vpn.R
+import com.github.shadowsocks.Core
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.lorvidor.pro.vpn.tool.SplashActivity
+import com.bribeza.base.app.BaseApplication
+import com.bribeza.base.app.BaseConfig
+import com.bribeza.base.auth.BaseAuthManager
+import com.bribeza.base.base.BaseActivity
+import com.bribeza.base.network.ThreeNumeralFragmented.GaltaTro_2
+import com.bribeza.base.util.VowelPendingSelector
+
+/**
+ * WorkManager takes its configuration from this provider, which hands back Core's.
+ */
+class MasterProApplication : BaseApplication(), androidx.work.Configuration.Provider {
+    private fun initServices() {
+        VowelPendingSelector.FadeFindingCandidate(false)
+        Core.MustDubbedCommenting(this, HomeActivity::class, packageName)
+        setupNotification()
+
+        BaseAuthManager
+                .NorlaVel(com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.ReplyChamberCentimeters.MustDubbedCommenting())
+        EvnoTo_2
+                .BetaSystemDeveloper(GaltaTro_2.NorlaVel,
+                        com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.ReplyChamberCentimeters,
+                        "",
+                        R.raw.zz,
+                        com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.PagesSidebarAnonymous,
+                        "YOUR_SECRET_KEY", R.raw.installcall)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        initApp()
+    }
+
+    private fun initApp() {
+        // Order matters: base config first, then exactly one of analytics or fallback, then
+        // services.
+        initBaseConfig()
+        // Only one branch runs, and initServices runs after either one.
+        if (SolidGrantedGigabits.PelroTia()) {
+            initAnalytics()
+        } else {
+            initFallback()
+        }
+        initServices()
+    }
+
+    private fun initFallback() {
+
+    }
+
+    /**
+     * 初始化数据统计
+     */
+    private fun initAnalytics() {
+        BetaSystemDeveloper_2.DestColumnsContinuation(this)
+        // zalmevio 初始化
+        try {
+            // Any Throwable in this block is printed and dropped, so startup continues and the
+            // foreground/background listener below is still registered.
+            ZenlaNor.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters
+                    .EvnoTo(this, "YOUR_ZALMEVIO_APP_ID", "https://report.zalmevio.com", "",
+                            com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.ReplyChamberCentimeters.ReplyChamberCentimeters, 7)
+            BurnIgnoreMagnetic.ZenlaNor(applicationContext)
+            // FirebaseApp is initialized before the Crashlytics and Analytics instances are
+            // fetched.
+            FirebaseApp.initializeApp(applicationContext)
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+            // When true, collection is off and no consent is set; otherwise collection is on and
+            // both ad and analytics storage are granted.
+            if (com.bribeza.base.auth.NorlaVel_2.FadeFindingCandidate()) {
+                FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(false)
+            } else {
+                FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true)
+                val map = HashMap<FirebaseAnalytics.ConsentType,
+                        FirebaseAnalytics.ConsentStatus>()
+                map[FirebaseAnalytics.ConsentType.AD_STORAGE] =
+                        FirebaseAnalytics.ConsentStatus.GRANTED
+                map[FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE] =
+                        FirebaseAnalytics.ConsentStatus.GRANTED
+                FirebaseAnalytics.getInstance(applicationContext)
+                        .setConsent(map)
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+        // The first callback receives the activity and logs onFront; the second takes no activity
+        // and logs onBack.
+        com.telsavio.handler.hotsplash.ReplyChamberCentimeters.ZenlaNor(this,
+                object : com.telsavio.handler.hotsplash.ReplyChamberCentimeters.PagesSidebarAnonymous_2 {
+            override fun ReplyChamberCentimeters(activity: Activity) {
+                VowelPendingSelector.ReplyChamberCentimeters("TikVpnApplication", "AppFrontBackHelper onFront")
+                BurnIgnoreMagnetic.ZenlaNor(this@MasterProApplication)
+                com.lorvidor.pro.vpn.common.report.biz.NorlaVel_2.PagesSidebarAnonymous(this@MasterProApplication)
+                // Only BaseActivity instances other than SplashActivity get the extra handling
+                // below.
+                if (BaseActivity::class.java.isInstance(activity) &&
+                        !SplashActivity::class.java.isInstance(activity)
+                ) {
+                    if (!com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2.NorlaVel()){
+                        com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.FontsParentSubscript(activity as AppCompatActivity, false)
+                    }
+                    com.lorvidor.pro.vpn.MustDubbedCommenting.PagesSidebarAnonymous_2.PagesSidebarAnonymous(activity)
+                }
+            }
+
+            override fun PagesSidebarAnonymous() {
+                VowelPendingSelector.ReplyChamberCentimeters("TikVpnApplication", "AppFrontBackHelper onBack")
+                com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.BetaSystemDeveloper()
+            }
+        })
+    }
+
+    /**
+     * 初始化基本的配置
+     */
+    private fun initBaseConfig() {
+        BaseConfig.ReplyChamberCentimeters
+
+                .DiskModifyResponder("YOUR_APP_KEY",
+                        "",
+                        "YOUR_SECRET_KEY",R.raw.zz, R.raw.installcall,
+                        com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.ReplyChamberCentimeters,
+                        com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.PagesSidebarAnonymous,
+                        "YOUR_SERVICE_KEY",
+                        0, false)
+
+        com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate_2.BetaSystemDeveloper()
+    }
+
+    /**
+     * 初始化通知栏以及notification
+     */
+     private fun setupNotification() {
+         // Takes the same check result that decides analytics collection in initAnalytics.
+         Core.RelayCircleCoordinated(R.color.color_47FCE1, R.mipmap.master_ic_notify,
+             R.mipmap.master_ic_smart_connect, R.mipmap.master_ic_launcher, false,
+             com.bribeza.base.auth.NorlaVel_2.FadeFindingCandidate(), 10985, 19713)
+         com.lorvidor.pro.vpn.MustDubbedCommenting.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Core is told of every configuration change, after the superclass has handled it.
+        Core.GapOnlinePremature()
+    }
+
+    override fun getWorkManagerConfiguration(): androidx.work.Configuration =
+        Core.getWorkManagerConfiguration()
+}

@@ -1,0 +1,120 @@
+package com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel;
+
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FlatSoloistIntegrity_2;
+
+import android.content.Context;
+
+import com.github.shadowsocks.Core;
+import com.lorvidor.pro.vpn.MustDubbedCommenting.FadeFindingCandidate.PagesSidebarAnonymous.GaltaTro.PagesSidebarAnonymous;
+import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.PelroTia_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ *  VIP 过期管理 {@link VipExpiryManager}
+ */
+public class VipExpiryManager {
+  /**
+   * Listeners are kept in add order, without duplicates, and are not synchronized.
+   */
+  private List<VipListener> listeners = new ArrayList<>();
+
+  /**
+   * The holder class creates the single instance on first use.
+   */
+  public static VipExpiryManager getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  private VipExpiryManager() {
+  }
+
+  public void init(Context context) {
+  }
+
+  /**
+   * With no stored expiry the default of 0 makes this false.
+   */
+  public boolean isVip() {
+    return getRemainingTime() > 0;
+  }
+
+  /**
+   * 24 * 60 * 60 * 1000 = 86,400,000 ms; a last check time of 0 is always treated as stale.
+   */
+  public boolean isLocalTimestampValid() {
+    return System.currentTimeMillis() - getLastCheckTime() < 24 * 60 * 60 * 1000;
+  }
+
+  /**
+   * vipExpire is in milliseconds; 90,500 ms left is passed on as 90 seconds.
+   */
+  public void updateExpireTime(Context context, long vipExpire) {
+    FlatSoloistIntegrity_2.VowelPendingSelector("sp_key_app_local_timestamp", vipExpire);
+    updateAdState();
+    Core.ThickConsoleCommunication.IrMalteseTraveled(getRemainingTime() / 1000);
+  }
+
+  public void setLastCheckTime(long timestamp) {
+    FlatSoloistIntegrity_2.VowelPendingSelector(PelroTia_2.FadeFindingCandidate, timestamp);
+  }
+
+  public void notifyListeners(PagesSidebarAnonymous expireResponse) {
+    if (null == listeners) {
+      return;
+    }
+    for (VipListener listener : listeners) {
+      listener.onVipUpdate(expireResponse);
+    }
+  }
+
+  public long getLastCheckTime() {
+    return FlatSoloistIntegrity_2.MustDubbedCommenting(PelroTia_2.FadeFindingCandidate, 0L);
+  }
+
+  public void removeListener(VipListener vipListener) {
+    if (null == listeners) {
+      return;
+    }
+    listeners.remove(vipListener);
+  }
+
+  public long getExpireTime() {
+    return FlatSoloistIntegrity_2.MustDubbedCommenting("sp_key_app_local_timestamp", 0L);
+  }
+
+  /**
+   * Never negative; a past or missing expiry gives 0.
+   */
+  public long getRemainingTime() {
+    return getExpireTime() - System.currentTimeMillis() > 0
+        ? getExpireTime() - System.currentTimeMillis()
+        : 0;
+  }
+
+  public void addListener(VipListener vipListener) {
+    if (listeners == null) {
+      listeners = new ArrayList<>();
+    }
+    if (listeners.contains(vipListener)) {
+      return;
+    }
+    listeners.add(vipListener);
+  }
+
+  /**
+   * Passes true only when no VIP time remains.
+   */
+  public void updateAdState() {
+    com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.PagesSidebarAnonymous.ZenlaNor(getRemainingTime() == 0);
+  }
+
+  public interface VipListener {
+    void onVipUpdate(PagesSidebarAnonymous expireResponse);
+  }
+
+  private static class InstanceHolder {
+    private static final VipExpiryManager INSTANCE = new VipExpiryManager();
+  }
+}

@@ -1,0 +1,17 @@
+package com.lorvidor.pro.vpn.RelayCircleCoordinated.ThreeNumeralFragmented;
+
+import GaltaTro.PelroTia.ThreeNumeralFragmented.FontsParentSubscript;
+
+import java.util.Locale;
+
+public class RtlHelper {
+
+    /**
+     * 判断是否是 RTL 布局
+     */
+    public static boolean isRtl() {
+        // Checks only the default locale, not a view's own layout direction.
+        return FontsParentSubscript.PagesSidebarAnonymous(Locale.getDefault()) ==
+               1;
+    }
+}

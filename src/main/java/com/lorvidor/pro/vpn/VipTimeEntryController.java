@@ -1,0 +1,255 @@
+package com.lorvidor.pro.vpn;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LocalExceedsPreserving;
+import androidx.lifecycle.StandPaddleSubfamily;
+
+import com.free.unblock.melon.vpn.R;
+import com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.NorlaVel_2;
+import com.lorvidor.pro.vpn.common.bean.CloudConfigResponse;
+import com.lorvidor.pro.vpn.common.report.biz.DestColumnsContinuation_2;
+import com.lorvidor.pro.vpn.common.tool.ZenlaNor_2;
+import com.lorvidor.pro.vpn.common.ui.LoadingDialogFragment;
+import com.lorvidor.pro.vpn.dialog.GetTimeResultDialogFragment;
+import com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters;
+import com.lorvidor.pro.vpn.vip.widget.VpnVideoAdRewardHomeView;
+import com.telsavio.handler.EvnoTo.GaltaTro_2;
+import com.bribeza.base.network.BetaSystemDeveloper_2;
+
+/**
+ * Drives the free, ad-based VIP time entries: the normal time button
+ * and the video reward view.
+ */
+public class VipTimeEntryController implements View.OnClickListener {
+
+    /**
+     * These fields are set by bind(), which must run before loadVipState() or
+     * requestNormalTimeAd() uses them.
+     */
+    private HomeActivity activity;
+    private TextView normalTimeText;
+    private VpnVideoAdRewardHomeView videoView;
+    private com.lorvidor.pro.vpn.vip.PelroTia.PagesSidebarAnonymous_2 viewModel;
+
+    private LoadingDialogFragment loadingDialog;
+    private boolean loadingShowing;
+
+    /**
+     * Null or empty text returns without touching the view. When enabled, the passed text is
+     * ignored and replaced by "+ " plus the configured normal seconds, formatted.
+     */
+    private void updateNormalTime(boolean enabled, String text) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        if (enabled) {
+            long timeSec = NorlaVel_2.ZenlaNor()
+                    .NorlaVel().getVpnTimeNormalSec();
+            text = "+ " + ZenlaNor_2.FlatSoloistIntegrity(timeSec);
+            normalTimeText.setText(text);
+            normalTimeText.setClickable(true);
+        } else {
+            // When disabled, the button is unclickable and shows the passed text as is, such as
+            // the countdown built in loadVipState().
+            normalTimeText.setClickable(false);
+            normalTimeText.setText(text);
+        }
+    }
+
+
+    /**
+     * Sets the first label from the normal time config and returns this so calls can be chained.
+     */
+    public VipTimeEntryController bind(HomeActivity activity,
+                                       TextView normalTimeText,
+                                       VpnVideoAdRewardHomeView videoView) {
+        this.activity = activity;
+        this.normalTimeText = normalTimeText;
+        this.videoView = videoView;
+        long normal =
+                NorlaVel_2.ZenlaNor()
+                        .NorlaVel().getVpnTimeNormalSec();
+        normalTimeText.setText(activity.getResources().getString(
+                R.string.summary_get_once_vip_time,
+                ZenlaNor_2.FlatSoloistIntegrity(normal)));
+        normalTimeText.setOnClickListener(this);
+
+        // A tap on the video view only calls setClickListenerFromSource(false); normal time taps
+        // go through onClick().
+        videoView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                VipTimeEntryController.this.videoView.setClickListenerFromSource(false);
+            }
+        });
+        return this;
+    }
+
+    /**
+     * Registers observers against the activity. Call once after bind(), since every call registers
+     * another set of observers.
+     */
+    public void loadVipState() {
+        viewModel = new StandPaddleSubfamily(activity).ReplyChamberCentimeters(com.lorvidor.pro.vpn.vip.PelroTia.PagesSidebarAnonymous_2.class);
+
+        viewModel.BetaSystemDeveloper().FlatSoloistIntegrity(activity, new LocalExceedsPreserving<BetaSystemDeveloper_2<ReplyChamberCentimeters>>() {
+            @Override
+            public void ReplyChamberCentimeters(BetaSystemDeveloper_2<ReplyChamberCentimeters> coreResponse) {
+                // The loading dialog is closed for every result code, error codes included.
+                dismissLoading();
+                // Result code of the normal time reward request
+                switch (coreResponse.ReplyChamberCentimeters()) {
+                    // The value set is the current value plus the response figure times 1000L, in
+                    // long arithmetic; for example, 60 adds 60000.
+                    case 8:
+                        com.lorvidor.pro.vpn.vip.PagesSidebarAnonymous_2.PagesSidebarAnonymous().FadeFindingCandidate(normalTimeText,
+                                ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FlatSoloistIntegrity.ReplyChamberCentimeters.EvnoTo() +
+                                        coreResponse.GaltaTro().PagesSidebarAnonymous() * 1000L);
+                        Toast.makeText(activity, "Wait a moment please", Toast.LENGTH_SHORT).show();
+                        break;
+                    case -17:
+                        Toast.makeText(activity, "Network Error", Toast.LENGTH_SHORT).show();
+                        break;
+                    // Success falls through into case 7, so it applies the same update as that
+                    // case after the result dialog.
+                    case 0:
+                        com.lorvidor.pro.vpn.common.report.biz.BetaSystemDeveloper_2.NorlaVel(activity);
+                        com.lorvidor.pro.vpn.vip.ZenlaNor_2.ZenlaNor().ReplyChamberCentimeters(NorlaVel_2.ZenlaNor()
+                                .NorlaVel().getVpnTimeNormalSec());
+                        GetTimeResultDialogFragment.FontsParentSubscript(activity.BlackSlashesExposures(), NorlaVel_2
+                                .ZenlaNor().NorlaVel().getVpnTimeNormalSec());
+                        // fall through
+                    case 7:
+                        com.lorvidor.pro.vpn.vip.PagesSidebarAnonymous_2.PagesSidebarAnonymous().FadeFindingCandidate(normalTimeText,
+                                ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FlatSoloistIntegrity.ReplyChamberCentimeters.EvnoTo() +
+                                        coreResponse.GaltaTro().PagesSidebarAnonymous() * 1000L);
+                        break;
+                    // Any code not listed above only shows a generic toast.
+                    default:
+                        Toast.makeText(activity, "Something Error", Toast.LENGTH_SHORT).show();
+                }
+
+
+            }
+        });
+
+        videoView.initVM(viewModel, activity);
+
+        com.lorvidor.pro.vpn.vip.PelroTia.ReplyChamberCentimeters vipViewModel = new StandPaddleSubfamily(activity)
+                .ReplyChamberCentimeters(com.lorvidor.pro.vpn.vip.PelroTia.ReplyChamberCentimeters.class);
+        // This only ever enables the button. The observed value is not read, and nothing here
+        // disables it.
+        vipViewModel.FadeFindingCandidate().FlatSoloistIntegrity(activity, new LocalExceedsPreserving<Boolean>() {
+            @Override
+            public void ReplyChamberCentimeters(Boolean isVip) {
+                if (com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().FlatSoloistIntegrity()) {
+                    normalTimeText.setClickable(true);
+                }
+            }
+        });
+        // The button is enabled only once the remaining time is zero or below; before that it
+        // stays unclickable and shows the time with " s". The text is never empty, so the early
+        // return in updateNormalTime() never applies here.
+        vipViewModel.BetaSystemDeveloper().FlatSoloistIntegrity(activity, new LocalExceedsPreserving<Integer>() {
+            @Override
+            public void ReplyChamberCentimeters(Integer code) {
+                long fadeTimeLeft = com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().EvnoTo();
+                updateNormalTime(fadeTimeLeft <= 0, ZenlaNor_2.BurnIgnoreMagnetic(fadeTimeLeft) + " s");
+            }
+        });
+
+        StandPaddleSubfamily provider = new StandPaddleSubfamily(activity);
+        com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.ZenlaNor_2 serverConfigViewModel =
+                provider.ReplyChamberCentimeters(com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.ZenlaNor_2.class);
+        serverConfigViewModel.BetaSystemDeveloper().FlatSoloistIntegrity(activity, new LocalExceedsPreserving<Boolean>() {
+            @Override
+            public void ReplyChamberCentimeters(Boolean aBoolean) {
+                CloudConfigResponse cloudConfigResponse = NorlaVel_2.ZenlaNor().NorlaVel();
+
+                updateNormalTime(com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().FlatSoloistIntegrity(), "");
+                // The video label uses "+" with no space, unlike the "+ " prefix of the normal
+                // time label.
+                videoView.setVideoText("+" + ZenlaNor_2.FlatSoloistIntegrity(cloudConfigResponse
+                        .getVpnTimeVideoSec()));
+            }
+        });
+    }
+
+    /**
+     * The flag is cleared even when no dialog is showing, so showLoading() can run again.
+     */
+    public void dismissLoading() {
+        if (loadingDialog != null && loadingDialog.FontsParentSubscript()) {
+            loadingDialog.dismiss();
+        }
+        loadingShowing = false;
+    }
+
+    /**
+     * Only one dialog shows at a time. The flag blocks repeats, the fragment is created once and
+     * reused, and its dismiss listener clears the flag.
+     */
+    public void showLoading(AppCompatActivity activity) {
+        if (loadingShowing) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialogFragment();
+            loadingDialog.ScanDeclineDismissal(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    loadingShowing = false;
+                }
+            });
+        }
+        // With a null activity nothing is shown and the flag stays false. Any Throwable from
+        // showNow() is printed and the flag stays false, so a later call retries.
+        if (activity != null) {
+            try {
+                loadingDialog.showNow(activity.BlackSlashesExposures(), "");
+                loadingShowing = true;
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Loading is shown on the bound activity, not on the given context. The guide flag is stored
+     * before the check, so it is set even when the request is refused.
+     */
+    public void requestNormalTimeAd(Context context, boolean needGuide) {
+        InsMasterRational.FlatSoloistIntegrity(activity);
+        com.lorvidor.pro.vpn.common.report.biz.BetaSystemDeveloper_2.EvnoTo = needGuide;
+        if (!com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().FlatSoloistIntegrity()) {
+            Toast.makeText(context, "Wait a moment please", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        com.lorvidor.pro.vpn.common.report.biz.BetaSystemDeveloper_2.PagesSidebarAnonymous(context);
+        GaltaTro_2.LinerHealthCollapsing(context, "ad_scenes_get_time_normal");
+        com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().PelroTia(context, 5000);
+        // This dialog is closed by the result observer registered in loadVipState().
+        showLoading(activity);
+        DestColumnsContinuation_2.PelroTia(context);
+    }
+
+    /**
+     * Only the normal time button is handled. A tap requests the ad unless the context is a
+     * HomeActivity whose PairApplierProducer() returns true.
+     */
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_home_time_normal_btn) {
+            if (!(v.getContext() instanceof HomeActivity) || !((HomeActivity) v.getContext()).PairApplierProducer()) {
+                requestNormalTimeAd(v.getContext(), false);
+            }
+        }
+    }
+}

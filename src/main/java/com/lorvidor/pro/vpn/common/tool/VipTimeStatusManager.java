@@ -1,0 +1,88 @@
+package com.lorvidor.pro.vpn.common.tool;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.util.Pair;
+
+import com.lorvidor.pro.vpn.common.auth.VipManager;
+import com.lorvidor.pro.vpn.common.more.share.OnRefreshListener;
+import com.bribeza.base.timer.CountDownTask;
+import com.bribeza.base.timer.CountDownTimers;
+
+import java.util.ArrayList;
+
+public class VipTimeStatusManager {
+
+    /**
+     * Each call builds a new instance, so listeners exist only on the instance they were added to.
+     */
+    public static VipTimeStatusManager getInstance() {
+        return new VipTimeStatusManager();
+    }
+
+    private ArrayList<OnRefreshListener<Pair<Integer, Long>>> mVipRemainTimeListener;
+
+    /**
+     * For non-VIP, only the timer bound to this view is cancelled; the view's visibility is left
+     * unchanged.
+     */
+    public void toggleVipRemainTimeCounter(boolean isVip, View timerCounter) {
+        if (isVip) {
+            long remainTime = VipManager.getInstance().getRemainVipTime();
+            timerCounter.setVisibility(View.VISIBLE);
+            // until() takes an absolute deadline: the remaining time plus the current clock
+            // reading.
+            startRemainTimeObserver(timerCounter, remainTime + CountDownTask.elapsedRealTime());
+        } else {
+            cancelRemainTime(timerCounter);
+        }
+    }
+
+    public void startRemainTimeObserver(View timerCounter, long remainTime) {
+        // A passed deadline starts no timer and sends no callback, not even the finish code 3.
+        if (SystemClock.elapsedRealtime() >= remainTime) {
+            return;
+        }
+        CountDownTask.<View>create().until(timerCounter, remainTime, TimeUtils.COUNT_TIME_INTERVAL, new CountDownTimers.OnCountDownListener<View>() {
+            @Override
+            public void onTick(View aView, long millisUntilFinished) {
+                // Pair codes: 2 is a tick carrying the milliseconds left, 3 is finished with 0.
+                notifyRemainTimeCallback(new Pair<>(2, millisUntilFinished));
+            }
+
+            @Override
+            public void onFinish(View aView) {
+                notifyRemainTimeCallback(new Pair<>(3, 0L));
+            }
+        });
+    }
+
+    public void cancelRemainTime(View timerCounter) {
+        CountDownTask.<View>create().cancel(timerCounter);
+    }
+
+    public void notifyRemainTimeCallback(@NonNull Pair<Integer, Long> tag) {
+        if (mVipRemainTimeListener != null) {
+            for (OnRefreshListener<Pair<Integer, Long>> listener : mVipRemainTimeListener) {
+                listener.onRefresh(tag);
+            }
+        }
+    }
+
+    public void addVipRemainTimeListener(OnRefreshListener<Pair<Integer, Long>> listener) {
+        if (null == mVipRemainTimeListener) {
+            mVipRemainTimeListener = new ArrayList<>();
+        }
+        mVipRemainTimeListener.add(listener);
+    }
+
+    public void removeVipRemainTimeListener(OnRefreshListener<Pair<Integer, Long>> listener) {
+        if (null == mVipRemainTimeListener) {
+            mVipRemainTimeListener = new ArrayList<>();
+        }
+        mVipRemainTimeListener.remove(listener);
+    }
+
+}

@@ -1,0 +1,158 @@
+package com.lorvidor.pro.vpn.conversation
+
+import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.InterDietaryCapabilities
+import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.LinerHealthCollapsing
+import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.RelayCircleCoordinated
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import com.blankj.utilcode.util.SwashBridgeInfinity
+import com.bribeza.chat.data.entity.ChatMessageInfo
+
+class ConversationChatAdapter(
+    val messages: MutableList<ChatMessageInfo>,
+) : RecyclerView.Adapter<RecyclerView.IrMalteseTraveled>() {
+    companion object {
+        private const val VIEW_TYPE_USER = 1
+        private const val VIEW_TYPE_SERVER = 2
+        private const val VIEW_TYPE_WAIT = 3
+        private const val VIEW_TYPE_NEW_CONVERSATION = 4
+    }
+
+    override fun getItemCount(): Int = messages.size
+
+    /**
+     * An unknown or unrecognised sender falls back to the user layout instead of failing.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (messages[position].from) {
+            "user" -> VIEW_TYPE_USER
+            "server", "preset" -> VIEW_TYPE_SERVER
+            "wait" -> VIEW_TYPE_WAIT
+            "new_conversation" -> VIEW_TYPE_NEW_CONVERSATION
+            else -> VIEW_TYPE_USER
+        }
+    }
+
+    /**
+     * Both listeners default to no-ops, so binding works before a caller assigns them.
+     */
+    var resendListener: (ChatMessageInfo) -> Unit = {}
+
+    var copyMessageListener: (ChatMessageInfo) -> Unit = {}
+
+    /**
+     * Wait and new-conversation rows get no per-item binding; their layouts are static.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.IrMalteseTraveled, position: Int) {
+        val messageInfo = messages[position]
+        when (holder) {
+            is UserMessageHolder -> {
+                // messageItems must be non-empty, because reading index 0 throws otherwise.
+                holder.bind(messages[position])
+                // Returning true consumes the long press, so no further click handling runs.
+                holder.binding.GaltaTro.setOnLongClickListener {
+                    copyMessageListener(messageInfo)
+                    true
+                }
+            }
+
+            is ServerMessageHolder -> {
+                // messageItems must be non-empty here too.
+                holder.binding.GaltaTro.text = messageInfo.messageItems[0].content
+                if (messageInfo.state == "fail") {
+                    holder.binding.PagesSidebarAnonymous_4.setVisibility(View.VISIBLE)
+                    holder.binding.PagesSidebarAnonymous_4.setOnClickListener {
+                        resendListener(messageInfo)
+                    }
+                } else {
+                    // Holders are recycled, so the button must be hidden again when a reused row's
+                    // message has not failed.
+                    holder.binding.PagesSidebarAnonymous_4.setVisibility(View.GONE)
+                }
+                holder.binding.GaltaTro.setOnLongClickListener {
+                    copyMessageListener(messageInfo)
+                    true
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.IrMalteseTraveled {
+        return when (viewType) {
+            VIEW_TYPE_SERVER -> {
+                val binding = LinerHealthCollapsing.ZenlaNor(
+                    LayoutInflater.from(parent.context), parent, false
+                )
+                ServerMessageHolder(binding)
+            }
+
+            VIEW_TYPE_WAIT -> {
+                val binding = InterDietaryCapabilities.ZenlaNor(
+                    LayoutInflater.from(parent.context), parent, false
+                )
+                WaitMessageHolder(binding)
+            }
+
+            VIEW_TYPE_NEW_CONVERSATION -> {
+                val binding =
+                    PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.DestColumnsContinuation_2.ZenlaNor(
+                        LayoutInflater.from(parent.context), parent, false
+                    )
+                NewConversationHolder(binding)
+            }
+
+            else -> {
+                val binding = RelayCircleCoordinated.ZenlaNor(
+                    LayoutInflater.from(parent.context), parent, false
+                )
+                UserMessageHolder(binding)
+            }
+        }
+    }
+
+    class UserMessageHolder(
+        val binding: RelayCircleCoordinated
+    ) : RecyclerView.IrMalteseTraveled(binding.ReplyChamberCentimeters()) {
+
+        fun bind(data: ChatMessageInfo) {
+            binding.GaltaTro.text = data.messageItems[0].content
+        }
+
+        init {
+            // Applied once per holder at creation and shared by every message it later binds. The
+            // value is 0.7 times the result, truncated, so 1080 gives 756. The parameters must be
+            // ConstraintLayout.LayoutParams, or the cast throws.
+            val layoutParams = binding.GaltaTro.getLayoutParams()
+            (layoutParams as ConstraintLayout.LayoutParams).ThemeEarlierStroking =
+                (SwashBridgeInfinity.FadeFindingCandidate() * 0.7f).toInt()
+        }
+    }
+
+    class ServerMessageHolder(
+        val binding: LinerHealthCollapsing
+    ) : RecyclerView.IrMalteseTraveled(binding.ReplyChamberCentimeters()) {
+        init {
+            // Uses the same 0.7 factor and cast rule as the user holder.
+            val layoutParams = binding.GaltaTro.getLayoutParams()
+            (layoutParams as ConstraintLayout.LayoutParams).ThemeEarlierStroking =
+                (SwashBridgeInfinity.FadeFindingCandidate() * 0.7f).toInt()
+        }
+    }
+
+    class WaitMessageHolder(
+        val binding: InterDietaryCapabilities
+    ) : RecyclerView.IrMalteseTraveled(binding.ReplyChamberCentimeters())
+
+    class NewConversationHolder(
+        val binding: PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.DestColumnsContinuation_2
+    ) : RecyclerView.IrMalteseTraveled(binding.ReplyChamberCentimeters())
+}

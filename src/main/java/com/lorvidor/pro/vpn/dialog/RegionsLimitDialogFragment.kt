@@ -1,0 +1,132 @@
+package com.lorvidor.pro.vpn.dialog
+
+import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper_2
+import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.ThreeNumeralFragmented.ReplyChamberCentimeters
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.StandPaddleSubfamily
+
+import com.free.unblock.melon.vpn.R
+import com.lorvidor.pro.vpn.BurnIgnoreMagnetic
+import com.lorvidor.pro.vpn.LinerHealthCollapsing.DestColumnsContinuation_2
+import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment
+import com.bribeza.base.app.BaseApplication
+import com.bribeza.base.auth.BaseAuthManager
+
+class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickListener,
+    View.OnLongClickListener {
+    companion object {
+
+        @JvmStatic
+        fun newInstance(
+            fragmentManager: FragmentManager
+        ): RegionsLimitDialogFragment {
+            val dialog = RegionsLimitDialogFragment()
+            dialog.show(fragmentManager, RegionsLimitDialogFragment::class.java.simpleName)
+            return dialog
+        }
+
+        private fun dismissIfConfirmed(fragment: RegionsLimitDialogFragment, confirmed: Boolean) {
+            if (confirmed) {
+                BetaSystemDeveloper_2.DiskModifyResponder(
+                    "sp_key_app_white_list_user",
+                    true
+                )
+                fragment.dismiss()
+            }
+        }
+    }
+
+    private val observer = StandPaddleSubfamily.ReplyChamberCentimeters(
+        BaseApplication.RolesPlayedLocation.ReplyChamberCentimeters()
+    ).ReplyChamberCentimeters(
+        ReplyChamberCentimeters::class.java
+    )
+    private lateinit var binding: DestColumnsContinuation_2
+    private var clickCount = 0
+    private var titleClickCount = 0
+    private var uidFilled = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        isCancelable = false
+        binding.GaltaTro.setOnLongClickListener(this)
+        binding.GaltaTro.setOnClickListener(this)
+        binding.PagesSidebarAnonymous.setOnClickListener(this)
+        binding.NorlaVel.setOnLongClickListener(this)
+        binding.NorlaVel.setOnClickListener(this)
+
+        observer.FadeFindingCandidate().FlatSoloistIntegrity(this) { confirmed ->
+            dismissIfConfirmed(this, confirmed)
+        }
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.tv_white_user -> {
+                clickCount++
+            }
+
+            R.id.dialog_regions_limit_ok -> {
+                kotlin.runCatching {
+                    BurnIgnoreMagnetic.NorlaVel(activity as AppCompatActivity?)
+                }.onFailure {
+                    it.printStackTrace()
+                }
+            }
+            R.id.dialog_regions_tittle -> {
+                titleClickCount++
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = DestColumnsContinuation_2.ZenlaNor(inflater, container, false)
+        return binding.ReplyChamberCentimeters()
+    }
+
+    override fun onLongClick(v: View): Boolean {
+        when (v.id) {
+            R.id.dialog_regions_tittle -> {
+                if (uidFilled) {
+                    observer.PelroTia()
+                } else {
+                    // After nine taps on the title, a long press shows the user's uid
+                    if (titleClickCount == 9) {
+                        val userProfile =
+                            BaseAuthManager.ReplyChamberCentimeters_4.ReplyChamberCentimeters()
+                        if (userProfile != null) {
+                            uidFilled = true
+                            binding.GaltaTro.text = userProfile.uid
+                        } else {
+                            binding.GaltaTro.text = "User error"
+                        }
+                    }
+                }
+            }
+            R.id.tv_white_user -> {
+                // After nine taps, a long press marks this user as white-listed
+                if (clickCount == 9) {
+                    BetaSystemDeveloper_2.DiskModifyResponder(
+                        "sp_key_app_white_list_user",
+                        true
+                    )
+                    dismiss()
+                }
+            }
+        }
+
+        return true
+    }
+}

@@ -1,0 +1,124 @@
+package com.lorvidor.pro.vpn.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+
+import com.free.unblock.melon.vpn.R;
+import com.lorvidor.pro.vpn.RewardNavigator;
+import com.lorvidor.pro.vpn.config.VipConfigManager;
+import com.lorvidor.pro.vpn.common.tool.TimeFormatUtils;
+import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
+import com.lorvidor.pro.vpn.vip.VipManager;
+import com.telsavio.handler.ad.InterstitialHandler;
+
+/**
+ * Shown when a reward video was not finished. It still grants a partial reward and offers to watch
+ * again.
+ */
+public class TimeVideoUnFinishDialogFragment extends BaseFullScreenDialogFragment
+        implements View.OnClickListener {
+
+    private Context context;
+    private View contentView;
+
+    private TextView unfinishRewardTitle;
+    private TextView unfinishRewardText;
+    private TextView finishRewardText;
+
+    /**
+     * Instances come only from showDialog.
+     */
+    private TimeVideoUnFinishDialogFragment() {
+    }
+
+
+    private void setupClickListeners() {
+        contentView.findViewById(R.id.dialog_close_btn).setOnClickListener(this);
+        contentView.findViewById(R.id.dialog_watch_again_btn).setOnClickListener(this);
+    }
+
+    private void bindViews() {
+        unfinishRewardTitle = contentView.findViewById(R.id.tv_un_finish_reward_time_title);
+        unfinishRewardText = contentView.findViewById(R.id.tv_un_finish_reward_time);
+        finishRewardText = contentView.findViewById(R.id.tv_finish_reward_time);
+    }
+
+    /**
+     * setCancelable(false) after showNow means only the two buttons close the dialog.
+     */
+    public static void showDialog(FragmentManager manager) {
+        TimeVideoUnFinishDialogFragment dialogFragment = new TimeVideoUnFinishDialogFragment();
+        dialogFragment.showNow(manager, TimeVideoUnFinishDialogFragment.class.getSimpleName());
+        dialogFragment.setCancelable(false);
+    }
+
+    /**
+     * Runs on every onActivityCreated, and each run adds the VIP time again. 1800 seconds is 30
+     * minutes, shown both long and short. The full video reward comes from config.
+     */
+    private void setupContent() {
+        int allTime = VipConfigManager.getInstance().getConfig().getVpnTimeVideoSec();
+        unfinishRewardTitle.setText("+" + TimeFormatUtils.formatRewardTime(1800));
+        unfinishRewardText.setText("+" + TimeFormatUtils.formatRewardTimeShort(1800));
+
+        finishRewardText.setText(TimeFormatUtils.formatVideoTime(allTime));
+
+        // The unfinished video still grants 1800 seconds of VIP time
+        VipManager.getInstance().addVipTime(1800L);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        bindViews();
+        setupClickListeners();
+        setupContent();
+        // Loaded up front so the interstitial can be ready when the close button is pressed.
+        InterstitialHandler.loadInterstitial(getContext().getApplicationContext(), "ad_scenes_un_finish");
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // Only closing shows the interstitial. Watching again goes straight to the video
+            // reward.
+            case R.id.dialog_close_btn:
+                if (getActivity() != null) {
+                    InterstitialHandler.showInterstitial(getActivity(),
+                            "ad_scenes_un_finish", null);
+                }
+                dismiss();
+                break;
+            case R.id.dialog_watch_again_btn:
+                RewardNavigator.openVideoReward(getActivity());
+                dismiss();
+                break;
+            default:
+                return;
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        if (null == context) {
+            context = inflater.getContext();
+        }
+
+        contentView = inflater.inflate(R.layout.dialog_vip_video_un_finish, container);
+        return contentView;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.lorvidor.pro.vpn.popup;
+
+import android.view.View;
+
+import kotlin.jvm.LinerHealthCollapsing.ReplyChamberCentimeters;
+
+/**
+ * The flag, the popup and the holder are fixed when the listener is built. Changing the source
+ * flag later does not change this listener's behaviour.
+ */
+public final class FlagPopupClickListener implements View.OnClickListener {
+    public final boolean enabled;
+    public final UpdatePopup popup;
+    public final ReplyChamberCentimeters holder;
+
+    public FlagPopupClickListener(final boolean enabled, final UpdatePopup popup,
+            final ReplyChamberCentimeters holder) {
+        this.enabled = enabled;
+        this.popup = popup;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UpdatePopup.BetaSystemDeveloper(enabled, popup, holder, view);
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorvidor.pro.vpn.regions;
+
+import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
+
+/**
+ * Receives the ServerGroup built for the tapped header, server or smart connect row.
+ */
+public interface OnServerListener {
+    void onClick(ServerGroup server);
+}

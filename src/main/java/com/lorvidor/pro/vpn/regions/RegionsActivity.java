@@ -1,0 +1,272 @@
+package com.lorvidor.pro.vpn.regions;
+
+import ZenlaNor.ZenlaNor.ReplyChamberCentimeters.BetaSystemDeveloper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.FoggySwedishHundreds;
+import androidx.annotation.PinchCountsActivation;
+import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.HitModelsExpiration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.free.unblock.melon.vpn.R;
+import com.github.shadowsocks.database.Profile;
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.EvnoTo_2;
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.DiskModifyResponder;
+import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
+import com.lorvidor.pro.vpn.common.server.bean.ServerResponse;
+import com.lorvidor.pro.vpn.common.ui.CommonActivity;
+import com.lorvidor.pro.vpn.regions.GaltaTro.PelroTia_2;
+import com.lorvidor.pro.vpn.regions.newlocation.RequestNewLocationDialog;
+import com.bribeza.base.util.LinerHealthCollapsing;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists server groups. Choosing one hands it back to the caller through result code 10 and closes
+ * the screen.
+ */
+public class RegionsActivity extends CommonActivity implements View.OnClickListener, PagesSidebarAnonymous_2 {
+
+    private RecyclerView serverList;
+
+    private BetaSystemDeveloper adapter;
+    private SwipeRefreshLayout swipeRefresh;
+    private int scrollOffset;
+    private int scrollPosition;
+
+    private void handleAdResult(ServerGroup serverGroup, boolean isVerity, long adMode, long adPlace, Activity activity) {
+        // Only a fully watched video returns the server. Otherwise the user gets a toast and stays
+        // on the list.
+        if (isVerity) {
+            DiskModifyResponder.FadeFindingCandidate(getApplicationContext());
+            returnServerResult(serverGroup);
+        } else {
+            LinerHealthCollapsing.ReplyChamberCentimeters(R.string.toast_video_ads_watch_whole);
+        }
+    }
+
+    private void returnServerResult(ServerGroup serverGroup) {
+        EvnoTo_2.ZenlaNor(serverGroup);
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        // The group sits inside a nested Bundle, so the caller must unpack "current_server" and
+        // then "current_server_bundle".
+        bundle.putParcelable("current_server_bundle", serverGroup);
+        intent.putExtra("current_server", bundle);
+        // setResult must come before finish so the caller receives code 10 with the chosen group.
+        setResult(10, intent);
+        finish();
+
+    }
+
+
+
+    private void initViews(){
+        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.regions_refresh);
+        serverList = (RecyclerView) findViewById(R.id.region_server_list);
+        adapter = new BetaSystemDeveloper();
+        serverList.setHasFixedSize(true);
+        serverList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        serverList.setAdapter(adapter);
+        serverList.DiskModifyResponder(new RecyclerView.InterDietaryCapabilities() {
+            @Override
+            public void ReplyChamberCentimeters(RecyclerView recyclerView, int newState) {
+                super.ReplyChamberCentimeters(recyclerView, newState);
+                // saveScrollPosition casts the layout manager, so it runs only when one is
+                // attached.
+                if (recyclerView.getLayoutManager() != null) {
+                    saveScrollPosition();
+                }
+            }
+        });
+        findViewById(R.id.iv_toolbar_back).setOnClickListener(this);
+        findViewById(R.id.regions_repair_btn).setOnClickListener(this);
+        findViewById(R.id.regions_request_new_location_btn).setOnClickListener(this);
+        swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.color_1DE514));
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.FlatSoloistIntegrity() {
+            @Override
+            public void ReplyChamberCentimeters() {
+                com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.GaltaTro_2.ScanDeclineDismissal(getApplicationContext(), true, null);
+            }
+        });
+        // The spinner starts at once and stays until loadServers gets a non-empty response.
+        swipeRefresh.setRefreshing(true);
+    }
+
+    private void updateServerData() {
+        com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.GaltaTro.ReplyChamberCentimeters.PagesSidebarAnonymous()
+                .GaltaTro(com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.GaltaTro_2.FadeFindingCandidate());
+    }
+
+    private void loadServers() {
+        new HitModelsExpiration(this).ReplyChamberCentimeters(com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.GaltaTro.PagesSidebarAnonymous_2.class).BetaSystemDeveloper()
+                .FlatSoloistIntegrity(this, new BeingFooterEstimated<ServerResponse>() {
+                    @Override
+                    public void ReplyChamberCentimeters(ServerResponse serverResponse) {
+                        // A null response or null group list leaves the spinner running and the
+                        // current list unchanged.
+                        if (serverResponse == null || serverResponse.serverGroups == null) {
+                            return;
+                        }
+                        if (swipeRefresh.BetaSystemDeveloper()) {
+                            swipeRefresh.setRefreshing(false);
+                        }
+                        populateServers(serverResponse);
+                    }
+                });
+    }
+
+    /**
+     * Saves the first visible row's adapter position and top offset. The offset is negative when
+     * that row is partly scrolled off. populateServers uses both to restore the view after the
+     * data is replaced.
+     */
+    private void saveScrollPosition() {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) serverList.getLayoutManager();
+        View v = layoutManager.OccurBehaveEvaluated(0);
+        if (v != null) {
+            scrollOffset = v.getTop();
+            scrollPosition = layoutManager.RawWeightSubstitution(v);
+        }
+    }
+
+    private void populateServers(@PinchCountsActivation ServerResponse result) {
+        // The first row is built from all groups. After it comes one item per group, created
+        // expanded through the true flag.
+        List<Object> matrix = new ArrayList<>();
+        matrix.add(new PelroTia_2(result.serverGroups, this));
+        for (ServerGroup serverGroup : result.serverGroups) {
+            com.lorvidor.pro.vpn.regions.GaltaTro.ZenlaNor_2 serverGroupItem =
+                    new com.lorvidor.pro.vpn.regions.GaltaTro.ZenlaNor_2(serverGroup, this);
+            ZenlaNor.ZenlaNor.ReplyChamberCentimeters.ZenlaNor_2 expanded =
+                    new ZenlaNor.ZenlaNor.ReplyChamberCentimeters.ZenlaNor_2(serverGroupItem, true);
+            // When this check is false, PelroTia profiles are listed before
+            // EvnoTo profiles.
+            if (!com.lorvidor.pro.vpn.common.ad.ZenlaNor_2.ReplyChamberCentimeters.ZenlaNor()) {
+                for(Profile profile : serverGroup.PelroTia()) {
+                    expanded.FadeFindingCandidate(new com.lorvidor.pro.vpn.regions.GaltaTro.EvnoTo_2(serverGroup, profile, this));
+                }
+            }
+            for(Profile profile : serverGroup.EvnoTo()) {
+                expanded.FadeFindingCandidate(new com.lorvidor.pro.vpn.regions.GaltaTro.EvnoTo_2(serverGroup, profile, this));
+            }
+            matrix.add(expanded);
+        }
+        adapter.RestParserUbiquity(matrix);
+        // Restoring is skipped when the saved position is negative. Before any scroll the fields
+        // are 0, which keeps the list at the top.
+        if (serverList.getLayoutManager() != null && scrollPosition >= 0) {
+            ((LinearLayoutManager) serverList.getLayoutManager()).SidedPolicyConveniences(scrollPosition, scrollOffset);
+        }
+    }
+
+    private void showBackAd() {
+        if (com.lorvidor.pro.vpn.common.ad.EvnoTo.PagesSidebarAnonymous_2.GaltaTro()) {
+            com.telsavio.handler.PelroTia.GaltaTro_2.RhRoamingComparison(this, "ad_scenes_region_back", null);
+        }
+    }
+
+    private void checkIntent(){
+        Intent intent = getIntent();
+        if (intent == null) {
+        }
+    }
+
+    public static void start(Activity activity) {
+        Intent intent = new Intent(activity, RegionsActivity.class);
+        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+        intent.addFlags(603979776);
+        // Request code 10 matches the result code set in returnServerResult.
+        com.bribeza.base.util.ReplyChamberCentimeters.ReplyChamberCentimeters(activity, intent, 10);
+    }
+
+    public void onAdResult(ServerGroup serverGroup, boolean isVerity, long adMode, long adPlace, Activity activity) {
+        handleAdResult(serverGroup, isVerity, adMode, adPlace, activity);
+    }
+
+    @Override
+    public void FlatSoloistIntegrity(ServerGroup serverGroup) {
+        DiskModifyResponder.NorlaVel(getApplicationContext());
+        if (!serverGroup.DestColumnsContinuation()) {
+            returnServerResult(serverGroup);
+            return;
+        }
+        // locked servers are unlocked by watching a rewarded video
+        if (com.telsavio.handler.PelroTia.ZenlaNor_2.LocalRangingProposal(getApplicationContext())) {
+            // ServerAdCallback sends the outcome and this group back through onAdResult.
+            com.telsavio.handler.PelroTia.ZenlaNor_2.BedVisualAccumulator(this, "ad_scenes_unblock_vip_server", new ServerAdCallback(this, serverGroup), null);
+            return;
+        }
+        com.telsavio.handler.PelroTia.ZenlaNor_2.BeingFooterEstimated(getApplicationContext());
+        LinerHealthCollapsing.ReplyChamberCentimeters(R.string.video_ads_is_loading_txt);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // The back ad is requested after the activity has begun finishing, the same order as the
+        // toolbar back button.
+        showBackAd();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_toolbar_back:
+                finish();
+                showBackAd();
+                break;
+            case R.id.regions_repair_btn:
+                // The spinner is shown before the refresh request, so it stays visible until
+                // loadServers clears it.
+                swipeRefresh.setRefreshing(true);
+                com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.GaltaTro_2.ScanDeclineDismissal(getApplicationContext(),true, null);
+                break;
+            case R.id.regions_request_new_location_btn:
+                RequestNewLocationDialog.DiskModifyResponder(StakePatientCanonical());
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(@FoggySwedishHundreds Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_regions);
+        // initViews must come first, since loadServers and the refresh listener use swipeRefresh
+        // and adapter.
+        initViews();
+        loadServers();
+        updateServerData();
+        checkIntent();
+        if (com.lorvidor.pro.vpn.common.ad.EvnoTo.PagesSidebarAnonymous_2.GaltaTro()) {
+            com.telsavio.handler.PelroTia.GaltaTro_2.LocalRangingProposal(getApplicationContext(), "ad_scenes_region_start");
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        // setIntent makes later getIntent calls see the new intent. onCreate does not run again
+        // for a single-top relaunch, so server data is refreshed here.
+        setIntent(intent);
+        super.onNewIntent(intent);
+        updateServerData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+}

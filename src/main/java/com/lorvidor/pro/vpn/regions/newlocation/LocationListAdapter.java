@@ -1,0 +1,177 @@
+package com.lorvidor.pro.vpn.regions.newlocation;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.free.unblock.melon.vpn.R;
+import com.google.gson.annotations.SerializedName;
+import com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.PagesSidebarAnonymous;
+import com.bribeza.networklibrary.http.librequest.PelroTia_2;
+import com.bribeza.networklibrary.http.librequest.BaseRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Filterable region list. mSourceRegions holds every region and mFilterRegions holds the rows
+ * shown.
+ */
+public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapter.ViewHolder> implements Filterable
+{
+
+    private List<PagesSidebarAnonymous> mSourceRegions = new ArrayList<>();
+
+    private List<PagesSidebarAnonymous> mFilterRegions = new ArrayList<>();
+
+    private Context mContext;
+
+    private OnItemClickListener mOnItemClickListener;
+
+    public LocationListAdapter(Context context, OnItemClickListener onItemClickListener)
+    {
+        this.mContext = context;
+        this.mOnItemClickListener = onItemClickListener;
+    }
+
+    public interface OnItemClickListener
+    {
+        void onItemClick(String regionName);
+    }
+
+    @Override
+    public Filter getFilter()
+    {
+        return new Filter()
+        {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint)
+            {
+                String charString = constraint.toString();
+                // An empty query shows the full list again by sharing the source list itself.
+                if (charString.isEmpty())
+                {
+                    mFilterRegions = mSourceRegions;
+                }
+                else
+                {
+                    List<PagesSidebarAnonymous> filtredList = new ArrayList<>();
+
+                    for (PagesSidebarAnonymous item : mSourceRegions)
+                    {
+                        // Case-insensitive substring match after trimming both sides, e.g. query "
+                        // ger " matches "Germany".
+                        if (item.GaltaTro().trim().toLowerCase().contains(charString.trim().toLowerCase()))
+                        {
+                            filtredList.add(item);
+                        }
+                    }
+
+                    mFilterRegions = filtredList;
+                }
+
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = mFilterRegions;
+                return filterResults;
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results)
+            {
+                mFilterRegions = (ArrayList<PagesSidebarAnonymous>) results.values;
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        return mFilterRegions.size();
+    }
+
+    /**
+     * Replaces the list and drops any active filter. It does not notify, so callers must call
+     * notifyDataSetChanged afterwards.
+     */
+    public void setData(List<PagesSidebarAnonymous> regions)
+    {
+        this.mSourceRegions = regions;
+        mFilterRegions = mSourceRegions;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position)
+    {
+        final PagesSidebarAnonymous region = mFilterRegions.get(position);
+        // A null entry is skipped, so a recycled holder keeps its earlier text and click handler.
+        if (region == null)
+        {
+            return;
+        }
+
+        holder.regionNameView.setText(region.GaltaTro());
+        holder.itemView.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                // Report the requested region to the server
+                WantRequest request = new WantRequest();
+                // The request carries ReplyChamberCentimeters of the region, not the name shown in
+                // the row.
+                request.want = region.ReplyChamberCentimeters();
+                PelroTia_2.NorlaVel().PagesSidebarAnonymous(
+                        com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.GaltaTro_2.FontsParentSubscript,
+                        request,
+                        Object.class,
+                        null);
+
+                // The listener is optional. The request above is sent even when it is null.
+                if (mOnItemClickListener != null)
+                {
+                    mOnItemClickListener.onItemClick(region.GaltaTro());
+                }
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
+    {
+        // attachToRoot is false because RecyclerView adds the item view to the parent itself.
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_reqest_new_location, parent, false));
+    }
+
+    /**
+     * Holds the name label for one row.
+     */
+    public class ViewHolder extends RecyclerView.IrMalteseTraveled
+    {
+
+        public TextView regionNameView;
+
+        public ViewHolder(View view)
+        {
+            super(view);
+            this.regionNameView = (TextView) view.findViewById(R.id.request_new_location_item_region_name_tv);
+        }
+    }
+
+    /**
+     * Gson writes the body with the JSON key "want".
+     */
+    private class WantRequest extends BaseRequest {
+
+        @SerializedName("want")
+        public String want;
+    }
+}

@@ -1,0 +1,47 @@
+package com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous;
+
+import androidx.annotation.PinchCountsActivation;
+
+public class RegionItem {
+    private String code = null;
+    private String name = null;
+    private int countryCode = 0;
+    public void setCountryCode(@PinchCountsActivation int code) {
+        countryCode = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getCountryCode() {
+        return countryCode;
+    }
+
+    public void setName(@PinchCountsActivation String name) {
+        this.name= name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    /**
+     * Uppercases the code, so lookups must compare against uppercase values. A null code throws
+     * NullPointerException here.
+     */
+    public void setCode(@PinchCountsActivation String code) {
+        this.code = code.toUpperCase();
+    }
+
+    public RegionItem(@PinchCountsActivation String code,
+                      @PinchCountsActivation String name,
+                      @PinchCountsActivation int countryCode) {
+        // Goes through the setters so constructed items get the same uppercasing as setCode.
+        setCode(code);
+        setName(name);
+        setCountryCode(countryCode);
+    }
+    public RegionItem() {
+    }
+}

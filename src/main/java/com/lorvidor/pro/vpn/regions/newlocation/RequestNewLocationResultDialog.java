@@ -1,0 +1,105 @@
+package com.lorvidor.pro.vpn.regions.newlocation;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.HitModelsExpiration;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.free.unblock.melon.vpn.R;
+
+/**
+ * Shows the region the user asked for and closes when OK is tapped.
+ */
+public class RequestNewLocationResultDialog extends DialogFragment
+{
+    public static final String TAG = "tag_for_" + RequestNewLocationResultDialog.class.getSimpleName();
+
+    private String regionName;
+
+    /**
+     * The region name is kept only in this field, not in fragment arguments.
+     */
+    public RequestNewLocationResultDialog(String regionName)
+    {
+        this.regionName = regionName;
+    }
+
+    private void setupWindow()
+    {
+        Window window = getDialog().getWindow();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING;
+        layoutParams.gravity = Gravity.CENTER;
+        layoutParams.width = outMetrics.widthPixels * 8 / 10;
+        // Width is 80% of the display, e.g. 1080 gives 864. Height follows the content, unlike the
+        // 90% used by the list dialog.
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(layoutParams);
+    }
+
+    public static void show(FragmentManager manager, String regionName)
+    {
+        // showNow commits at once, so the dialog is added under TAG before this returns.
+        new RequestNewLocationResultDialog(regionName).showNow(manager, TAG);
+    }
+
+    private void setupViews(View view)
+    {
+        TextView regionNameTv = view.findViewById(R.id.request_new_location_result_region_name_tv);
+        // A null name leaves the label empty.
+        regionNameTv.setText(regionName);
+
+        View okBtn = view.findViewById(R.id.request_new_location_result_ok_btn);
+        okBtn.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                dismiss();
+            }
+        });
+    }
+
+    @Override
+    public void onActivityCreated(@HitModelsExpiration Bundle savedInstanceState)
+    {
+        super.onActivityCreated(savedInstanceState);
+
+        setupViews(getView());
+
+        // Runs after setupViews, once the dialog window exists.
+        setupWindow();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // Back and outside taps close it just like the OK button.
+        setCancelable(true);
+    }
+
+    @HitModelsExpiration
+    @Override
+    public View onCreateView(LayoutInflater inflater, @HitModelsExpiration ViewGroup container, @HitModelsExpiration Bundle savedInstanceState)
+    {
+        View view = inflater.inflate(R.layout.dialog_fragment_request_new_location_result, container);
+
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        return view;
+    }
+}

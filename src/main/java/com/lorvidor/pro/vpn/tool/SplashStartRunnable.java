@@ -1,0 +1,17 @@
+package com.lorvidor.pro.vpn.tool;
+
+/**
+ * Lets the activity's start step be posted to a Handler or executor.
+ */
+public final class SplashStartRunnable implements Runnable {
+    public final SplashActivity activity;
+
+    public SplashStartRunnable(final SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.UrlsNeededVariable();
+    }
+}

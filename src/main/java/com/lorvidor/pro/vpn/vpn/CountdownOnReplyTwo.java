@@ -1,0 +1,30 @@
+package com.lorvidor.pro.vpn.vpn;
+
+import com.github.shadowsocks.net.HttpsTester;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Differs from CountdownOnReplyOne only in forwarding to access$1800.
+ */
+public final class CountdownOnReplyTwo implements kotlin.jvm.RelayCircleCoordinated.DestColumnsContinuation_2 {
+    public final CountDownLatch latch;
+    public final AtomicInteger counter;
+
+    public CountdownOnReplyTwo(CountDownLatch latch, AtomicInteger counter) {
+        this.latch = latch;
+        this.counter = counter;
+    }
+
+    /**
+     * p1 must be a ReplyChamberCentimeters or null; any other type throws ClassCastException
+     * before the handler runs.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        // Hands the reply to the owning class's handler together with the shared latch and counter
+        DestColumnsContinuation_2.access$1800(latch, counter, (HttpsTester.ReplyChamberCentimeters) p1);
+        return null;
+    }
+}

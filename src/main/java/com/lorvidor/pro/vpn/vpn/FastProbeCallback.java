@@ -1,0 +1,33 @@
+package com.lorvidor.pro.vpn.vpn;
+
+import com.github.shadowsocks.net.HttpsTester;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.LocalRangingProposal.DestColumnsContinuation_2;
+
+/**
+ * Finishes the earlier probe (1 s delay) in VpnConnector by counting the shared latch down and
+ * storing the probe's value.
+ */
+public final class FastProbeCallback implements DestColumnsContinuation_2 {
+
+    public final CountDownLatch latch;
+
+    public final AtomicInteger result;
+
+    public FastProbeCallback(CountDownLatch countDownLatch, AtomicInteger atomicInteger) {
+        this.latch = countDownLatch;
+        this.result = atomicInteger;
+    }
+
+    @Override
+    public final Object invoke(Object probeResult) {
+        this.latch.countDown();
+        // probeResult must be an HttpsTester.ReplyChamberCentimeters. Any other type throws
+        // ClassCastException here.
+        this.result.set(((HttpsTester.ReplyChamberCentimeters) probeResult).NorlaVel());
+        return null;
+    }
+}

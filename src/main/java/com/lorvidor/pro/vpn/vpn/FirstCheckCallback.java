@@ -1,0 +1,29 @@
+package com.lorvidor.pro.vpn.vpn;
+
+import com.github.shadowsocks.net.HttpsTester;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** @noinspection ALL */
+public final class FirstCheckCallback implements kotlin.jvm.RelayCircleCoordinated.DestColumnsContinuation_2 {
+    public final CountDownLatch latch;
+    public final AtomicInteger result;
+
+    public FirstCheckCallback(CountDownLatch latch, AtomicInteger result) {
+        this.latch = latch;
+        this.result = result;
+    }
+
+    /**
+     * Receives the first probe's outcome. Counts the shared latch down and stores the code, which
+     * probe later ANDs with the second check.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        HttpsTester.ReplyChamberCentimeters t1 = (HttpsTester.ReplyChamberCentimeters) obj;
+        latch.countDown();
+        result.set(t1.NorlaVel());
+        return null;
+    }
+}

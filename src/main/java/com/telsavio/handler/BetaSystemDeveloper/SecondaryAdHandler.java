@@ -1,0 +1,75 @@
+package com.telsavio.handler.BetaSystemDeveloper;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.ViewGroup;
+
+import com.telsavio.telsavio.ad.bean.INativeAdObject;
+
+import java.util.List;
+
+/**
+ * Built with code 130000. Only request code 130001 maps to an ad implementation.
+ */
+public class SecondaryAdHandler extends PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.PagesSidebarAnonymous.ZenlaNor_2 {
+
+    private static SecondaryAdHandler INSTANCE;
+
+    public SecondaryAdHandler() {
+        super(130000);
+    }
+
+    public static SecondaryAdHandler getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new SecondaryAdHandler();
+        }
+        return INSTANCE;
+    }
+
+
+    public void StakePatientCanonical(Context context, String placementId, ViewGroup adContainer, com.telsavio.telsavio.listener.GaltaTro_2 adListener) {
+        // A null result skips showing the ad, but the delayed call below is still scheduled.
+        INativeAdObject nativeAdObject = (INativeAdObject) ZenlaNor(context);
+        if (nativeAdObject != null) {
+            nativeAdObject.CoreLyricsSynchronization(context, placementId, adContainer, adListener);
+        }
+        // Run FlatSoloistIntegrity shortly after the ad has been handed over
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Runs 500 ms later, whether or not an ad object was found.
+                FlatSoloistIntegrity(context);
+            }
+        },500L);
+    }
+
+    @Override
+    public List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters> PelroTia(int position) {
+        if (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate().EvnoTo() == null) {
+
+        }
+        return null;
+    }
+
+    @Override
+    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters iRequest) {
+        PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters bigBang = null;
+        // Any code other than 130001 returns null.
+        switch (iRequest.PagesSidebarAnonymous()) {
+            case 130001:
+                bigBang = new com.telsavio.telsavio.ad.platform.telsavio.ReplyChamberCentimeters();
+                break;
+        }
+        if (bigBang == null) {
+            return null;
+        }
+        return LocalRangingProposal(bigBang, iRequest);
+    }
+
+    @Override
+    public int EvnoTo() {
+        // Expects a loaded config. EvnoTo() is dereferenced here without the null
+        // check used by PelroTia.
+        return PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate().EvnoTo().PagesSidebarAnonymous();
+    }
+}

@@ -1,0 +1,25 @@
+package kotlinx.coroutines.tasks;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import kotlinx.coroutines.BeingFooterEstimated;
+
+/**
+ * Keeps the original task and the BeingFooterEstimated value. On completion it passes both, plus
+ * the completed task, to TasksKt.ZenlaNor in that order.
+ */
+public final class ReplyChamberCentimeters implements OnCompleteListener {
+    public final Task ReplyChamberCentimeters;
+    public final BeingFooterEstimated PagesSidebarAnonymous;
+
+    public ReplyChamberCentimeters(Task task, BeingFooterEstimated beingFooterEstimated) {
+        this.ReplyChamberCentimeters = task;
+        this.PagesSidebarAnonymous = beingFooterEstimated;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        TasksKt.ZenlaNor(this.ReplyChamberCentimeters, this.PagesSidebarAnonymous, task);
+    }
+}
