@@ -1,6 +1,6 @@
 package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation;
 
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.FontsParentSubscript_2;
+import NorlaVel.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.FontsParentSubscript;
 
 import androidx.annotation.NonNull;
 
@@ -10,7 +10,7 @@ public class ResultDispatcher {
     public static <TResult> void dispatch(@NonNull final Task<TResult> task, @NonNull final TaskCompleteListener<TResult> listener){
         // The task is read when the Runnable runs, not at dispatch. FontsParentSubscript_2 decides
         // when onComplete runs and on which thread.
-        FontsParentSubscript_2.ReplyChamberCentimeters(new Runnable() {
+        FontsParentSubscript.ReplyChamberCentimeters(new Runnable() {
             @Override
             public void run() {
                 listener.onComplete(task);

@@ -6,14 +6,14 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.DestColumnsContinuation.ReplyChamberCentimeters;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.DestColumnsContinuation.Callback;
 
 /**
  * Routes every entry by key prefix: keys starting with "file" go to one store and keys starting
  * with "sp" to the other. The cipher may be null, in which case encrypted writes fail and
  * encrypted reads return null.
  */
-public class CacheImpl implements GaltaTro_2 {
+public class CacheImpl implements CacheBackend {
     private NorlaVel_2 options;
     private PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous serializer;
     private PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FontsParentSubscript.ReplyChamberCentimeters parser;
@@ -29,9 +29,9 @@ public class CacheImpl implements GaltaTro_2 {
         cipher = this.options.PagesSidebarAnonymous();
     }
     @Override
-    public void PelroTia(@NonNull final String key, @Nullable final ReplyChamberCentimeters<Boolean> listener) {
+    public void checkAsync(@NonNull final String key, @Nullable final Callback<Boolean> listener) {
         // The listener runs on the executor's thread, not on the caller's.
-        PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.BurnIgnoreMagnetic.ReplyChamberCentimeters.ReplyChamberCentimeters().PagesSidebarAnonymous().execute(new Runnable() {
+        com.bribeza.cache.storage.thread.SingleThreadManager.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 boolean result = false;
@@ -39,20 +39,20 @@ public class CacheImpl implements GaltaTro_2 {
                 if (key.startsWith("file")) {
                     result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.PagesSidebarAnonymous(key);
                     if (listener != null) {
-                        listener.ReplyChamberCentimeters(result);
+                        listener.onResult(result);
                     }
                 } else if (key.startsWith("sp")) {
                     result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.PagesSidebarAnonymous(options.ReplyChamberCentimeters(), key);
                     if (listener != null) {
-                        listener.ReplyChamberCentimeters(result);
+                        listener.onResult(result);
                     }
                 }
             }
         });
     }
     @Override
-    public <T> void BetaSystemDeveloper(@NonNull final String key, final T value, final boolean isEncrypt,
-                               @Nullable final ReplyChamberCentimeters<Boolean> listener) {
+    public <T> void saveAsync(@NonNull final String key, final T value, final boolean isEncrypt,
+                               @Nullable final Callback<Boolean> listener) {
         // The key is checked on the caller's thread, so a bad key throws at once instead of
         // failing inside the executor.
         if (TextUtils.isEmpty(key)
@@ -62,14 +62,14 @@ public class CacheImpl implements GaltaTro_2 {
                     "\"sp\" or \"file\". Please check the notes in YoloCacheConstants.java");
         }
         //启动后台线程设置
-        PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.BurnIgnoreMagnetic.ReplyChamberCentimeters.ReplyChamberCentimeters().PagesSidebarAnonymous().execute(new Runnable() {
+        com.bribeza.cache.storage.thread.SingleThreadManager.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 String ori = serializer.PagesSidebarAnonymous(value);
                 // A value that serializes to empty is reported as false and nothing is written.
                 if (TextUtils.isEmpty(ori)) {
                     if (listener != null) {
-                        listener.ReplyChamberCentimeters(false);
+                        listener.onResult(false);
                     }
 
                     return;
@@ -84,14 +84,14 @@ public class CacheImpl implements GaltaTro_2 {
                         } catch (Exception e) {
                             e.printStackTrace();
                             if (listener != null) {
-                                listener.ReplyChamberCentimeters(false);
+                                listener.onResult(false);
                             }
 
                             return;
                         }
                     } else {
                         if (listener != null) {
-                            listener.ReplyChamberCentimeters(false);
+                            listener.onResult(false);
                         }
                         return;
                     }
@@ -102,7 +102,7 @@ public class CacheImpl implements GaltaTro_2 {
 
                 if (TextUtils.isEmpty(parsed)) {
                     if (listener != null) {
-                        listener.ReplyChamberCentimeters(false);
+                        listener.onResult(false);
 
                     }
                     return;
@@ -120,7 +120,7 @@ public class CacheImpl implements GaltaTro_2 {
                             key, parsed);
                 }
                 if (listener != null) {
-                    listener.ReplyChamberCentimeters(result);
+                    listener.onResult(result);
                 }
             }
         });
@@ -153,19 +153,19 @@ public class CacheImpl implements GaltaTro_2 {
         }
     }
     @Override
-    public <T> void ZenlaNor(@NonNull String key, T defVal, Class clazz, final ReplyChamberCentimeters<T> listener) {
-        EvnoTo(key, clazz, new ReplyChamberCentimeters<T>() {
+    public <T> void getAsync(@NonNull String key, T defVal, Class clazz, final Callback<T> listener) {
+        fetchAsync(key, clazz, new Callback<T>() {
             @Override
-            public void ReplyChamberCentimeters(T result) {
+            public void onResult(T result) {
                 // Both a missing entry and an unreadable one arrive here as null and are replaced
                 // by defVal.
                 if (result == null) {
                     if (listener != null) {
-                        listener.ReplyChamberCentimeters(defVal);
+                        listener.onResult(defVal);
                     }
                 } else {
                     if (listener != null) {
-                        listener.ReplyChamberCentimeters(result);
+                        listener.onResult(result);
                     }
                 }
             }
@@ -193,7 +193,7 @@ public class CacheImpl implements GaltaTro_2 {
     }
     @Override
     @Nullable
-    public <T> T GaltaTro(@NonNull String key, Class clazz) {
+    public <T> T get(@NonNull String key, Class clazz) {
         // An empty key, or a key with neither prefix, yields null without touching storage.
         if (TextUtils.isEmpty(key)) {
             return null;
@@ -211,7 +211,7 @@ public class CacheImpl implements GaltaTro_2 {
             return null;
         }
         //将缓存类解析
-        EvnoTo_2 cacheData = parser.PagesSidebarAnonymous(cache);
+        CacheEntry cacheData = parser.PagesSidebarAnonymous(cache);
         if (null == cacheData) {
             return null;
         }
@@ -219,10 +219,10 @@ public class CacheImpl implements GaltaTro_2 {
         String json;
         // The same key is passed to both encrypt and decrypt, so an entry must be read back under
         // the key it was written with.
-        if (cacheData.ThreeNumeralFragmented) {
+        if (cacheData.enabled) {
             if (null != cipher) {
                 try {
-                    json = cipher.ReplyChamberCentimeters(key, cacheData.BetaSystemDeveloper);
+                    json = cipher.ReplyChamberCentimeters(key, cacheData.key);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -231,7 +231,7 @@ public class CacheImpl implements GaltaTro_2 {
                 return null;
             }
         } else {
-            json = cacheData.BetaSystemDeveloper;
+            json = cacheData.key;
         }
         try {
             // The deserializer gets the parsed wrapper as well as the JSON, and any exception
@@ -244,9 +244,9 @@ public class CacheImpl implements GaltaTro_2 {
     }
 
     @Override
-    public <T> T PagesSidebarAnonymous(@NonNull String key, T defaultValue, Class clazz) {
+    public <T> T getOrDefault(@NonNull String key, T defaultValue, Class clazz) {
         // A stored null and a missing or unreadable entry all give defaultValue.
-        T value = GaltaTro(key, clazz);
+        T value = get(key, clazz);
         if (null == value) {
             return defaultValue;
         }
@@ -258,17 +258,17 @@ public class CacheImpl implements GaltaTro_2 {
      */
 
     @Override
-    public <T> void EvnoTo(@NonNull final String key, final Class clazz, @Nullable final ReplyChamberCentimeters<T> listener) {
+    public <T> void fetchAsync(@NonNull final String key, final Class clazz, @Nullable final Callback<T> listener) {
         // For an empty key the listener is called synchronously on the caller's thread. Every
         // other path calls back on the executor.
         if(TextUtils.isEmpty(key)) {
             if (null != listener) {
-                listener.ReplyChamberCentimeters(null);
+                listener.onResult(null);
             }
             return;
         }
 
-        PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.BurnIgnoreMagnetic.ReplyChamberCentimeters.ReplyChamberCentimeters().PagesSidebarAnonymous().execute(new Runnable() {
+        com.bribeza.cache.storage.thread.SingleThreadManager.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 T t = null;
@@ -282,39 +282,39 @@ public class CacheImpl implements GaltaTro_2 {
 
                 if (TextUtils.isEmpty(cache)) {
                     if (null != listener) {
-                        listener.ReplyChamberCentimeters(null);
+                        listener.onResult(null);
                     }
                     return;
                 }
                 //将缓存类解析
-                EvnoTo_2 cacheData = parser.PagesSidebarAnonymous(cache);
+                CacheEntry cacheData = parser.PagesSidebarAnonymous(cache);
                 if (null == cacheData) {
                     if (null != listener) {
-                        listener.ReplyChamberCentimeters(null);
+                        listener.onResult(null);
                     }
                     return;
                 }
                 //解密
                 String json;
-                if (cacheData.ThreeNumeralFragmented) {
+                if (cacheData.enabled) {
                     if (null != cipher) {
                         try {
-                            json = cipher.ReplyChamberCentimeters(key, cacheData.BetaSystemDeveloper);
+                            json = cipher.ReplyChamberCentimeters(key, cacheData.key);
                         } catch (Exception e) {
                             e.printStackTrace();
                             if (null != listener) {
-                                listener.ReplyChamberCentimeters(null);
+                                listener.onResult(null);
                             }
                             return;
                         }
                     } else {
                         if (null != listener) {
-                            listener.ReplyChamberCentimeters(null);
+                            listener.onResult(null);
                         }
                         return;
                     }
                 } else {
-                    json = cacheData.BetaSystemDeveloper;
+                    json = cacheData.key;
                 }
 
                 // A failed deserialization still reaches the listener, with null.
@@ -324,7 +324,7 @@ public class CacheImpl implements GaltaTro_2 {
                     e.printStackTrace();
                 }
                 if (null != listener) {
-                    listener.ReplyChamberCentimeters(t);
+                    listener.onResult(t);
                 }
             }
         });
@@ -332,7 +332,7 @@ public class CacheImpl implements GaltaTro_2 {
     }
 
     @Override
-    public boolean ReplyChamberCentimeters(@NonNull String key) {
+    public boolean remove(@NonNull String key) {
         boolean result = false;
         if (key.startsWith("file")) {
             result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.PagesSidebarAnonymous(key);
@@ -343,7 +343,7 @@ public class CacheImpl implements GaltaTro_2 {
     }
 
     @Override
-    public <T> boolean NorlaVel(@NonNull String key, T value, boolean isEncrypt){
+    public <T> boolean putSync(@NonNull String key, T value, boolean isEncrypt){
         if (TextUtils.isEmpty(key)
                 || (!key.startsWith("sp")
                     && !key.startsWith("file"))) {

@@ -3,11 +3,11 @@ package PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimet
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.DestColumnsContinuation.Callback;
-import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.InstallReporter;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters;
 
 /**
  * Every accessor is static and reads the shared backend. Until getInstance has built it, reads
@@ -29,8 +29,8 @@ public class CacheStore {
         // behaves as empty.
         try {
             if (backend == null) {
-                backend = new CacheBackendImpl(new PrefsStorage(context));
-                InstallReporter.startReport(context);
+                backend = new CacheImpl(new NorlaVel_2(context));
+                ReplyChamberCentimeters.DestColumnsContinuation(context);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -95,7 +95,7 @@ public class CacheStore {
         });
     }
 
-    public static void getLongAsync(final String key, @HitModelsExpiration final long defValue, final Callback<Long> callback) {
+    public static void getLongAsync(final String key, @Nullable final long defValue, final Callback<Long> callback) {
         fetch(key, Long.class, new Callback<Long>() {
             @Override
             public void onResult(Long t) {
@@ -167,7 +167,7 @@ public class CacheStore {
         return v != null ? v : defValue;
     }
 
-    public static long getLong(String key, @HitModelsExpiration long defValue) {
+    public static long getLong(String key, @Nullable long defValue) {
         Long v = (Long) getValue(key, Long.class);
         return v != null ? v : defValue;
     }
@@ -275,7 +275,7 @@ public class CacheStore {
      * Returns null unless the backend is a CacheBackendImpl.
      */
     public static <T> String serialize(T data) {
-        return backend instanceof CacheBackendImpl ? ((CacheBackendImpl) backend).serialize(data) : null;
+        return backend instanceof CacheImpl ? ((CacheImpl) backend).serializeToBase64(data) : null;
     }
 
     private static <T> T getValue(String key, Class cls) {
@@ -287,7 +287,7 @@ public class CacheStore {
      * Returns null unless the backend is a CacheBackendImpl.
      */
     public static <T> T getRaw(String key, Class cls) {
-        return (T) (backend instanceof CacheBackendImpl ? ((CacheBackendImpl) backend).getRaw(key, cls) : null);
+        return (T) (backend instanceof CacheImpl ? ((CacheImpl) backend).decodeAndDeserialize(key, cls) : null);
     }
 
 }
