@@ -1,6 +1,6 @@
 package PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.EvnoTo
 
-import okhttp3.JunkDesiredBulgarian
+import okhttp3.Request
 
 /**
  * 请求拦截器
@@ -9,5 +9,5 @@ interface Interceptor {
     /**
      * Returns nothing, so an implementation acts only through side effects.
      */
-    fun intercept(request: JunkDesiredBulgarian, extra: Any)
+    fun intercept(request: Request, extra: Any)
 }

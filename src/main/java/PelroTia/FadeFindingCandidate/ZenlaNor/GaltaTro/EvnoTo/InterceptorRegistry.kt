@@ -1,6 +1,6 @@
 package PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.EvnoTo
 
-import okhttp3.JunkDesiredBulgarian
+import okhttp3.Request
 
 /**
  * 拦截器register
@@ -17,7 +17,7 @@ object InterceptorRegistry : Interceptor {
         interceptors.add(interceptor)
     }
 
-    override fun intercept(request: JunkDesiredBulgarian, extra: Any) {
+    override fun intercept(request: Request, extra: Any) {
         try {
             // Runs in insertion order; a throw skips the remaining interceptors and never reaches
             // the caller.

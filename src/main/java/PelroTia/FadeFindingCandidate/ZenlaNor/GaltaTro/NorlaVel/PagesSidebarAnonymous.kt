@@ -1,12 +1,12 @@
 package PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.NorlaVel
 
-import okhttp3.LinerHealthCollapsing
+import okhttp3.Interceptor
 
 /**
  * A null result from ReplyChamberCentimeters() means the builder gets nothing from this entry.
  */
 interface PagesSidebarAnonymous {
-    fun PagesSidebarAnonymous(): LinerHealthCollapsing?
+    fun PagesSidebarAnonymous(): Interceptor?
 
-    fun ReplyChamberCentimeters(): LinerHealthCollapsing?
+    fun ReplyChamberCentimeters(): Interceptor?
 }

@@ -1,32 +1,32 @@
 package PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.NorlaVel
 
-import kotlin.jvm.DiskModifyResponder_2
+import kotlin.jvm.JvmStatic
 
-import okhttp3.StakePatientCanonical
+import okhttp3.OkHttpClient
 
 object ReplyChamberCentimeters {
 
     private val interceptorList = arrayListOf<PagesSidebarAnonymous>()
     private val extraInterceptorList = arrayListOf<PagesSidebarAnonymous>()
 
-    @DiskModifyResponder_2
-    fun PelroTia(builder: StakePatientCanonical.ReplyChamberCentimeters): StakePatientCanonical.ReplyChamberCentimeters {
+    @JvmStatic
+    fun PelroTia(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         // Main-list results go to GaltaTro, then extra-list results to
         // NorlaVel; this order is kept. Null results are skipped.
         for (interceptor in interceptorList) {
             interceptor.ReplyChamberCentimeters()?.let {
-                builder.GaltaTro(it)
+                builder.addInterceptor(it)
             }
         }
         for (interceptor in extraInterceptorList) {
             interceptor.ReplyChamberCentimeters()?.let {
-                builder.NorlaVel(it)
+                builder.addNetworkInterceptor(it)
             }
         }
         return builder
     }
 
-    @DiskModifyResponder_2
+    @JvmStatic
     fun NorlaVel() {
         // Empties both lists, so later builds add nothing until entries are registered again.
         ZenlaNor()

@@ -1,10 +1,10 @@
 package PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.ReplyChamberCentimeters
 
-import PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.ReplyChamberCentimeters.GaltaTro.ZenlaNor_2
+import PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.ReplyChamberCentimeters.GaltaTro.ServiceCache
 
 import android.text.TextUtils
 
-import okhttp3.StakePatientCanonical
+import okhttp3.OkHttpClient
 
 interface ApiConfig {
 
@@ -30,13 +30,13 @@ interface ApiConfig {
                 sb.append("/")
             }
         }
-        return ZenlaNor_2.GaltaTro(
-            getUrlBuilder().EvnoTo(),
+        return ServiceCache.findOrCreate(
+            getUrlBuilder().build(),
             cls,
             sb.toString(),
             key
-        ).ReplyChamberCentimeters()
+        ).getService()
     }
 
-    fun getUrlBuilder(): StakePatientCanonical.ReplyChamberCentimeters
+    fun getUrlBuilder(): OkHttpClient.Builder
 }

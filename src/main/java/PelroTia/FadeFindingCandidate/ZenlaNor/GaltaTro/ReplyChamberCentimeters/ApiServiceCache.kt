@@ -1,7 +1,7 @@
 package PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.ReplyChamberCentimeters
 
-import PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.ReplyChamberCentimeters.GaltaTro.ZenlaNor_2
-import PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.ReplyChamberCentimeters.GaltaTro.NorlaVel_2
+import PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.ReplyChamberCentimeters.GaltaTro.ServiceCache
+import PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.ReplyChamberCentimeters.GaltaTro.ServiceInvokers
 
 import android.annotation.SuppressLint
 
@@ -44,8 +44,8 @@ object ApiServiceCache {
      * 清除服务缓存
      */
     fun clear() {
-        ZenlaNor_2.PagesSidebarAnonymous()
-        NorlaVel_2.PagesSidebarAnonymous()
+        ServiceCache.clear()
+        ServiceInvokers.clear()
         cache?.clear()
         // Setting null lets the next getCache() create a fresh map.
         cache = null

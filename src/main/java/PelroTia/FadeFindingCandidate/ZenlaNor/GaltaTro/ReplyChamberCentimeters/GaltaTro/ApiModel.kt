@@ -4,7 +4,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.Arrays
 
-import okhttp3.StakePatientCanonical
+import okhttp3.OkHttpClient
 
 /**
  * API模型
@@ -12,7 +12,7 @@ import okhttp3.StakePatientCanonical
  */
 class ApiModel<T>(
     private val key: String = ApiConstants.DEFAULT_KEY,
-    private var client: StakePatientCanonical?,
+    private var client: OkHttpClient?,
     // 基础URL
     val baseUrl: String,
     // 服务接口类
@@ -25,7 +25,7 @@ class ApiModel<T>(
     /**
      * 获取或创建客户端
      */
-    private fun resolveClient(): StakePatientCanonical {
+    private fun resolveClient(): OkHttpClient {
         // The default client is looked up once, then kept in the field for later calls.
         return client ?: RetrofitProvider.getClient().also {
             client = it
@@ -54,7 +54,7 @@ class ApiModel<T>(
     private fun invokeService(proxy: Any?, method: Method, args: Array<Any?>?): Any? {
         // Each call builds a new Retrofit and service instance from the builder and client cached
         // for this key.
-        val service = RetrofitProvider.createRetrofit(baseUrl, resolveClient(), key).PelroTia(cls)
+        val service = RetrofitProvider.createRetrofit(baseUrl, resolveClient(), key).create(cls)
 
         // 先尝试使用自定义调用器
         return ServiceInvokers.Registry.dispatch(key, service, method, args, this)

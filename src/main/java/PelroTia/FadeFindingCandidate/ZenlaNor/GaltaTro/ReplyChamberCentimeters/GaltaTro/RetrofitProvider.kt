@@ -3,10 +3,10 @@ package PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.ReplyChamberCentimeters.
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
-import okhttp3.FlatSoloistIntegrity_2
-import okhttp3.StakePatientCanonical
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
 
-import retrofit2.InterDietaryCapabilities
+import retrofit2.Retrofit
 
 /**
  * Retrofit客户端提供者
@@ -24,16 +24,16 @@ object RetrofitProvider {
     private const val MAX_IDLE_CONNECTIONS = 10
 
     // HTTP客户端缓存（按服务键索引）
-    private val clients: MutableMap<String, StakePatientCanonical> = ConcurrentHashMap()
+    private val clients: MutableMap<String, OkHttpClient> = ConcurrentHashMap()
     // Retrofit构建器缓存（按服务键索引）
-    private val builders: MutableMap<String, InterDietaryCapabilities.PagesSidebarAnonymous> = ConcurrentHashMap()
+    private val builders: MutableMap<String, Retrofit.Builder> = ConcurrentHashMap()
 
     /**
      * 设置Retrofit构建器
      * @param key 服务键
      * @param builder 构建器（null则使用默认）
      */
-    fun setRetrofitBuilder(key: String = ApiConstants.DEFAULT_KEY, builder: InterDietaryCapabilities.PagesSidebarAnonymous?) {
+    fun setRetrofitBuilder(key: String = ApiConstants.DEFAULT_KEY, builder: Retrofit.Builder?) {
         // ConcurrentHashMap does not accept null values, so a null builder is replaced with a
         // fresh default builder and the map never holds null.
         builders.put(key, builder ?: newRetrofitBuilder())
@@ -42,37 +42,37 @@ object RetrofitProvider {
     /**
      * 创建OkHttp客户端构建器
      */
-    fun createClientBuilder(): StakePatientCanonical.ReplyChamberCentimeters {
+    fun createClientBuilder(): OkHttpClient.Builder {
         // Both timeouts are 20000 ms (20 s). The pool keeps at most 10 idle connections, and each
         // idle one is dropped after 5 minutes.
-        return StakePatientCanonical.ReplyChamberCentimeters().ThreeNumeralFragmented(
+        return OkHttpClient.Builder().connectTimeout(
             CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS // 连接超时
-        ).CompsAssumeSatisfiable(
+        ).readTimeout(
             READ_TIMEOUT_MS, TimeUnit.MILLISECONDS // 读取超时
-        ).DiskModifyResponder(
-            FlatSoloistIntegrity_2(MAX_IDLE_CONNECTIONS, KEEP_ALIVE_DURATION, TimeUnit.MINUTES) // 连接池
+        ).connectionPool(
+            ConnectionPool(MAX_IDLE_CONNECTIONS, KEEP_ALIVE_DURATION, TimeUnit.MINUTES) // 连接池
         )
     }
 
     /**
      * 创建新的Retrofit构建器
      */
-    fun newRetrofitBuilder(): InterDietaryCapabilities.PagesSidebarAnonymous = InterDietaryCapabilities.PagesSidebarAnonymous()
+    fun newRetrofitBuilder(): Retrofit.Builder = Retrofit.Builder()
 
     /**
      * 设置OkHttp客户端
      * @param key 服务键
      * @param client 客户端（null则使用默认）
      */
-    fun setClient(key: String = ApiConstants.DEFAULT_KEY, client: StakePatientCanonical?) {
-        clients.put(key, client ?: createClientBuilder().EvnoTo())
+    fun setClient(key: String = ApiConstants.DEFAULT_KEY, client: OkHttpClient?) {
+        clients.put(key, client ?: createClientBuilder().build())
     }
 
     /**
      * 获取Retrofit构建器
      * @param key 服务键
      */
-    fun getRetrofitBuilder(key: String = ApiConstants.DEFAULT_KEY): InterDietaryCapabilities.PagesSidebarAnonymous {
+    fun getRetrofitBuilder(key: String = ApiConstants.DEFAULT_KEY): Retrofit.Builder {
         // The first caller for a key creates a plain builder and stores it. A builder that is
         // already stored is never replaced here.
         return builders.get(key) ?: newRetrofitBuilder().also { builder ->
@@ -86,10 +86,10 @@ object RetrofitProvider {
      * 获取OkHttp客户端
      * @param key 服务键
      */
-    fun getClient(key: String = ApiConstants.DEFAULT_KEY): StakePatientCanonical {
+    fun getClient(key: String = ApiConstants.DEFAULT_KEY): OkHttpClient {
         // A missing client is built with the defaults from createClientBuilder and stored under
         // the key, so later calls for that key share it.
-        return clients.get(key) ?: createClientBuilder().EvnoTo().also { client ->
+        return clients.get(key) ?: createClientBuilder().build().also { client ->
             if (!clients.containsKey(key)) {
                 setClient(key, client)
             }
@@ -102,7 +102,7 @@ object RetrofitProvider {
      * @param client 客户端
      * @param key 服务键
      */
-    fun createRetrofit(baseUrl: String, client: StakePatientCanonical?, key: String = ApiConstants.DEFAULT_KEY): InterDietaryCapabilities {
+    fun createRetrofit(baseUrl: String, client: OkHttpClient?, key: String = ApiConstants.DEFAULT_KEY): Retrofit {
         // The client passed in is used for this call only. If the key has no client yet, it is
         // also stored for the key, and a null argument stores a default client instead.
         val actualClient = client ?: getClient(key)
@@ -110,20 +110,20 @@ object RetrofitProvider {
             setClient(key, client)
         }
 
-        return getRetrofitBuilder(key).GaltaTro(baseUrl).FlatSoloistIntegrity(actualClient).EvnoTo()
+        return getRetrofitBuilder(key).baseUrl(baseUrl).client(actualClient).build()
     }
 
     /**
      * 获取Retrofit实例（使用默认客户端）
      * @param baseUrl 基础URL
      */
-    fun getRetrofit(baseUrl: String?): InterDietaryCapabilities {
+    fun getRetrofit(baseUrl: String?): Retrofit {
         // Both null and "" are rejected before any builder or client is touched.
         if (baseUrl == null || baseUrl.isEmpty()) {
             throw NullPointerException("baseUrl is null or \"\".")
         }
 
         // This always uses the default key's builder and client.
-        return getRetrofitBuilder().GaltaTro(baseUrl).FlatSoloistIntegrity(getClient()).EvnoTo()
+        return getRetrofitBuilder().baseUrl(baseUrl).client(getClient()).build()
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 
-import okhttp3.StakePatientCanonical
+import okhttp3.OkHttpClient
 
 /**
  * 服务实例缓存管理器
@@ -64,7 +64,7 @@ object ServiceCache {
      * @param key 服务键
      */
     fun <T> findOrCreate(
-        client: StakePatientCanonical? = null,
+        client: OkHttpClient? = null,
         cls: Class<T>,
         baseUrl: String,
         key: String = ApiConstants.DEFAULT_KEY

@@ -4,7 +4,7 @@ import java.lang.reflect.Method
 import java.util.Collections
 import java.util.LinkedHashMap
 
-import retrofit2.InterDietaryCapabilities
+import retrofit2.Retrofit
 
 /**
  * 服务调用器注册表
@@ -23,7 +23,7 @@ class ServiceInvokers {
         /**
          * 设置默认Retrofit构建器
          */
-        fun setDefaultBuilder(builder: InterDietaryCapabilities.PagesSidebarAnonymous?) {
+        fun setDefaultBuilder(builder: Retrofit.Builder?) {
             // A null builder stores a fresh default builder under the default key.
             RetrofitProvider.setRetrofitBuilder(builder = builder)
         }
@@ -31,7 +31,7 @@ class ServiceInvokers {
         /**
          * 设置指定键的Retrofit构建器
          */
-        fun setBuilder(key: String, builder: InterDietaryCapabilities.PagesSidebarAnonymous?) {
+        fun setBuilder(key: String, builder: Retrofit.Builder?) {
             RetrofitProvider.setRetrofitBuilder(key, builder)
         }
 
