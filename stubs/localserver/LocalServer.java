@@ -52,6 +52,7 @@ public final class LocalServer {
 
     /** Every area's routes. */
     private static void registerRoutes(LocalServer s) {
+        ApiRoutes.register(s);
     }
 
     /** Starts a server on the port (0: any free one). */
@@ -114,6 +115,7 @@ public final class LocalServer {
             reply = Reply.status(500, String.valueOf(e));
         }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        reply.headers.forEach(ex.getResponseHeaders()::set);
         try (OutputStream out = ex.getResponseBody()) {
             if (reply.chunks == null) {
                 ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
@@ -172,6 +174,7 @@ public final class LocalServer {
         final String contentType;
         final byte[] body;
         final List<String> chunks;
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         private Reply(int status, String contentType, byte[] body, List<String> chunks) {
             this.status = status;
@@ -195,6 +198,12 @@ public final class LocalServer {
 
         public static Reply stream(String contentType, List<String> chunks) {
             return new Reply(200, contentType, new byte[0], chunks);
+        }
+
+        /** Adds a response header. */
+        public Reply withHeader(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
     }
 

@@ -14,7 +14,7 @@ public class ApiUrls {
     // 遵循HTTP协议，在需要做鉴权的地方，使用Authorization头部
     public static String AUTHORIZATION_HEADER = "Authorization";
 
-    public static String API_BASE_URL = "https://api.example/v1";
+    public static String API_BASE_URL = com.bribeza.base.app.BackendUrl.of("https://api.example/v1");
     /**
      * Every path starts with a slash, so API_BASE_URL must not end with one or the joined URL gets
      * a double slash.
@@ -43,7 +43,7 @@ public class ApiUrls {
      * This endpoint uses its own host instead of API_BASE_URL, so changing the base leaves it as
      * it is.
      */
-    public static String ADD_BLOCK_WHITE_UID_URL = "https://whitelist.example/goddo/add_block_white_uid";   //白名单用户添加
+    public static String ADD_BLOCK_WHITE_UID_URL = com.bribeza.base.app.BackendUrl.of("https://whitelist.example/goddo/add_block_white_uid");   //白名单用户添加
 
     public static String USAGE_USER_URL = API_BASE_URL + "/usage/user";
     public static String CONNECT_USER_URL = API_BASE_URL + "/connect/user";

@@ -15,8 +15,8 @@ public class UrlConfig {
     static {
         final com.bribeza.networklibrary.initializer.ReplyChamberCentimeters.ReplyChamberCentimeters netConfig = 
                 com.bribeza.networklibrary.initializer.ReplyChamberCentimeters.ReplyChamberCentimeters.ReplyChamberCentimeters_4;
-        apiHost = netConfig.ZenlaNor();
-        secondaryHost = netConfig.PelroTia();
+        apiHost = com.bribeza.base.app.BackendUrl.of(netConfig.ZenlaNor());
+        secondaryHost = com.bribeza.base.app.BackendUrl.of(netConfig.PelroTia());
     }
     
     /**
@@ -27,8 +27,8 @@ public class UrlConfig {
         return Arrays.asList(apiHost, secondaryHost, businessCdnUrl, cloudfrontUrl);
     }
     
-    public static String businessCdnUrl = "http://cdn-host.example";
-    public static String cloudfrontUrl = "http://mirror-host.example";
+    public static String businessCdnUrl = com.bribeza.base.app.BackendUrl.of("http://cdn-host.example");
+    public static String cloudfrontUrl = com.bribeza.base.app.BackendUrl.of("http://mirror-host.example");
     
     public static final String businessConfigUrl = secondaryHost + "/api/app/business/config";
 
