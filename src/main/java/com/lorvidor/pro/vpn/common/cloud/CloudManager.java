@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.lorvidor.pro.vpn.common.ad.UserLimitHandler;
 import com.lorvidor.pro.vpn.common.bean.CloudConfigDefault;
 import com.lorvidor.pro.vpn.common.bean.CloudConfigResponse;
-import com.lorvidor.pro.vpn.common.constants.HttpUrlConstants;
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls;
 import com.bribeza.base.install.BaseAppOpenOptionHelper;
 import com.bribeza.cache.storage.YoloCacheStorage;
 import com.bribeza.networklibrary.common.util.OnFinishListener;
@@ -52,7 +52,7 @@ public class CloudManager {
         // Only one request is in flight at a time; later calls are dropped until it completes.
         if (shouldDoUpdateInfoResponse() && !isLoading) {
             isLoading = true;
-            RequestManager.getInstance().doHttpGet(HttpUrlConstants.CFG_AD, new HashMap<>(),
+            RequestManager.getInstance().doHttpGet(ApiUrls.CFG_AD_URL, new HashMap<>(),
                     CloudConfigResponse.class,
                     new OnCompleteListener<CloudConfigResponse>() {
                         @Override
