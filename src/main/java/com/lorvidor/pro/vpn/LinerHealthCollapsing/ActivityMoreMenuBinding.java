@@ -16,7 +16,7 @@ import com.free.unblock.melon.vpn.R;
  * Holds typed references to the views of activity_more_menu. All four fields are non-null after
  * bind succeeds.
  */
-public final class ActivityMoreMenuBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class ActivityMoreMenuBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * View binding for the activity_regions layout. All seven views are required, and none is null
  * after bind returns.
  */
-public final class ActivityRegionsBinding implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+public final class ActivityRegionsBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -68,7 +68,7 @@ public final class ActivityRegionsBinding implements GaltaTro.BeingFooterEstimat
      */
     @Override
     @NonNull
-    public LinearLayout ReplyChamberCentimeters() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

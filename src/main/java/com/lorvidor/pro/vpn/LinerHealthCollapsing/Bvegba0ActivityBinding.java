@@ -15,7 +15,7 @@ import com.free.unblock.melon.vpn.R;
  * Holds the root and text view of one inflated layout. Instances come only from inflate or bind,
  * so both fields are set once checked.
  */
-public final class Bvegba0ActivityBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class Bvegba0ActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

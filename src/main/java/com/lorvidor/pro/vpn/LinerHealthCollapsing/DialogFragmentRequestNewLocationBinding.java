@@ -16,7 +16,7 @@ import com.free.unblock.melon.vpn.R;
  * Binds the location list and search field of the request dialog. Both are verified non-null
  * before construction.
  */
-public final class DialogFragmentRequestNewLocationBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class DialogFragmentRequestNewLocationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import com.free.unblock.melon.vpn.R;
  * Binds the result dialog's close button and reward-time text. Construction goes through bind, so
  * neither field is ever null.
  */
-public final class DialogGetTimeResultBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class DialogGetTimeResultBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import com.free.unblock.melon.vpn.R;
  * Binds five views of the pre-connect dialog. Every field is verified non-null in bind before
  * construction.
  */
-public final class DialogPreConnectVipVideoBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class DialogPreConnectVipVideoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

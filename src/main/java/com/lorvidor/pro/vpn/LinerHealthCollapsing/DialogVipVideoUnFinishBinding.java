@@ -18,7 +18,7 @@ import com.free.unblock.melon.vpn.R;
  * View binding for the dialog_vip_video_un_finish layout. Every view field is looked up once in
  * bind and is never null afterwards.
  */
-public final class DialogVipVideoUnFinishBinding implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+public final class DialogVipVideoUnFinishBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -67,7 +67,7 @@ public final class DialogVipVideoUnFinishBinding implements GaltaTro.BeingFooter
      */
     @Override
     @NonNull
-    public ConstraintLayout ReplyChamberCentimeters() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -14,7 +14,7 @@ import com.free.unblock.melon.vpn.R;
 /**
  * Binds the root and its text view. Fields are set only after bind has confirmed the view exists.
  */
-public final class Fjxluc2ActivityBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class Fjxluc2ActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import com.free.unblock.melon.vpn.R;
  * Wraps one layout's root and text view. Instances come only from inflate or bind, which verify
  * the view first.
  */
-public final class Hcvzqb1ActivityBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class Hcvzqb1ActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

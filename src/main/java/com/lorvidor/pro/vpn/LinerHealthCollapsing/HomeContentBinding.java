@@ -22,7 +22,7 @@ import com.bribeza.chat.widget.ChatHiViewPager;
  * calls. Once an instance exists, every field is non-null, because bind checks each view before
  * constructing.
  */
-public final class HomeContentBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class HomeContentBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

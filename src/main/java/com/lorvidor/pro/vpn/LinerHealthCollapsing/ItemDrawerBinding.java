@@ -15,7 +15,7 @@ import com.free.unblock.melon.vpn.R;
 /**
  * View binding for one item_drawer row. It holds an icon and a label under a LinearLayout root.
  */
-public final class ItemDrawerBinding implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+public final class ItemDrawerBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -35,7 +35,7 @@ public final class ItemDrawerBinding implements GaltaTro.BeingFooterEstimated.Ga
 
     @Override
     @NonNull
-    public LinearLayout ReplyChamberCentimeters() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

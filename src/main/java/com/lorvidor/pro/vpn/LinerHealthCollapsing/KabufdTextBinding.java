@@ -15,7 +15,7 @@ import com.free.unblock.melon.vpn.R;
  * Binding for a layout whose only required child is tv_text, and whose root must be a
  * LinearLayout.
  */
-public final class KabufdTextBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class KabufdTextBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

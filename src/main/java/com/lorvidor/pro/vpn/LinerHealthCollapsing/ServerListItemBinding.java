@@ -16,7 +16,7 @@ import com.free.unblock.melon.vpn.R;
  * Holds typed references to the views of layout_server_list_item. All fields are non-null once
  * bind returns.
  */
-public final class ServerListItemBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class ServerListItemBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

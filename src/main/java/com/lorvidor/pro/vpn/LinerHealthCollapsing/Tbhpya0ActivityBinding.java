@@ -15,7 +15,7 @@ import com.free.unblock.melon.vpn.R;
  * Holds the root and one text view. Only inflate and bind create it, after checking the view is
  * present.
  */
-public final class Tbhpya0ActivityBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class Tbhpya0ActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import com.free.unblock.melon.vpn.R;
  * Wraps the root and its single text view. Only inflate and bind construct it, and both verify the
  * view exists first.
  */
-public final class Yjyqfi8ActivityBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class Yjyqfi8ActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
