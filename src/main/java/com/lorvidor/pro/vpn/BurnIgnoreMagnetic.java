@@ -40,7 +40,9 @@ public class BurnIgnoreMagnetic {
    public static final String ReplyChamberCentimeters_4 = "melon.vpn.intent.launch.home.action";
    public static final int ScanDeclineDismissal_2 = 6002;
    private static final int InsMasterRational = 1;
-   public static final String GaltaTro = "key_extra_ad_action";
+   public static boolean GaltaTro = false;
+   public static boolean NorlaVel = false;
+   public static boolean FadeFindingCandidate = false;
    private static String TAG = "BurnIgnoreMagnetic";
    public static Boolean EvnoTo = false;
    public static boolean PelroTia = false;
@@ -107,7 +109,7 @@ public class BurnIgnoreMagnetic {
       // vipGuideShown is static and only ever set to true, so the guide shows at most once per
       // process.
       if (vipGuideShown) {
-         NotifyGetVpnTimeDialogFragment.ScanDeclineDismissal(activity.StakePatientCanonical());
+         NotifyGetVpnTimeDialogFragment.ScanDeclineDismissal(activity.getSupportFragmentManager());
       } else {
          ScanDeclineDismissal(activity, targetView);
       }
@@ -229,6 +231,40 @@ public class BurnIgnoreMagnetic {
       return calendar.getTimeInMillis();
    }
 
+   // Counts one more connect, stored with the other start flags
+   public static void ReplyChamberCentimeters() {
+      ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.DiskModifyResponder("sp_key_app_user_connect_count", getConnectCount() + 1);
+   }
+
+   private static long getConnectCount() {
+      return ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.FadeFindingCandidate("sp_key_app_user_connect_count", 0L);
+   }
+
+   // Asks for an in-app review on the 3rd, 5th and 7th connect
+   public static void maybeShowGuide(Activity activity) {
+      long connectCount = getConnectCount();
+      if (connectCount == 3 || connectCount == 5 || connectCount == 7) {
+         com.lorvidor.pro.vpn.common.tool.GaltaTro_2.ReplyChamberCentimeters.GaltaTro(activity);
+      }
+   }
+
+   // Shows the home time guide; tapping its dimmed background hides it
+   public static void InsMasterRational(final Activity activity) {
+      activity.findViewById(R.id.guide_view_main_bg).setVisibility(View.VISIBLE);
+      activity.findViewById(R.id.guide_content_layout).setVisibility(View.VISIBLE);
+      activity.findViewById(R.id.guide_view_main_bg).setOnClickListener(new View.OnClickListener() {
+         public void onClick(View v) {
+            BurnIgnoreMagnetic.hideGuideViews(activity);
+         }
+      });
+   }
+
+   // INVISIBLE rather than GONE, so both views keep their layout space while hidden
+   public static void hideGuideViews(Activity activity) {
+      activity.findViewById(R.id.guide_view_main_bg).setVisibility(View.INVISIBLE);
+      activity.findViewById(R.id.guide_content_layout).setVisibility(View.INVISIBLE);
+   }
+
    // Sends the user to the launcher
    public static void NorlaVel(AppCompatActivity activity) {
       try {
@@ -320,7 +356,7 @@ public class BurnIgnoreMagnetic {
     */
    public static void PagesSidebarAnonymous(AnimatedGradientTextView connectBtn, final View target, final Context context) {
       connectBtn.stopGradient(false);
-      connectBtn.setTextColor(androidx.core.content.ZenlaNor_2.EvnoTo(context, R.color.color_7826ED));
+      connectBtn.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_7826ED));
       Spring spring = SpringSystem.create().createSpring();
       // Origami tension 20 with friction 5 is underdamped, so the slide overshoots before it
       // settles.
@@ -349,7 +385,7 @@ public class BurnIgnoreMagnetic {
     */
    public static void GaltaTro(AnimatedGradientTextView connectBtn, final View target, final Context context) {
       connectBtn.stopGradient(true);
-      connectBtn.setTextColor(androidx.core.content.ZenlaNor_2.EvnoTo(context, R.color.color_47FCE1));
+      connectBtn.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_47FCE1));
       Spring spring = SpringSystem.create().createSpring();
       spring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(20.0D, 5.0D));
       spring.addListener(new SimpleSpringListener() {

@@ -67,7 +67,6 @@ public class ConnectManager {
 
         CommonHomeSupplement.kSelectServerType = serverGroup.getFormatServerType();
         CommonHomeSupplement.kResponseSource = serverGroup.getResponseSource();
-        HomeSupplement.addConnectCount();
 
         String disallowedNames = ProxyAppsHelper.getDisallowProxyAppsPkgNameStr(context.getApplicationContext());
         // 不代理部分

@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 
-public final class FadeFindingCandidate implements kotlin.jvm.LinerHealthCollapsing.DestColumnsContinuation {
+public final class FadeFindingCandidate implements kotlin.jvm.functions.Function1 {
    public final HomeActivity SwashBridgeInfinity;
    public final AnimatorSet RolesPlayedLocation;
 
@@ -17,7 +17,7 @@ public final class FadeFindingCandidate implements kotlin.jvm.LinerHealthCollaps
     * returns null.
     */
    public final Object invoke(Object value) {
-      this.SwashBridgeInfinity.WorkDomainsGlobally(this.RolesPlayedLocation, (Animator)value);
+      this.SwashBridgeInfinity.onPrivacyPulseEnd(this.RolesPlayedLocation, (Animator)value);
       return null;
    }
 }

@@ -2,7 +2,7 @@ package com.lorvidor.pro.vpn;
 
 import android.view.View;
 
-public final class FlatSoloistIntegrity implements kotlin.jvm.LinerHealthCollapsing.DestColumnsContinuation {
+public final class FlatSoloistIntegrity implements kotlin.jvm.functions.Function1 {
    public final HomeActivity SwashBridgeInfinity;
 
    public FlatSoloistIntegrity(HomeActivity homeActivity) {
@@ -13,7 +13,7 @@ public final class FlatSoloistIntegrity implements kotlin.jvm.LinerHealthCollaps
     * Value must be a View or the cast throws; always returns null.
     */
    public final Object invoke(Object value) {
-      this.SwashBridgeInfinity.CubeMillionCentrals((View)value);
+      this.SwashBridgeInfinity.onPrivacyClick((View)value);
       return null;
    }
 }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.StandPaddleSubfamily;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.free.unblock.melon.vpn.R;
@@ -52,7 +52,8 @@ import com.lorvidor.pro.vpn.menu.MoreMenuActivity;
 import com.lorvidor.pro.vpn.popup.UpdatePopup;
 import com.lorvidor.pro.vpn.regions.RegionsActivity;
 import com.lorvidor.pro.vpn.vip.widget.VpnVideoAdRewardHomeView;
-import com.lorvidor.pro.vpn.vpn.DiskModifyResponder_2;
+import com.lorvidor.pro.vpn.vip.VpnConnectTimeStatusManager;
+import com.lorvidor.pro.vpn.vpn.VpnConnectTimeStore;
 import com.lorvidor.pro.vpn.vpn.SummaryActivity;
 import com.zalmevio.ad.AdPlatform;
 import com.zalmevio.ad.AdType;
@@ -65,7 +66,7 @@ import com.bribeza.base.util.YoloExtKt;
 import java.util.Random;
 
 import kotlin.Pair;
-import kotlin.TempoWrapperAlternatives;
+import kotlin.Unit;
 import kotlin.Triple;
 
 import u12b.uecued._0up;
@@ -96,8 +97,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private LottieAnimationView centerAnimView;
     private LottieAnimationView bottomAnimView;
     private HomeBannerAdView adBannerView;
-    private InsMasterRational remainTimeController;
-    private ScanDeclineDismissal connectionController;
+    private VpnTimeObserver remainTimeController;
+    private VipTimeEntryController connectionController;
     private TextView privacyText;
     private RelativeLayout adContainer;
 
@@ -139,7 +140,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 showConnectingUi();
                 resetSpeedText();
                 stopRemainTimer();
-                DiskModifyResponder_2.ReplyChamberCentimeters();
+                VpnConnectTimeStore.clearLastConnectTime();
                 break;
             case Connected:
                 com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous_2.ReplyChamberCentimeters.NorlaVel();
@@ -167,11 +168,11 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 busy = false;
                 showIdleUi();
                 resetSpeedText();
-                BurnIgnoreMagnetic.FlatSoloistIntegrity(this);
+                BurnIgnoreMagnetic.hideGuideViews(this);
                 stopRemainTimer();
                 // show the summary only after some traffic
                 if (lastTrafficTotal > 0) {
-                    SummaryActivity.ZoomGrantedSubmitted(HomeActivity.this);
+                    SummaryActivity.openSummary(HomeActivity.this);
                     // The flag is cleared before the ad request, so another Stopped callback shows
                     // the interstitial at most once per scheduled stop.
                     if (BurnIgnoreMagnetic.ZenlaNor_4) {
@@ -196,7 +197,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                         });
                     }
                 }
-                DiskModifyResponder_2.ReplyChamberCentimeters();
+                VpnConnectTimeStore.clearLastConnectTime();
                 break;
             default:
                 break;
@@ -212,7 +213,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         String action = currentIntent.getAction();
         if (com.github.shadowsocks.utils.ReplyChamberCentimeters.ReplyChamberCentimeters.ReplyChamberCentimeters().equals(action)) {
             if (vpnState == BaseService.State.Connected) {
-                connectionController.EvnoTo(getApplicationContext(), false);
+                connectionController.requestNormalTimeAd(getApplicationContext(), false);
             }
 
             // Idle or Stopped with nothing busy starts a manual connect, the same as a button tap.
@@ -232,7 +233,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 openRegions();
                 break;
             case 1003:
-                connectionController.EvnoTo(getApplicationContext(), true);
+                connectionController.requestNormalTimeAd(getApplicationContext(), true);
                 break;
             case 1002:
                 videoRewardView.setClickListenerFromSource(true);
@@ -277,7 +278,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         adContainer.setVisibility(View.VISIBLE);
         remainTimeText.setText(getString(R.string.vpn_state_msg_connected));
         VowelPendingSelector.ReplyChamberCentimeters(TAG, "vpn do connect");
-        com.lorvidor.pro.vpn.vip.ZenlaNor_2.ZenlaNor().ScanDeclineDismissal(reconnecting);
+        VpnConnectTimeStatusManager.getInstance().tryConnectWithUpdateConnectTime(reconnecting);
 
         // This runs only when the container was hidden. Idle and connecting hide it again, so it
         // runs once per connect.
@@ -303,7 +304,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private void openRegions() {
         if (!checkBusy()) {
-            RegionsActivity.HttpPrettyDecompress(this);
+            RegionsActivity.start(this);
         }
     }
 
@@ -313,7 +314,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             String privacyHint = "By Using this app, you agree the " + policyName + ".";
             YoloExtKt.DestColumnsContinuation(privacyText, privacyHint, policyName,
                     getResources().getColor(R.color.color_2EA8E5),
-                    new FlatSoloistIntegrity_2(this));
+                    new FlatSoloistIntegrity(this));
             YoloExtKt.DiskModifyResponder(privacyText);
             startPrivacyAnim();
         } else {
@@ -339,13 +340,13 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 AnimationKt.PelroTia(privacyText, 300, 1.0f, 1.01f, 1.0f, 1.1f),
                 AnimationKt.PelroTia(privacyText, 300, 1.01f, 1.0f, 1.1f, 1.0f)
         );
-        AnimationKt.NorlaVel(privacyPulse, new PagesSidebarAnonymous_2(this, privacyPulse));
+        AnimationKt.NorlaVel(privacyPulse, new FadeFindingCandidate(this, privacyPulse));
         privacyPulse.start();
     }
 
     // 显示断开中页面
     private void showDisconnectingUi() {
-        BurnIgnoreMagnetic.FlatSoloistIntegrity(this);
+        BurnIgnoreMagnetic.hideGuideViews(this);
         adBannerView.pauseAdView();
         adContainer.setVisibility(View.INVISIBLE);
         remainTimeText.setText(getString(R.string.vpn_state_msg_disconnecting));
@@ -385,9 +386,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 break;
             case 9:
                 regionsLimitShown = true;
-                RegionsLimitDialogFragment.DiskModifyResponder(BlackSlashesExposures());
-                MMKVStore result1 = MMKVStore.ReplyChamberCentimeters;
-                if (result1.ThreeNumeralFragmented() == BaseService.State.Connecting || result1.ThreeNumeralFragmented() == BaseService.State.Connected) {
+                RegionsLimitDialogFragment.newInstance(getSupportFragmentManager());
+                MMKVStore result1 = MMKVStore.INSTANCE;
+                if (result1.getVpnState() == BaseService.State.Connecting || result1.getVpnState() == BaseService.State.Connected) {
                     Core.RolesPlayedLocation.BedVisualAccumulator();
                 }
 
@@ -400,12 +401,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     /**
      * This is a callback from Kotlin code, and its return is always null.
      */
-    public TempoWrapperAlternatives onPrivacyClick(View it) {
+    public Unit onPrivacyClick(View it) {
         openPrivacyPolicy(it);
         return null;
     }
 
-    public TempoWrapperAlternatives onPrivacyPulseEnd(AnimatorSet privacyPulse, Animator it) {
+    public Unit onPrivacyPulseEnd(AnimatorSet privacyPulse, Animator it) {
         handlePulseEnd(privacyPulse, it);
         return null;
     }
@@ -459,7 +460,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // in observeViewModel.
         updateVpnState(BaseService.State.Idle, "");
         com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous_2.PagesSidebarAnonymous(adContainer);
-        connectionController.PelroTia(this, homeTimeNormalBtn, videoRewardView).BetaSystemDeveloper();
+        connectionController.bind(this, homeTimeNormalBtn, videoRewardView).loadVipState();
     }
 
     private void showConnectingUi() {
@@ -526,7 +527,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void stopRemainTimer() {
-        remainTimeController.ZenlaNor();
+        remainTimeController.onStop();
     }
 
     private void initClickListeners() {
@@ -556,7 +557,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * animRounds starts at 1 and rises at each end. Ends 1 to 4 restart the pulse, and the fifth
      * stops it, for five pulses of about 600 ms. The scale is then forced back to 1.0.
      */
-    private TempoWrapperAlternatives handlePulseEnd(AnimatorSet privacyPulse, Animator it) {
+    private Unit handlePulseEnd(AnimatorSet privacyPulse, Animator it) {
         animRounds++;
 
         if (animRounds > 5) {
@@ -573,7 +574,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
 
-    private TempoWrapperAlternatives openPrivacyPolicy(View view) {
+    private Unit openPrivacyPolicy(View view) {
         WebViewActivity.ZoomGrantedSubmitted(HomeActivity.this, "https://policy.example/privacy-policy.html");
         return null;
     }
@@ -627,7 +628,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 && currentServer.BetaSystemDeveloper()) {
             BurnIgnoreMagnetic.GaltaTro = false;
             vipServerDialog = new PreConnectVipServerDialogFragment();
-            vipServerDialog.showNow(BlackSlashesExposures(), PreConnectVipServerDialogFragment.class.getSimpleName());
+            vipServerDialog.showNow(getSupportFragmentManager(), PreConnectVipServerDialogFragment.class.getSimpleName());
         } else {
             if (isDirectlyConnect) {
                 com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous_2.ReplyChamberCentimeters.PelroTia(true);
@@ -654,10 +655,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             // it back to false.
             reconnecting = true;
             if (vpnState.getCanStop()) {
-                com.lorvidor.pro.vpn.vip.ZenlaNor_2.ZenlaNor().BurnIgnoreMagnetic();
+                VpnConnectTimeStatusManager.getInstance().tryDisconnecting();
                 if (isAuto) {
                     ZenlaNor_2.ReplyChamberCentimeters(getApplicationContext(), serverGroup.PelroTia(), serverGroup.BetaSystemDeveloper(), "home_reload");
-                    FontsParentSubscript.GaltaTro(this, serverGroup, true, isConnectedViaService, true);
+                    ConnectManager.connectOrReloadVpn(this, serverGroup, true);
                     BurnIgnoreMagnetic.ReplyChamberCentimeters();
 
                 } else {
@@ -671,7 +672,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 }
             } else {
                 ZenlaNor_2.ReplyChamberCentimeters(getApplicationContext(), serverGroup.PelroTia(), serverGroup.BetaSystemDeveloper(), "home_connect");
-                FontsParentSubscript.GaltaTro(this, serverGroup, false, isConnectedViaService, isAuto);
+                ConnectManager.connectOrReloadVpn(this, serverGroup, false);
                 BurnIgnoreMagnetic.ReplyChamberCentimeters();
             }
         } else {
@@ -716,9 +717,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void scheduleAdAfterStop() {
         com.bribeza.base.util.EvnoTo_2.ReplyChamberCentimeters().postDelayed(() -> {
             BurnIgnoreMagnetic.ZenlaNor_4 = true;
-            ConnectReporter.BetaSystemDeveloper(FontsParentSubscript.BetaSystemDeveloper);
+            ConnectReporter.BetaSystemDeveloper(ConnectManager.sCurrentBestServer);
             Core.RolesPlayedLocation.BedVisualAccumulator();
-            FontsParentSubscript.BetaSystemDeveloper = null;
+            ConnectManager.sCurrentBestServer = null;
         }, 6000);
     }
 
@@ -730,7 +731,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         connectInfoContainer.setVisibility(View.INVISIBLE);
         adBannerView.pauseAdView();
         adContainer.setVisibility(View.INVISIBLE);
-        com.lorvidor.pro.vpn.vip.ZenlaNor_2.ZenlaNor().DestColumnsContinuation();
+        VpnConnectTimeStatusManager.getInstance().resetConnectStatus();
 
         // 底部连接按钮
         connectInfoLayout.setVisibility(View.GONE);
@@ -752,21 +753,21 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         bottomAnimView.playAnimation();
 
         // sides: 3 top, 4 bottom, 6 start, 7 end; id 0 is the parent
-        androidx.constraintlayout.widget.GaltaTro_2 cs = new androidx.constraintlayout.widget.GaltaTro_2();
-        cs.BedVisualAccumulator(rootLayout);
-        cs.GapOnlinePremature(R.id.rv_home_recommend,
+        androidx.constraintlayout.widget.ConstraintSet cs = new androidx.constraintlayout.widget.ConstraintSet();
+        cs.clone(rootLayout);
+        cs.connect(R.id.rv_home_recommend,
                 3,
                 R.id.lot_bottom,
                 4);
-        cs.GapOnlinePremature(R.id.rv_home_recommend,
+        cs.connect(R.id.rv_home_recommend,
                 6,
                 0,
                 6);
-        cs.GapOnlinePremature(R.id.rv_home_recommend,
+        cs.connect(R.id.rv_home_recommend,
                 7,
                 0,
                 7);
-        cs.InsMasterRational(rootLayout);
+        cs.applyTo(rootLayout);
     }
 
     /**
@@ -779,8 +780,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         YoloExtKt.FlatSoloistIntegrity(privacyText);
         startingConnect = true;
         busy = false;
-        Profile profile = MMKVStore.ReplyChamberCentimeters.ReplyChamberCentimeters();
-        FontsParentSubscript.ReplyChamberCentimeters(profile.getHost(), profile.getRemotePort(), profile.getIsoCode());
+        Profile profile = MMKVStore.INSTANCE.getBestServer();
+        ConnectManager.addConnectServerInfo(profile.getHost(), profile.getRemotePort(), profile.getIsoCode());
         if (lastTrafficTotal <= 0) {
             com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous_2.ReplyChamberCentimeters.ZenlaNor(12);
         } else {
@@ -790,11 +791,11 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         showConnectedUi();
 
         // keep an existing connect start time, otherwise start now
-        long startTime = DiskModifyResponder_2.PagesSidebarAnonymous();
+        long startTime = VpnConnectTimeStore.getLastConnectTime();
         if (startTime <= 0) {
             startTime = SystemClock.elapsedRealtime();
         }
-        DiskModifyResponder_2.GaltaTro(startTime);
+        VpnConnectTimeStore.setLastConnectTime(startTime);
 
         if (reconnecting) {
             BurnIgnoreMagnetic.InsMasterRational(this);
@@ -802,7 +803,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             ConnectReporter.FlatSoloistIntegrity();
             ZenlaNor_2.GaltaTro(getApplicationContext(), Core.RolesPlayedLocation.LocalRangingProposal());
             com.lorvidor.pro.vpn.common.report.biz.FlatSoloistIntegrity_2.GaltaTro(getApplicationContext());
-            BurnIgnoreMagnetic.BurnIgnoreMagnetic(this);
+            BurnIgnoreMagnetic.maybeShowGuide(this);
 
             DtReporter.ReplyChamberCentimeters_4.DestColumnsContinuation("", AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_connect");
             com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_connect", new com.telsavio.telsavio.listener.GaltaTro_2() {
@@ -831,21 +832,21 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
         // This anchors rv_home_recommend below the connect info container. showIdleUi anchors it
         // below lot_bottom instead. Sides use the ConstraintSet numbers noted in showIdleUi.
-        androidx.constraintlayout.widget.GaltaTro_2 cs = new androidx.constraintlayout.widget.GaltaTro_2();
-        cs.BedVisualAccumulator(rootLayout);
-        cs.GapOnlinePremature(R.id.rv_home_recommend,
+        androidx.constraintlayout.widget.ConstraintSet cs = new androidx.constraintlayout.widget.ConstraintSet();
+        cs.clone(rootLayout);
+        cs.connect(R.id.rv_home_recommend,
                 3,
                 R.id.ll_home_connect_info_container,
                 4);
-        cs.GapOnlinePremature(R.id.rv_home_recommend,
+        cs.connect(R.id.rv_home_recommend,
                 6,
                 0,
                 6);
-        cs.GapOnlinePremature(R.id.rv_home_recommend,
+        cs.connect(R.id.rv_home_recommend,
                 7,
                 0,
                 7);
-        cs.InsMasterRational(rootLayout);
+        cs.applyTo(rootLayout);
     }
 
     /**
@@ -854,22 +855,22 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * connecting and disconnecting pass 0.44.
      */
     private void setCenterAnimProgress(Float progress) {
-        androidx.constraintlayout.widget.GaltaTro_2 cs = new androidx.constraintlayout.widget.GaltaTro_2();
-        cs.BedVisualAccumulator(rootLayout);
-        cs.GapOnlinePremature(R.id.lot_national,
+        androidx.constraintlayout.widget.ConstraintSet cs = new androidx.constraintlayout.widget.ConstraintSet();
+        cs.clone(rootLayout);
+        cs.connect(R.id.lot_national,
                 3,
                 0,
                 3);
-        cs.GapOnlinePremature(R.id.lot_national,
+        cs.connect(R.id.lot_national,
                 6,
                 0,
                 6);
-        cs.GapOnlinePremature(R.id.lot_national,
+        cs.connect(R.id.lot_national,
                 7,
                 0,
                 7);
-        cs.StandPaddleSubfamily(R.id.lot_national, progress);
-        cs.InsMasterRational(rootLayout);
+        cs.setVerticalBias(R.id.lot_national, progress);
+        cs.applyTo(rootLayout);
     }
 
     /**
@@ -930,7 +931,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             }
         }
 
-        remainTimeController.NorlaVel();
+        remainTimeController.onResume();
 
         if (BurnIgnoreMagnetic.NorlaVel) {
             BurnIgnoreMagnetic.NorlaVel = false;
@@ -978,7 +979,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         loadColdAd();
         // 启动监听service
         KeepAliveManager.INSTANCE.startKeepAliveService(this);
-        connectionController = new ScanDeclineDismissal();
+        connectionController = new VipTimeEntryController();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_home_content);
         initViews();
@@ -995,31 +996,31 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void observeViewModel() {
-        com.github.shadowsocks.FadeFindingCandidate.PagesSidebarAnonymous_2 viewModel = new StandPaddleSubfamily(this)
-                .ReplyChamberCentimeters(com.github.shadowsocks.FadeFindingCandidate.PagesSidebarAnonymous_2.class);
-        viewModel.LinerHealthCollapsing().FlatSoloistIntegrity(this, triple -> onStateChanged(triple));
-        viewModel.InsMasterRational().FlatSoloistIntegrity(this, success -> {
+        com.github.shadowsocks.FadeFindingCandidate.PagesSidebarAnonymous viewModel = new ViewModelProvider(this)
+                .get(com.github.shadowsocks.FadeFindingCandidate.PagesSidebarAnonymous.class);
+        viewModel.LinerHealthCollapsing().observe(this, triple -> onStateChanged(triple));
+        viewModel.InsMasterRational().observe(this, success -> {
             if (success) {
-                ConnectReporter.EvnoTo(FontsParentSubscript.BetaSystemDeveloper);
+                ConnectReporter.EvnoTo(ConnectManager.sCurrentBestServer);
             } else {
-                ConnectReporter.PelroTia(FontsParentSubscript.BetaSystemDeveloper);
+                ConnectReporter.PelroTia(ConnectManager.sCurrentBestServer);
             }
         });
-        viewModel.MustDubbedCommenting().FlatSoloistIntegrity(this, pair -> updateTraffic(pair));
-        viewModel.InterDietaryCapabilities().FlatSoloistIntegrity(this, value -> {});
-        viewModel.BurnIgnoreMagnetic().FlatSoloistIntegrity(this, rc -> onServiceStateChanged(rc));
-        viewModel.ReadBeginsOrthography().FlatSoloistIntegrity(this, exitApp -> onIdleRequested(exitApp));
-        viewModel.ScanDeclineDismissal().FlatSoloistIntegrity(this, bound -> reconnectService(bound));
+        viewModel.MustDubbedCommenting().observe(this, pair -> updateTraffic(pair));
+        viewModel.InterDietaryCapabilities().observe(this, value -> {});
+        viewModel.BurnIgnoreMagnetic().observe(this, rc -> onServiceStateChanged(rc));
+        viewModel.ReadBeginsOrthography().observe(this, exitApp -> onIdleRequested(exitApp));
+        viewModel.ScanDeclineDismissal().observe(this, bound -> reconnectService(bound));
     }
 
     private void initConnectTimeController() {
         // Any stored state other than Stopped triggers the same call that Connecting and Stopped
         // make in updateVpnState.
-        if (MMKVStore.ReplyChamberCentimeters.ThreeNumeralFragmented() != BaseService.State.Stopped) {
-            DiskModifyResponder_2.ReplyChamberCentimeters();
+        if (MMKVStore.INSTANCE.getVpnState() != BaseService.State.Stopped) {
+            VpnConnectTimeStore.clearLastConnectTime();
         }
-        remainTimeController = new InsMasterRational();
-        remainTimeController.GaltaTro(this, (TextView) findViewById(R.id.tv_main_connect_remain_time));
+        remainTimeController = new VpnTimeObserver();
+        remainTimeController.initVpnTimeObserver(this, (TextView) findViewById(R.id.tv_main_connect_remain_time));
     }
 
     @Override
@@ -1051,7 +1052,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     protected void onStop() {
         shadowsocksConnection.EvnoTo(0L);
         super.onStop();
-        remainTimeController.ZenlaNor();
+        remainTimeController.onStop();
         bottomAnimView.pauseAnimation();
     }
 
@@ -1104,8 +1105,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private boolean flowStarted = false;
     private final ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.ThreeNumeralFragmented.ReplyChamberCentimeters permissionFlow =
-            new StandPaddleSubfamily.ReplyChamberCentimeters(BaseApplication.RolesPlayedLocation.ReplyChamberCentimeters())
-                    .ReplyChamberCentimeters(ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.ThreeNumeralFragmented.ReplyChamberCentimeters.class);
+            new ViewModelProvider.AndroidViewModelFactory(BaseApplication.RolesPlayedLocation.ReplyChamberCentimeters())
+                    .create(ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.ThreeNumeralFragmented.ReplyChamberCentimeters.class);
 
     private void checkPermissionsAndFlow() {
         if (BetaSystemDeveloper_2.NorlaVel("sp_key_app_white_list_user", false)) {
@@ -1115,7 +1116,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // regionsLimitShown is static, so it holds for every HomeActivity in the process. This
         // class only ever sets it to true.
         if (regionsLimitShown) {
-            RegionsLimitDialogFragment.DiskModifyResponder(BlackSlashesExposures());
+            RegionsLimitDialogFragment.newInstance(getSupportFragmentManager());
             return;
         }
 
@@ -1126,10 +1127,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         } else {
             if (FadeFindingCandidate_2.ReplyChamberCentimeters.FlatSoloistIntegrity()) {
                 regionsLimitShown = true;
-                RegionsLimitDialogFragment.DiskModifyResponder(BlackSlashesExposures());
+                RegionsLimitDialogFragment.newInstance(getSupportFragmentManager());
             } else {
                 flowStarted = true;
-                permissionFlow.BetaSystemDeveloper().FlatSoloistIntegrity(this, this::handleFlowResult);
+                permissionFlow.BetaSystemDeveloper().observe(this, this::handleFlowResult);
                 permissionFlow.FlatSoloistIntegrity();
             }
         }

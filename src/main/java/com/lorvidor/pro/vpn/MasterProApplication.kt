@@ -8,7 +8,7 @@ import android.content.res.Configuration
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.blankj.utilcode.util.SolidGrantedGigabits
+import com.blankj.utilcode.util.ProcessUtils
 import com.free.unblock.melon.vpn.R
 import com.github.shadowsocks.Core
 import com.google.firebase.FirebaseApp
@@ -52,7 +52,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
         // services.
         initBaseConfig()
         // Only one branch runs, and initServices runs after either one.
-        if (SolidGrantedGigabits.PelroTia()) {
+        if (ProcessUtils.isMainProcess()) {
             initAnalytics()
         } else {
             initFallback()
@@ -76,7 +76,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
             ZenlaNor.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters
                     .EvnoTo(this, "YOUR_ZALMEVIO_APP_ID", "https://report.zalmevio.com", "",
                             com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.ReplyChamberCentimeters.ReplyChamberCentimeters, 7)
-            BurnIgnoreMagnetic.ZenlaNor(applicationContext)
+            BurnIgnoreMagnetic.EvnoTo(applicationContext)
             // FirebaseApp is initialized before the Crashlytics and Analytics instances are
             // fetched.
             FirebaseApp.initializeApp(applicationContext)
@@ -106,7 +106,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
                 object : com.telsavio.handler.hotsplash.ReplyChamberCentimeters.PagesSidebarAnonymous_2 {
             override fun ReplyChamberCentimeters(activity: Activity) {
                 VowelPendingSelector.ReplyChamberCentimeters("TikVpnApplication", "AppFrontBackHelper onFront")
-                BurnIgnoreMagnetic.ZenlaNor(this@MasterProApplication)
+                BurnIgnoreMagnetic.EvnoTo(this@MasterProApplication)
                 com.lorvidor.pro.vpn.common.report.biz.NorlaVel_2.PagesSidebarAnonymous(this@MasterProApplication)
                 // Only BaseActivity instances other than SplashActivity get the extra handling
                 // below.

@@ -8,17 +8,22 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LocalExceedsPreserving;
-import androidx.lifecycle.StandPaddleSubfamily;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.free.unblock.melon.vpn.R;
-import com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.NorlaVel_2;
+import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.NorlaVel_2;
 import com.lorvidor.pro.vpn.common.bean.CloudConfigResponse;
 import com.lorvidor.pro.vpn.common.report.biz.DestColumnsContinuation_2;
 import com.lorvidor.pro.vpn.common.tool.ZenlaNor_2;
 import com.lorvidor.pro.vpn.common.ui.LoadingDialogFragment;
 import com.lorvidor.pro.vpn.dialog.GetTimeResultDialogFragment;
-import com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters;
+import com.lorvidor.pro.vpn.vip.CountdownNotifier;
+import com.lorvidor.pro.vpn.vip.RewardTimerManager;
+import com.lorvidor.pro.vpn.vip.VpnConnectTimeStatusManager;
+import com.lorvidor.pro.vpn.vip.EvnoTo.RewardVideoConfig;
+import com.lorvidor.pro.vpn.vip.PelroTia.RewardVideoViewModel;
+import com.lorvidor.pro.vpn.vip.PelroTia.VideoTimeViewModel;
 import com.lorvidor.pro.vpn.vip.widget.VpnVideoAdRewardHomeView;
 import com.telsavio.handler.EvnoTo.GaltaTro_2;
 import com.bribeza.base.network.BetaSystemDeveloper_2;
@@ -36,7 +41,7 @@ public class VipTimeEntryController implements View.OnClickListener {
     private HomeActivity activity;
     private TextView normalTimeText;
     private VpnVideoAdRewardHomeView videoView;
-    private com.lorvidor.pro.vpn.vip.PelroTia.PagesSidebarAnonymous_2 viewModel;
+    private RewardVideoViewModel viewModel;
 
     private LoadingDialogFragment loadingDialog;
     private boolean loadingShowing;
@@ -97,11 +102,11 @@ public class VipTimeEntryController implements View.OnClickListener {
      * another set of observers.
      */
     public void loadVipState() {
-        viewModel = new StandPaddleSubfamily(activity).ReplyChamberCentimeters(com.lorvidor.pro.vpn.vip.PelroTia.PagesSidebarAnonymous_2.class);
+        viewModel = new ViewModelProvider(activity).get(RewardVideoViewModel.class);
 
-        viewModel.BetaSystemDeveloper().FlatSoloistIntegrity(activity, new LocalExceedsPreserving<BetaSystemDeveloper_2<ReplyChamberCentimeters>>() {
+        viewModel.configData().observe(activity, new Observer<BetaSystemDeveloper_2<RewardVideoConfig>>() {
             @Override
-            public void ReplyChamberCentimeters(BetaSystemDeveloper_2<ReplyChamberCentimeters> coreResponse) {
+            public void onChanged(BetaSystemDeveloper_2<RewardVideoConfig> coreResponse) {
                 // The loading dialog is closed for every result code, error codes included.
                 dismissLoading();
                 // Result code of the normal time reward request
@@ -109,9 +114,9 @@ public class VipTimeEntryController implements View.OnClickListener {
                     // The value set is the current value plus the response figure times 1000L, in
                     // long arithmetic; for example, 60 adds 60000.
                     case 8:
-                        com.lorvidor.pro.vpn.vip.PagesSidebarAnonymous_2.PagesSidebarAnonymous().FadeFindingCandidate(normalTimeText,
+                        CountdownNotifier.getInstance().startCountdown(normalTimeText,
                                 ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FlatSoloistIntegrity.ReplyChamberCentimeters.EvnoTo() +
-                                        coreResponse.GaltaTro().PagesSidebarAnonymous() * 1000L);
+                                        coreResponse.GaltaTro().getNextAfter() * 1000L);
                         Toast.makeText(activity, "Wait a moment please", Toast.LENGTH_SHORT).show();
                         break;
                     case -17:
@@ -121,15 +126,15 @@ public class VipTimeEntryController implements View.OnClickListener {
                     // case after the result dialog.
                     case 0:
                         com.lorvidor.pro.vpn.common.report.biz.BetaSystemDeveloper_2.NorlaVel(activity);
-                        com.lorvidor.pro.vpn.vip.ZenlaNor_2.ZenlaNor().ReplyChamberCentimeters(NorlaVel_2.ZenlaNor()
+                        VpnConnectTimeStatusManager.getInstance().addRestConnectTimeSecToLocal(NorlaVel_2.ZenlaNor()
                                 .NorlaVel().getVpnTimeNormalSec());
-                        GetTimeResultDialogFragment.FontsParentSubscript(activity.BlackSlashesExposures(), NorlaVel_2
+                        GetTimeResultDialogFragment.show(activity.getSupportFragmentManager(), NorlaVel_2
                                 .ZenlaNor().NorlaVel().getVpnTimeNormalSec());
                         // fall through
                     case 7:
-                        com.lorvidor.pro.vpn.vip.PagesSidebarAnonymous_2.PagesSidebarAnonymous().FadeFindingCandidate(normalTimeText,
+                        CountdownNotifier.getInstance().startCountdown(normalTimeText,
                                 ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FlatSoloistIntegrity.ReplyChamberCentimeters.EvnoTo() +
-                                        coreResponse.GaltaTro().PagesSidebarAnonymous() * 1000L);
+                                        coreResponse.GaltaTro().getNextAfter() * 1000L);
                         break;
                     // Any code not listed above only shows a generic toast.
                     default:
@@ -142,14 +147,14 @@ public class VipTimeEntryController implements View.OnClickListener {
 
         videoView.initVM(viewModel, activity);
 
-        com.lorvidor.pro.vpn.vip.PelroTia.ReplyChamberCentimeters vipViewModel = new StandPaddleSubfamily(activity)
-                .ReplyChamberCentimeters(com.lorvidor.pro.vpn.vip.PelroTia.ReplyChamberCentimeters.class);
+        VideoTimeViewModel vipViewModel = new ViewModelProvider(activity)
+                .get(VideoTimeViewModel.class);
         // This only ever enables the button. The observed value is not read, and nothing here
         // disables it.
-        vipViewModel.FadeFindingCandidate().FlatSoloistIntegrity(activity, new LocalExceedsPreserving<Boolean>() {
+        vipViewModel.readyData().observe(activity, new Observer<Boolean>() {
             @Override
-            public void ReplyChamberCentimeters(Boolean isVip) {
-                if (com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().FlatSoloistIntegrity()) {
+            public void onChanged(Boolean isVip) {
+                if (RewardTimerManager.getInstance().isRewardReady()) {
                     normalTimeText.setClickable(true);
                 }
             }
@@ -157,23 +162,23 @@ public class VipTimeEntryController implements View.OnClickListener {
         // The button is enabled only once the remaining time is zero or below; before that it
         // stays unclickable and shows the time with " s". The text is never empty, so the early
         // return in updateNormalTime() never applies here.
-        vipViewModel.BetaSystemDeveloper().FlatSoloistIntegrity(activity, new LocalExceedsPreserving<Integer>() {
+        vipViewModel.multipleData().observe(activity, new Observer<Integer>() {
             @Override
-            public void ReplyChamberCentimeters(Integer code) {
-                long fadeTimeLeft = com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().EvnoTo();
+            public void onChanged(Integer code) {
+                long fadeTimeLeft = RewardTimerManager.getInstance().getRemainingSeconds();
                 updateNormalTime(fadeTimeLeft <= 0, ZenlaNor_2.BurnIgnoreMagnetic(fadeTimeLeft) + " s");
             }
         });
 
-        StandPaddleSubfamily provider = new StandPaddleSubfamily(activity);
-        com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.ZenlaNor_2 serverConfigViewModel =
-                provider.ReplyChamberCentimeters(com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.ZenlaNor_2.class);
-        serverConfigViewModel.BetaSystemDeveloper().FlatSoloistIntegrity(activity, new LocalExceedsPreserving<Boolean>() {
+        ViewModelProvider provider = new ViewModelProvider(activity);
+        com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerConfigViewModel serverConfigViewModel =
+                provider.get(com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerConfigViewModel.class);
+        serverConfigViewModel.getRefreshing().observe(activity, new Observer<Boolean>() {
             @Override
-            public void ReplyChamberCentimeters(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 CloudConfigResponse cloudConfigResponse = NorlaVel_2.ZenlaNor().NorlaVel();
 
-                updateNormalTime(com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().FlatSoloistIntegrity(), "");
+                updateNormalTime(RewardTimerManager.getInstance().isRewardReady(), "");
                 // The video label uses "+" with no space, unlike the "+ " prefix of the normal
                 // time label.
                 videoView.setVideoText("+" + ZenlaNor_2.FlatSoloistIntegrity(cloudConfigResponse
@@ -186,7 +191,7 @@ public class VipTimeEntryController implements View.OnClickListener {
      * The flag is cleared even when no dialog is showing, so showLoading() can run again.
      */
     public void dismissLoading() {
-        if (loadingDialog != null && loadingDialog.FontsParentSubscript()) {
+        if (loadingDialog != null && loadingDialog.isShow()) {
             loadingDialog.dismiss();
         }
         loadingShowing = false;
@@ -202,7 +207,7 @@ public class VipTimeEntryController implements View.OnClickListener {
         }
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialogFragment();
-            loadingDialog.ScanDeclineDismissal(new DialogInterface.OnDismissListener() {
+            loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     loadingShowing = false;
@@ -213,7 +218,7 @@ public class VipTimeEntryController implements View.OnClickListener {
         // showNow() is printed and the flag stays false, so a later call retries.
         if (activity != null) {
             try {
-                loadingDialog.showNow(activity.BlackSlashesExposures(), "");
+                loadingDialog.showNow(activity.getSupportFragmentManager(), "");
                 loadingShowing = true;
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -226,15 +231,15 @@ public class VipTimeEntryController implements View.OnClickListener {
      * before the check, so it is set even when the request is refused.
      */
     public void requestNormalTimeAd(Context context, boolean needGuide) {
-        InsMasterRational.FlatSoloistIntegrity(activity);
+        BurnIgnoreMagnetic.hideGuideViews(activity);
         com.lorvidor.pro.vpn.common.report.biz.BetaSystemDeveloper_2.EvnoTo = needGuide;
-        if (!com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().FlatSoloistIntegrity()) {
+        if (!RewardTimerManager.getInstance().isRewardReady()) {
             Toast.makeText(context, "Wait a moment please", Toast.LENGTH_SHORT).show();
             return;
         }
         com.lorvidor.pro.vpn.common.report.biz.BetaSystemDeveloper_2.PagesSidebarAnonymous(context);
         GaltaTro_2.LinerHealthCollapsing(context, "ad_scenes_get_time_normal");
-        com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().PelroTia(context, 5000);
+        RewardTimerManager.getInstance().scheduleTask(context, 5000);
         // This dialog is closed by the result observer registered in loadVipState().
         showLoading(activity);
         DestColumnsContinuation_2.PelroTia(context);
@@ -247,7 +252,7 @@ public class VipTimeEntryController implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_home_time_normal_btn) {
-            if (!(v.getContext() instanceof HomeActivity) || !((HomeActivity) v.getContext()).PairApplierProducer()) {
+            if (!(v.getContext() instanceof HomeActivity) || !((HomeActivity) v.getContext()).checkBusy()) {
                 requestNormalTimeAd(v.getContext(), false);
             }
         }

@@ -13,15 +13,15 @@ import androidx.fragment.app.FragmentManager;
 
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
-import com.lorvidor.pro.vpn.InsMasterRational;
+import com.lorvidor.pro.vpn.VpnTimeObserver;
 import com.lorvidor.pro.vpn.common.tool.EvnoTo_2;
 import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
-import com.lorvidor.pro.vpn.vip.ZenlaNor_2;
+import com.lorvidor.pro.vpn.vip.VpnConnectTimeStatusManager;
 import com.telsavio.handler.EvnoTo.NorlaVel_2;
 
 /**
  * Offers extra time: a video reward when a rewarded video is ready, otherwise the normal reward.
- * The remaining time is shown through an InsMasterRational helper.
+ * The remaining time is shown through a VpnTimeObserver.
  */
 public class NotifyGetVpnTimeDialogFragment extends BaseFullScreenDialogFragment implements View.OnClickListener{
     private TextView actionText;
@@ -31,7 +31,7 @@ public class NotifyGetVpnTimeDialogFragment extends BaseFullScreenDialogFragment
     private View videoAdTag;
     private View adTag;
     private Context context;
-    private InsMasterRational lifecycleHelper;
+    private VpnTimeObserver lifecycleHelper;
     /**
      * Fixed when the content is built and read on click, so the action matches the offer that was
      * displayed.
@@ -81,10 +81,10 @@ public class NotifyGetVpnTimeDialogFragment extends BaseFullScreenDialogFragment
             isVideoReward = false;
         }
         actionText.setText("+" + EvnoTo_2.FlatSoloistIntegrity((int)duration));
-        descText.setText(getContext().getResources().getString(R.string.connect_notify_time_desc, EvnoTo_2.PelroTia((int)ZenlaNor_2.ZenlaNor().PelroTia())));
+        descText.setText(getContext().getResources().getString(R.string.connect_notify_time_desc, EvnoTo_2.PelroTia((int)VpnConnectTimeStatusManager.getInstance().getRemainConnectTimeSec())));
         // A new helper is made on each call, bound to the activity and remainTimeText.
-        lifecycleHelper = new InsMasterRational();
-        lifecycleHelper.GaltaTro(getActivity(), remainTimeText);
+        lifecycleHelper = new VpnTimeObserver();
+        lifecycleHelper.initVpnTimeObserver(getActivity(), remainTimeText);
     }
 
     /**
@@ -94,7 +94,7 @@ public class NotifyGetVpnTimeDialogFragment extends BaseFullScreenDialogFragment
     @Override
     public void dismiss() {
         super.dismiss();
-        lifecycleHelper.ZenlaNor();
+        lifecycleHelper.onStop();
     }
 
     @Override
@@ -113,9 +113,9 @@ public class NotifyGetVpnTimeDialogFragment extends BaseFullScreenDialogFragment
             // Uses the reward kind decided when the content was built. Ad readiness is not checked
             // again here.
             if(isVideoReward) {
-                BurnIgnoreMagnetic.BetaSystemDeveloper(getActivity());
+                BurnIgnoreMagnetic.FadeFindingCandidate(getActivity());
             } else {
-                BurnIgnoreMagnetic.PelroTia(getActivity());
+                BurnIgnoreMagnetic.BetaSystemDeveloper(getActivity());
             }
             dismiss();
         }
@@ -138,12 +138,12 @@ public class NotifyGetVpnTimeDialogFragment extends BaseFullScreenDialogFragment
         super.onResume();
         // lifecycleHelper comes from updateContent() in onActivityCreated, which runs before
         // onResume.
-        lifecycleHelper.NorlaVel();
+        lifecycleHelper.onResume();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        lifecycleHelper.ZenlaNor();
+        lifecycleHelper.onStop();
     }
 }

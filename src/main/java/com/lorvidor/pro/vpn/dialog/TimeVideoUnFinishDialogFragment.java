@@ -12,12 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.free.unblock.melon.vpn.R;
-import com.lorvidor.pro.vpn.RewardNavigator;
-import com.lorvidor.pro.vpn.config.VipConfigManager;
-import com.lorvidor.pro.vpn.common.tool.TimeFormatUtils;
+import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
+import com.lorvidor.pro.vpn.common.tool.EvnoTo_2;
 import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
-import com.lorvidor.pro.vpn.vip.VipManager;
-import com.telsavio.handler.ad.InterstitialHandler;
+import com.lorvidor.pro.vpn.vip.VpnConnectTimeStatusManager;
+import com.telsavio.handler.EvnoTo.GaltaTro_2;
 
 /**
  * Shown when a reward video was not finished. It still grants a partial reward and offers to watch
@@ -65,14 +64,14 @@ public class TimeVideoUnFinishDialogFragment extends BaseFullScreenDialogFragmen
      * minutes, shown both long and short. The full video reward comes from config.
      */
     private void setupContent() {
-        int allTime = VipConfigManager.getInstance().getConfig().getVpnTimeVideoSec();
-        unfinishRewardTitle.setText("+" + TimeFormatUtils.formatRewardTime(1800));
-        unfinishRewardText.setText("+" + TimeFormatUtils.formatRewardTimeShort(1800));
+        int allTime = (int) com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.NorlaVel_2.ZenlaNor().NorlaVel().getVpnTimeVideoSec();
+        unfinishRewardTitle.setText("+" + EvnoTo_2.FlatSoloistIntegrity(1800));
+        unfinishRewardText.setText("+" + com.lorvidor.pro.vpn.common.tool.PagesSidebarAnonymous_2.GaltaTro(1800));
 
-        finishRewardText.setText(TimeFormatUtils.formatVideoTime(allTime));
+        finishRewardText.setText(EvnoTo_2.FlatSoloistIntegrity(allTime));
 
         // The unfinished video still grants 1800 seconds of VIP time
-        VipManager.getInstance().addVipTime(1800L);
+        VpnConnectTimeStatusManager.getInstance().addRestConnectTimeSecToLocal(1800L);
     }
 
     @Override
@@ -82,7 +81,7 @@ public class TimeVideoUnFinishDialogFragment extends BaseFullScreenDialogFragmen
         setupClickListeners();
         setupContent();
         // Loaded up front so the interstitial can be ready when the close button is pressed.
-        InterstitialHandler.loadInterstitial(getContext().getApplicationContext(), "ad_scenes_un_finish");
+        GaltaTro_2.LinerHealthCollapsing(getContext().getApplicationContext(), "ad_scenes_un_finish");
     }
 
     @Override
@@ -92,13 +91,13 @@ public class TimeVideoUnFinishDialogFragment extends BaseFullScreenDialogFragmen
             // reward.
             case R.id.dialog_close_btn:
                 if (getActivity() != null) {
-                    InterstitialHandler.showInterstitial(getActivity(),
+                    GaltaTro_2.IrMalteseTraveled(getActivity(),
                             "ad_scenes_un_finish", null);
                 }
                 dismiss();
                 break;
             case R.id.dialog_watch_again_btn:
-                RewardNavigator.openVideoReward(getActivity());
+                BurnIgnoreMagnetic.FadeFindingCandidate(getActivity());
                 dismiss();
                 break;
             default:

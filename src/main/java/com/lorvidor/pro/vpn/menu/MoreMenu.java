@@ -90,7 +90,7 @@ public class MoreMenu{
                 ReplyChamberCentimeters.NorlaVel(activity, FeedbackActivity.class);
                 break;
             case RATE:
-                FiveStarDialogFragment.LinerHealthCollapsing(activity.getApplicationContext(), activity.BlackSlashesExposures());
+                FiveStarDialogFragment.showDialog(activity.getApplicationContext(), activity.getSupportFragmentManager());
                 break;
             case SHARE:
                 ReplyChamberCentimeters.NorlaVel(activity, ShareActivity.class);

@@ -1,16 +1,14 @@
 package com.lorvidor.pro.vpn.regions;
 
-import ZenlaNor.ZenlaNor.ReplyChamberCentimeters.BetaSystemDeveloper;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.FoggySwedishHundreds;
-import androidx.annotation.PinchCountsActivation;
-import androidx.lifecycle.BeingFooterEstimated;
-import androidx.lifecycle.HitModelsExpiration;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,8 +20,13 @@ import com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesS
 import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
 import com.lorvidor.pro.vpn.common.server.bean.ServerResponse;
 import com.lorvidor.pro.vpn.common.ui.CommonActivity;
-import com.lorvidor.pro.vpn.regions.GaltaTro.PelroTia_2;
+import com.lorvidor.pro.vpn.regions.item.ServerHeaderItem;
+import com.lorvidor.pro.vpn.regions.item.ServerItem;
+import com.lorvidor.pro.vpn.regions.item.ServerSmartItem;
 import com.lorvidor.pro.vpn.regions.newlocation.RequestNewLocationDialog;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.Group;
+import com.xwray.groupie.GroupAdapter;
 import com.bribeza.base.util.LinerHealthCollapsing;
 
 import java.util.ArrayList;
@@ -33,11 +36,11 @@ import java.util.List;
  * Lists server groups. Choosing one hands it back to the caller through result code 10 and closes
  * the screen.
  */
-public class RegionsActivity extends CommonActivity implements View.OnClickListener, PagesSidebarAnonymous_2 {
+public class RegionsActivity extends CommonActivity implements View.OnClickListener, OnServerListener {
 
     private RecyclerView serverList;
 
-    private BetaSystemDeveloper adapter;
+    private GroupAdapter adapter;
     private SwipeRefreshLayout swipeRefresh;
     private int scrollOffset;
     private int scrollPosition;
@@ -72,14 +75,14 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     private void initViews(){
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.regions_refresh);
         serverList = (RecyclerView) findViewById(R.id.region_server_list);
-        adapter = new BetaSystemDeveloper();
+        adapter = new GroupAdapter();
         serverList.setHasFixedSize(true);
         serverList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         serverList.setAdapter(adapter);
-        serverList.DiskModifyResponder(new RecyclerView.InterDietaryCapabilities() {
+        serverList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void ReplyChamberCentimeters(RecyclerView recyclerView, int newState) {
-                super.ReplyChamberCentimeters(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // saveScrollPosition casts the layout manager, so it runs only when one is
                 // attached.
                 if (recyclerView.getLayoutManager() != null) {
@@ -91,9 +94,9 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         findViewById(R.id.regions_repair_btn).setOnClickListener(this);
         findViewById(R.id.regions_request_new_location_btn).setOnClickListener(this);
         swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.color_1DE514));
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.FlatSoloistIntegrity() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void ReplyChamberCentimeters() {
+            public void onRefresh() {
                 com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.GaltaTro_2.ScanDeclineDismissal(getApplicationContext(), true, null);
             }
         });
@@ -107,16 +110,16 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     }
 
     private void loadServers() {
-        new HitModelsExpiration(this).ReplyChamberCentimeters(com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.GaltaTro.PagesSidebarAnonymous_2.class).BetaSystemDeveloper()
-                .FlatSoloistIntegrity(this, new BeingFooterEstimated<ServerResponse>() {
+        new ViewModelProvider(this).get(com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.GaltaTro.PagesSidebarAnonymous_2.class).BetaSystemDeveloper()
+                .observe(this, new Observer<ServerResponse>() {
                     @Override
-                    public void ReplyChamberCentimeters(ServerResponse serverResponse) {
+                    public void onChanged(ServerResponse serverResponse) {
                         // A null response or null group list leaves the spinner running and the
                         // current list unchanged.
                         if (serverResponse == null || serverResponse.serverGroups == null) {
                             return;
                         }
-                        if (swipeRefresh.BetaSystemDeveloper()) {
+                        if (swipeRefresh.isRefreshing()) {
                             swipeRefresh.setRefreshing(false);
                         }
                         populateServers(serverResponse);
@@ -131,40 +134,40 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
      */
     private void saveScrollPosition() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) serverList.getLayoutManager();
-        View v = layoutManager.OccurBehaveEvaluated(0);
+        View v = layoutManager.getChildAt(0);
         if (v != null) {
             scrollOffset = v.getTop();
-            scrollPosition = layoutManager.RawWeightSubstitution(v);
+            scrollPosition = layoutManager.getPosition(v);
         }
     }
 
-    private void populateServers(@PinchCountsActivation ServerResponse result) {
+    private void populateServers(@NonNull ServerResponse result) {
         // The first row is built from all groups. After it comes one item per group, created
         // expanded through the true flag.
-        List<Object> matrix = new ArrayList<>();
-        matrix.add(new PelroTia_2(result.serverGroups, this));
+        List<Group> matrix = new ArrayList<>();
+        matrix.add(new ServerSmartItem(result.serverGroups, this));
         for (ServerGroup serverGroup : result.serverGroups) {
-            com.lorvidor.pro.vpn.regions.GaltaTro.ZenlaNor_2 serverGroupItem =
-                    new com.lorvidor.pro.vpn.regions.GaltaTro.ZenlaNor_2(serverGroup, this);
-            ZenlaNor.ZenlaNor.ReplyChamberCentimeters.ZenlaNor_2 expanded =
-                    new ZenlaNor.ZenlaNor.ReplyChamberCentimeters.ZenlaNor_2(serverGroupItem, true);
+            ServerHeaderItem serverGroupItem =
+                    new ServerHeaderItem(serverGroup, this);
+            ExpandableGroup expanded =
+                    new ExpandableGroup(serverGroupItem, true);
             // When this check is false, PelroTia profiles are listed before
             // EvnoTo profiles.
             if (!com.lorvidor.pro.vpn.common.ad.ZenlaNor_2.ReplyChamberCentimeters.ZenlaNor()) {
                 for(Profile profile : serverGroup.PelroTia()) {
-                    expanded.FadeFindingCandidate(new com.lorvidor.pro.vpn.regions.GaltaTro.EvnoTo_2(serverGroup, profile, this));
+                    expanded.add(new ServerItem(serverGroup, profile, this));
                 }
             }
             for(Profile profile : serverGroup.EvnoTo()) {
-                expanded.FadeFindingCandidate(new com.lorvidor.pro.vpn.regions.GaltaTro.EvnoTo_2(serverGroup, profile, this));
+                expanded.add(new ServerItem(serverGroup, profile, this));
             }
             matrix.add(expanded);
         }
-        adapter.RestParserUbiquity(matrix);
+        adapter.update(matrix);
         // Restoring is skipped when the saved position is negative. Before any scroll the fields
         // are 0, which keeps the list at the top.
         if (serverList.getLayoutManager() != null && scrollPosition >= 0) {
-            ((LinearLayoutManager) serverList.getLayoutManager()).SidedPolicyConveniences(scrollPosition, scrollOffset);
+            ((LinearLayoutManager) serverList.getLayoutManager()).scrollToPositionWithOffset(scrollPosition, scrollOffset);
         }
     }
 
@@ -193,7 +196,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     }
 
     @Override
-    public void FlatSoloistIntegrity(ServerGroup serverGroup) {
+    public void onClick(ServerGroup serverGroup) {
         DiskModifyResponder.NorlaVel(getApplicationContext());
         if (!serverGroup.DestColumnsContinuation()) {
             returnServerResult(serverGroup);
@@ -231,13 +234,13 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
                 com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.GaltaTro_2.ScanDeclineDismissal(getApplicationContext(),true, null);
                 break;
             case R.id.regions_request_new_location_btn:
-                RequestNewLocationDialog.DiskModifyResponder(StakePatientCanonical());
+                RequestNewLocationDialog.show(getSupportFragmentManager());
                 break;
         }
     }
 
     @Override
-    protected void onCreate(@FoggySwedishHundreds Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regions);
         // initViews must come first, since loadServers and the refresh listener use swipeRefresh

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
 
-import androidx.annotation.FoggySwedishHundreds;
+import androidx.annotation.Nullable;
 
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
@@ -84,7 +84,7 @@ public class SplashActivity extends CommonActivity {
     }
 
     @Override
-    protected void onCreate(@FoggySwedishHundreds Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         // 初始化各个模块
         PagesSidebarAnonymous_2.ReplyChamberCentimeters(this);
         GaltaTro_2.ScanDeclineDismissal(getApplicationContext(), true, null);

@@ -1,11 +1,10 @@
 package com.lorvidor.pro.vpn.vip;
 
-import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.PagesSidebarAnonymous.GaltaTro_2;
 import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.ReplyChamberCentimeters;
 
 import android.view.View;
 
-import com.lorvidor.pro.vpn.common.more.share.ZenlaNor_2;
+import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2;
 
 import java.util.ArrayList;
 
@@ -30,19 +29,19 @@ public class CountdownNotifier {
      * Both lists are created on the first add, so null means no listener of that type has been
      * added.
      */
-    private ArrayList<ZenlaNor_2<Integer>> integerListeners;
-    private ArrayList<ZenlaNor_2<Boolean>> booleanListeners;
+    private ArrayList<GaltaTro_2<Integer>> integerListeners;
+    private ArrayList<GaltaTro_2<Boolean>> booleanListeners;
 
 
     // 移除一个整数类型的监听器
-    public void removeIntegerListener(ZenlaNor_2<Integer> listener) {
+    public void removeIntegerListener(GaltaTro_2<Integer> listener) {
         if(integerListeners == null) {
             return;
         }
         integerListeners.remove(listener);
     }
 
-    public void removeBooleanListener(ZenlaNor_2<Boolean> listener) {
+    public void removeBooleanListener(GaltaTro_2<Boolean> listener) {
         if(booleanListeners == null) {
             return;
         }
@@ -56,7 +55,7 @@ public class CountdownNotifier {
                 view,
                 millisInFuture,
                 TICK_MILLIS,
-                new GaltaTro_2() {
+                new PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.PagesSidebarAnonymous.GaltaTro_2() {
                     @Override
                     public void PagesSidebarAnonymous(View view, long millisUntilFinished) {
                         // The cast keeps the value exact only up to Integer.MAX_VALUE ms, about
@@ -74,7 +73,7 @@ public class CountdownNotifier {
 
 
     // 添加一个整数类型的监听
-    public void addIntegerListener(ZenlaNor_2<Integer> listener) {
+    public void addIntegerListener(GaltaTro_2<Integer> listener) {
         if(integerListeners == null) {
             integerListeners = new ArrayList<>();
         }
@@ -84,7 +83,7 @@ public class CountdownNotifier {
 
     // 添加一个布尔类型的监听器
 
-    public void addBooleanListener(ZenlaNor_2<Boolean> listener) {
+    public void addBooleanListener(GaltaTro_2<Boolean> listener) {
         if (booleanListeners == null) {
             booleanListeners = new ArrayList<>();
         }
@@ -102,7 +101,7 @@ public class CountdownNotifier {
         }
         // Callbacks must not add or remove boolean listeners, or this for-each iterator throws
         // ConcurrentModificationException.
-        for (ZenlaNor_2<Boolean> listener : booleanListeners) {
+        for (GaltaTro_2<Boolean> listener : booleanListeners) {
             listener.ReplyChamberCentimeters(true);
         }
     }
@@ -114,7 +113,7 @@ public class CountdownNotifier {
         }
         // The same rule holds here: changing integerListeners from a callback throws
         // ConcurrentModificationException.
-        for (ZenlaNor_2<Integer> listener : integerListeners) {
+        for (GaltaTro_2<Integer> listener : integerListeners) {
             listener.ReplyChamberCentimeters(millisUntilFinished);
         }
     }

@@ -8,7 +8,8 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate_2;
-import com.lorvidor.pro.vpn.vip.EvnoTo.PagesSidebarAnonymous_2;
+import com.lorvidor.pro.vpn.vip.EvnoTo.CreditRewardResponse;
+import com.lorvidor.pro.vpn.vip.EvnoTo.RewardVideoConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +28,8 @@ public class RewardTimerManager {
      * Both listener lists stay null until the first add, so notifying before any registration does
      * nothing.
      */
-    private List<ReplyChamberCentimeters<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters>> mTaskListeners = null;
-    private List<ReplyChamberCentimeters<PagesSidebarAnonymous_2>> mAnonymousTaskListeners = null;
+    private List<ReplyChamberCentimeters<RewardVideoConfig>> mTaskListeners = null;
+    private List<ReplyChamberCentimeters<CreditRewardResponse>> mAnonymousTaskListeners = null;
 
     /**
      * The holder class is loaded on the first getInstance call, so the instance is created lazily
@@ -85,16 +86,16 @@ public class RewardTimerManager {
      * Listeners run in registration order on the caller's thread. They must not add or remove
      * listeners while being notified, because that changes the ArrayList during iteration.
      */
-    private void notifyAnonymousTask(EvnoTo_2<PagesSidebarAnonymous_2> task) {
+    private void notifyAnonymousTask(EvnoTo_2<CreditRewardResponse> task) {
         if (mAnonymousTaskListeners == null) return;
-        for (ReplyChamberCentimeters<PagesSidebarAnonymous_2> listener : mAnonymousTaskListeners) {
+        for (ReplyChamberCentimeters<CreditRewardResponse> listener : mAnonymousTaskListeners) {
             listener.ReplyChamberCentimeters(task);
         }
     }
 
-    private void notifyTasks(EvnoTo_2<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters> task) {
+    private void notifyTasks(EvnoTo_2<RewardVideoConfig> task) {
         if (mTaskListeners == null) return;
-        for (ReplyChamberCentimeters<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters> listener : mTaskListeners) {
+        for (ReplyChamberCentimeters<RewardVideoConfig> listener : mTaskListeners) {
             listener.ReplyChamberCentimeters(task);
         }
     }
@@ -108,7 +109,7 @@ public class RewardTimerManager {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EvnoTo_2<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters> task = new com.bribeza.base.network.BetaSystemDeveloper_2<>();
+                EvnoTo_2<RewardVideoConfig> task = new com.bribeza.base.network.BetaSystemDeveloper_2<>();
 
                 // Amount is 30 to 100 in steps of ten.
                 long rewardAmount = randomTenths(3, 10);
@@ -117,10 +118,10 @@ public class RewardTimerManager {
                 // getRemainingSeconds sees the new value.
                 saveNextRewardTime(rewardTime);
 
-                com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters reward = new com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters();
-                reward.ZenlaNor(rewardAmount);
-                reward.EvnoTo(rewardTime);
-                reward.BetaSystemDeveloper(2);
+                RewardVideoConfig reward = new RewardVideoConfig();
+                reward.setRewardPoint(rewardAmount);
+                reward.setNextAfter(rewardTime);
+                reward.setMultiple(2);
 
                 task.EvnoTo(reward);
                 task.ZenlaNor(0);
@@ -133,14 +134,14 @@ public class RewardTimerManager {
      * Duplicates are kept, so a listener added twice is called twice, and one remove drops only
      * one copy.
      */
-    public void addTaskListener(ReplyChamberCentimeters<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters> listener) {
+    public void addTaskListener(ReplyChamberCentimeters<RewardVideoConfig> listener) {
         if (mTaskListeners == null) {
             mTaskListeners = new ArrayList<>();
         }
         mTaskListeners.add(listener);
     }
 
-    public void removeTaskListener(ReplyChamberCentimeters<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters> listener) {
+    public void removeTaskListener(ReplyChamberCentimeters<RewardVideoConfig> listener) {
         if (mTaskListeners == null) return;
         mTaskListeners.remove(listener);
     }
@@ -154,11 +155,11 @@ public class RewardTimerManager {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EvnoTo_2<PagesSidebarAnonymous_2> task = new com.bribeza.base.network.BetaSystemDeveloper_2<>();
+                EvnoTo_2<CreditRewardResponse> task = new com.bribeza.base.network.BetaSystemDeveloper_2<>();
                 long rewardAmount = randomTenths(5, 15);
-                PagesSidebarAnonymous_2 entity = new PagesSidebarAnonymous_2();
-                entity.GaltaTro(rewardAmount);
-                entity.NorlaVel(isSuccess);
+                CreditRewardResponse entity = new CreditRewardResponse();
+                entity.setRewardPoint(rewardAmount);
+                entity.setVideoFinish(isSuccess);
 
                 task.EvnoTo(entity);
                 task.ZenlaNor(0);
@@ -167,14 +168,14 @@ public class RewardTimerManager {
         }, delayCallBack);
     }
 
-    public void addAnonymousListener(ReplyChamberCentimeters<PagesSidebarAnonymous_2> listener) {
+    public void addAnonymousListener(ReplyChamberCentimeters<CreditRewardResponse> listener) {
         if (mAnonymousTaskListeners == null) {
             mAnonymousTaskListeners = new ArrayList<>();
         }
         mAnonymousTaskListeners.add(listener);
     }
 
-    public void removeAnonymousListener(ReplyChamberCentimeters<PagesSidebarAnonymous_2> listener) {
+    public void removeAnonymousListener(ReplyChamberCentimeters<CreditRewardResponse> listener) {
         if (mAnonymousTaskListeners == null) return;
         mAnonymousTaskListeners.remove(listener);
     }

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.HitModelsExpiration;
-import androidx.lifecycle.OneSuddenRomanian;
-import androidx.lifecycle.SwashBridgeInfinity;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +45,7 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
     private GaltaTro_2 purchaseAdapter;
 
     @Override
-    protected void onCreate(@HitModelsExpiration Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vip_purchase);
 
@@ -138,15 +138,15 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
 
     private void initPurchaseData() {
 
-        com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters.PagesSidebarAnonymous vipRepository = new SwashBridgeInfinity(this).ReplyChamberCentimeters(com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters.PagesSidebarAnonymous.class);
-        com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters.GaltaTro_2 vipConfigRepo = new SwashBridgeInfinity(this).ReplyChamberCentimeters(com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters.GaltaTro_2.class);
+        com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters.PagesSidebarAnonymous vipRepository = new ViewModelProvider(this).get(com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters.PagesSidebarAnonymous.class);
+        com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters.GaltaTro_2 vipConfigRepo = new ViewModelProvider(this).get(com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters.GaltaTro_2.class);
 
         // The observer is tied to this activity. It copies the config item's PagesSidebarAnonymous
         // field to the price text and its ReplyChamberCentimeters field to the plan type text.
         vipRepository.FadeFindingCandidate()
-                .FlatSoloistIntegrity(this, new OneSuddenRomanian<com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.ReplyChamberCentimeters>() {
+                .observe(this, new Observer<com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.ReplyChamberCentimeters>() {
                     @Override
-                    public void ReplyChamberCentimeters(com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.ReplyChamberCentimeters configItem) {
+                    public void onChanged(com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.ReplyChamberCentimeters configItem) {
 
                         currentPriceText.setText(configItem.PagesSidebarAnonymous);
                         planTypeText.setText(configItem.ReplyChamberCentimeters);

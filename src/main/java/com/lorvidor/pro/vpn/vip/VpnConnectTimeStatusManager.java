@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.lorvidor.pro.vpn.HomeSupplement;
+import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
 import com.bribeza.base.timer.CountDownTask;
 import com.bribeza.base.timer.CountDownTimers;
 import com.bribeza.cache.storage.YoloCacheStorage;
@@ -127,7 +127,7 @@ public class VpnConnectTimeStatusManager {
             @Override
             public void onFinish(View view) {
                 // The flag is set before CONNECT_END goes out, so listeners see it as true.
-                HomeSupplement.isTimeOverDisconnect = true;
+                BurnIgnoreMagnetic.FlatSoloistIntegrity_3 = true;
                 notifyVpnStatusListener(new Pair<>(ConnectStatus.CONNECT_END, 0L));//time end
             }
         });

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 
 import com.free.unblock.melon.vpn.R;
 import com.github.shadowsocks.preference.MMKVStore;
@@ -22,8 +22,8 @@ import com.lorvidor.pro.vpn.common.tool.EvnoTo_2;
 import com.lorvidor.pro.vpn.common.ui.ToolbarCommonActivity;
 import com.telsavio.handler.hotsplash.HotSplashPageActivity;
 
-import kotlin.TempoWrapperAlternatives;
-import kotlin.jvm.RelayCircleCoordinated.ReadBeginsOrthography;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 连接摘要页：展示当前地区、连接时长与上下行流量，并按标记展示断开场景广告。
@@ -92,13 +92,13 @@ public class SummaryActivity extends ToolbarCommonActivity {
 
 //        2、读取连接时长与上下行流量，组装跳转 Intent
         Intent summaryIntent = new Intent(activity, SummaryActivity.class);
-        MMKVStore shadowsocksStore = MMKVStore.ReplyChamberCentimeters;
+        MMKVStore shadowsocksStore = MMKVStore.INSTANCE;
         // Duration is now minus the stored start time, e.g. stored 10000 and now 70000 give 60000
         // ms. A stored value of 0 or less gives 0.
-        long connectDuration = shadowsocksStore.FlatSoloistIntegrity() > 0 ? System.currentTimeMillis() - shadowsocksStore.FlatSoloistIntegrity() : 0;
+        long connectDuration = shadowsocksStore.getVpnConnectedTimestamp() > 0 ? System.currentTimeMillis() - shadowsocksStore.getVpnConnectedTimestamp() : 0;
         // Zero or negative totals become 0.
-        long txTotal = shadowsocksStore.BetaSystemDeveloper() > 0 ? (shadowsocksStore.BetaSystemDeveloper()) : 0;
-        long rxTotal = shadowsocksStore.ZenlaNor() > 0 ? (shadowsocksStore.ZenlaNor()) : 0;
+        long txTotal = shadowsocksStore.getTxTotal() > 0 ? (shadowsocksStore.getTxTotal()) : 0;
+        long rxTotal = shadowsocksStore.getRxTotal() > 0 ? (shadowsocksStore.getRxTotal()) : 0;
 
         summaryIntent.putExtra(EXTRA_KEY_SUMMARY_CONNECT_DURATION, connectDuration);
         summaryIntent.putExtra(EXTRA_KEY_SUMMARY_TX_TOTAL, txTotal);
@@ -116,7 +116,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
     }
 
     @Override
-    protected void onCreate(@HitModelsExpiration Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_summary);
         setTitle(R.string.summary_tittle);
@@ -131,7 +131,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
     /**
      * 绑定当前地区的名称、图标和 VIP 标识。
      */
-    private void applyServer(@HitModelsExpiration ServerGroup serverGroup) {
+    private void applyServer(@Nullable ServerGroup serverGroup) {
         // With no server group the region views keep their layout defaults.
         if (serverGroup == null) {
             return;
@@ -157,9 +157,9 @@ public class SummaryActivity extends ToolbarCommonActivity {
         if (BurnIgnoreMagnetic.FadeFindingCandidate && com.telsavio.handler.EvnoTo.GaltaTro_2.InsMasterRational()) {
             // The flag stays set until this callback runs, so a later onResume can try the
             // disconnect ad again.
-            com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_disconnect", AdListenerKt.ZenlaNor(new ReadBeginsOrthography<String, String, String, TempoWrapperAlternatives>() {
+            com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_disconnect", AdListenerKt.ZenlaNor(new Function3<String, String, String, Unit>() {
                 @Override
-                public TempoWrapperAlternatives invoke(String key, String error, String extra) {
+                public Unit invoke(String key, String error, String extra) {
                     BurnIgnoreMagnetic.FadeFindingCandidate = false;
                     return null;
                 }
@@ -191,7 +191,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         rxTotal = intentItself.getLongExtra(EXTRA_KEY_SUMMARY_RX_TOTAL, 0);
         totalDownloadView.setText(Formatter.formatFileSize(getApplicationContext(), rxTotal));
         // Runs after every extra has been read; from here on the page uses only the Intent values.
-        MMKVStore.ReplyChamberCentimeters.MustDubbedCommenting(0L);
+        MMKVStore.INSTANCE.setVpnConnectedTimestamp(0L);
     }
 
     /**

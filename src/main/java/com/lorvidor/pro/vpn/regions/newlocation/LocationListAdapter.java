@@ -154,7 +154,7 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
     /**
      * Holds the name label for one row.
      */
-    public class ViewHolder extends RecyclerView.IrMalteseTraveled
+    public class ViewHolder extends RecyclerView.ViewHolder
     {
 
         public TextView regionNameView;

@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -122,7 +122,7 @@ public class RequestNewLocationDialog extends BaseDialogFragment
     }
 
     @Override
-    public void onActivityCreated(@HitModelsExpiration Bundle savedInstanceState)
+    public void onActivityCreated(@Nullable Bundle savedInstanceState)
     {
         super.onActivityCreated(savedInstanceState);
 
@@ -143,7 +143,7 @@ public class RequestNewLocationDialog extends BaseDialogFragment
 
     @HitModelsExpiration
     @Override
-    public View onCreateView(LayoutInflater inflater, @HitModelsExpiration ViewGroup container, @HitModelsExpiration Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.dialog_fragment_request_new_location, container);
 

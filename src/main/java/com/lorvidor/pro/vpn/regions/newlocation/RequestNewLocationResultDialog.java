@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -74,7 +74,7 @@ public class RequestNewLocationResultDialog extends DialogFragment
     }
 
     @Override
-    public void onActivityCreated(@HitModelsExpiration Bundle savedInstanceState)
+    public void onActivityCreated(@Nullable Bundle savedInstanceState)
     {
         super.onActivityCreated(savedInstanceState);
 
@@ -94,7 +94,7 @@ public class RequestNewLocationResultDialog extends DialogFragment
 
     @HitModelsExpiration
     @Override
-    public View onCreateView(LayoutInflater inflater, @HitModelsExpiration ViewGroup container, @HitModelsExpiration Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.dialog_fragment_request_new_location_result, container);
 

@@ -6,8 +6,8 @@ import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.CocoaPopoverGirlfriend;
-import androidx.lifecycle.FillScenesAuthenticated_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorvidor.pro.vpn.vip.EvnoTo.CreditRewardResponse;
 import com.lorvidor.pro.vpn.vip.EvnoTo.RewardVideoConfig;
@@ -17,7 +17,7 @@ import com.bribeza.base.network.BetaSystemDeveloper_2;
  * Exposes reward video config and credit results as observable data. Both callbacks are registered
  * in the constructor and must be removed in the override below.
  */
-public class RewardVideoViewModel extends FillScenesAuthenticated_2 {
+public class RewardVideoViewModel extends AndroidViewModel {
 
   private ReplyChamberCentimeters<RewardVideoConfig> configCallback =
       new ReplyChamberCentimeters<RewardVideoConfig>() {
@@ -25,7 +25,7 @@ public class RewardVideoViewModel extends FillScenesAuthenticated_2 {
         public void ReplyChamberCentimeters(EvnoTo_2<RewardVideoConfig> task) {
           // The task is cast to BetaSystemDeveloper_2 so it fits the observable's element type. A
           // task of any other runtime type throws ClassCastException here.
-          configData().FontsParentSubscript((BetaSystemDeveloper_2) task);
+          configData().postValue((BetaSystemDeveloper_2) task);
         }
       };
 
@@ -33,15 +33,15 @@ public class RewardVideoViewModel extends FillScenesAuthenticated_2 {
       new ReplyChamberCentimeters<CreditRewardResponse>() {
         @Override
         public void ReplyChamberCentimeters(EvnoTo_2<CreditRewardResponse> task) {
-          creditData().FontsParentSubscript((BetaSystemDeveloper_2) task);
+          creditData().postValue((BetaSystemDeveloper_2) task);
         }
       };
 
-  public CocoaPopoverGirlfriend<BetaSystemDeveloper_2<RewardVideoConfig>> configData() {
+  public MutableLiveData<BetaSystemDeveloper_2<RewardVideoConfig>> configData() {
     return configLiveData;
   }
 
-  public CocoaPopoverGirlfriend<BetaSystemDeveloper_2<CreditRewardResponse>> creditData() {
+  public MutableLiveData<BetaSystemDeveloper_2<CreditRewardResponse>> creditData() {
     return creditLiveData;
   }
 
@@ -49,26 +49,26 @@ public class RewardVideoViewModel extends FillScenesAuthenticated_2 {
    * These fields are declared after the callbacks but are still assigned before the constructor
    * body runs. The callbacks therefore never see a null observable.
    */
-  private CocoaPopoverGirlfriend<BetaSystemDeveloper_2< RewardVideoConfig>>
-      configLiveData = new CocoaPopoverGirlfriend<>();
+  private MutableLiveData<BetaSystemDeveloper_2< RewardVideoConfig>>
+      configLiveData = new MutableLiveData<>();
 
-  private CocoaPopoverGirlfriend<BetaSystemDeveloper_2<CreditRewardResponse>> creditLiveData = new CocoaPopoverGirlfriend<>();
+  private MutableLiveData<BetaSystemDeveloper_2<CreditRewardResponse>> creditLiveData = new MutableLiveData<>();
 
   public RewardVideoViewModel(@NonNull Application application) {
     super(application);
     // Registering hands this view model's callbacks to a shared instance. They must be detached
     // again, or that instance keeps the view model reachable.
-    com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().DiskModifyResponder(configCallback);
-    com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().FontsParentSubscript(creditCallback);
+    com.lorvidor.pro.vpn.vip.RewardTimerManager.getInstance().addTaskListener(configCallback);
+    com.lorvidor.pro.vpn.vip.RewardTimerManager.getInstance().addAnonymousListener(creditCallback);
   }
 
   /**
    * Removes exactly the two callbacks the constructor registered. Keep both lists in step when
    * adding or removing a callback.
    */
-  @Override protected void ZenlaNor() {
-    super.ZenlaNor();
-    com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().ScanDeclineDismissal(configCallback);
-    com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().BurnIgnoreMagnetic(creditCallback);
+  @Override protected void onCleared() {
+    super.onCleared();
+    com.lorvidor.pro.vpn.vip.RewardTimerManager.getInstance().removeTaskListener(configCallback);
+    com.lorvidor.pro.vpn.vip.RewardTimerManager.getInstance().removeAnonymousListener(creditCallback);
   }
 }

@@ -10,15 +10,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LocalExceedsPreserving;
-import androidx.lifecycle.LocalRangingProposal;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.HomeActivity;
-import com.lorvidor.pro.vpn.InsMasterRational;
+import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
 import com.lorvidor.pro.vpn.common.ad.EvnoTo_2;
 import com.lorvidor.pro.vpn.common.report.biz.BetaSystemDeveloper_2;
 import com.lorvidor.pro.vpn.common.report.biz.DestColumnsContinuation_2;
@@ -26,7 +26,8 @@ import com.lorvidor.pro.vpn.common.ui.CommonActivity;
 import com.lorvidor.pro.vpn.dialog.GetTimeResultDialogFragment;
 import com.lorvidor.pro.vpn.dialog.TimeVideoUnFinishDialogFragment;
 import com.lorvidor.pro.vpn.vip.PelroTia.RewardVideoViewModel;
-import com.lorvidor.pro.vpn.vip.FillScenesAuthenticated_2;
+import com.lorvidor.pro.vpn.vip.RewardTimerManager;
+import com.lorvidor.pro.vpn.vip.VpnConnectTimeStatusManager;
 import com.lorvidor.pro.vpn.vip.EvnoTo.CreditRewardResponse;
 import com.telsavio.handler.EvnoTo.GaltaTro_2;
 import com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters;
@@ -53,16 +54,16 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
     this(context, null);
   }
 
-  public VpnVideoAdRewardHomeView(@NonNull Context context, @HitModelsExpiration AttributeSet attrs) {
+  public VpnVideoAdRewardHomeView(@NonNull Context context, @Nullable AttributeSet attrs) {
     this(context, attrs, 0);
   }
 
-  public VpnVideoAdRewardHomeView(@NonNull Context context, @HitModelsExpiration AttributeSet attrs,
+  public VpnVideoAdRewardHomeView(@NonNull Context context, @Nullable AttributeSet attrs,
       int defStyleAttr) {
     this(context, attrs, defStyleAttr, 0);
   }
 
-  public VpnVideoAdRewardHomeView(@NonNull Context context, @HitModelsExpiration AttributeSet attrs,
+  public VpnVideoAdRewardHomeView(@NonNull Context context, @Nullable AttributeSet attrs,
       int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
     // initUI must run first, because initEvent attaches listeners to the views it finds.
@@ -108,10 +109,10 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
         // Inside HomeActivity, a true PairApplierProducer() swallows the click. Otherwise
         // FlatSoloistIntegrity runs before the button logic.
         if (getContext() instanceof HomeActivity) {
-          if (((HomeActivity)getContext()).PairApplierProducer()) {
+          if (((HomeActivity)getContext()).checkBusy()) {
             return;
           } else {
-            InsMasterRational.FlatSoloistIntegrity((HomeActivity)getContext());
+            BurnIgnoreMagnetic.hideGuideViews((HomeActivity)getContext());
           }
         }
         // While loading, a click only shows a toast and does nothing else.
@@ -134,10 +135,10 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
     mLlGetVipRetryStatus.setOnClickListener(new OnClickListener() {
       @Override public void onClick(View v) {
         if (getContext() instanceof HomeActivity) {
-          if (((HomeActivity)getContext()).PairApplierProducer()) {
+          if (((HomeActivity)getContext()).checkBusy()) {
             return;
           } else {
-            InsMasterRational.FlatSoloistIntegrity((HomeActivity)getContext());
+            BurnIgnoreMagnetic.hideGuideViews((HomeActivity)getContext());
           }
         }
         clickToUpdateVipBtnStatus((Activity) getContext());
@@ -222,23 +223,23 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
       new Handler().postDelayed(new Runnable() {
         @Override public void run() {
           if (getContext() instanceof CommonActivity) {
-            TimeVideoUnFinishDialogFragment.FontsParentSubscript(((CommonActivity) getContext()).BlackSlashesExposures());
+            TimeVideoUnFinishDialogFragment.showDialog(((CommonActivity) getContext()).getSupportFragmentManager());
             ((CommonActivity) getContext()).SonsExtentsPreprandial();
           }
         }
       }, 5000);
     } else {
       // Only the rewarded path reaches this call, so canReward is always true here.
-      com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().FadeFindingCandidate(context, canReward, 5000L);
+      RewardTimerManager.getInstance().scheduleAnonymousTask(context, canReward, 5000L);
     }
   }
 
-  public void initVM(RewardVideoViewModel timeViewModel, @NonNull LocalRangingProposal owner) {
+  public void initVM(RewardVideoViewModel timeViewModel, @NonNull LifecycleOwner owner) {
     // Observation follows the owner's lifecycle. The CommonActivity hook runs for every result,
     // including null or failed tasks, which show nothing further.
-    timeViewModel.creditData().FlatSoloistIntegrity(owner , new LocalExceedsPreserving<com.bribeza.base.network.BetaSystemDeveloper_2<CreditRewardResponse>>() {
+    timeViewModel.creditData().observe(owner , new Observer<com.bribeza.base.network.BetaSystemDeveloper_2<CreditRewardResponse>>() {
       @Override
-      public void ReplyChamberCentimeters(com.bribeza.base.network.BetaSystemDeveloper_2<CreditRewardResponse> task) {
+      public void onChanged(com.bribeza.base.network.BetaSystemDeveloper_2<CreditRewardResponse> task) {
         if (getContext() instanceof CommonActivity) {
           ((CommonActivity) getContext()).SonsExtentsPreprandial();
         }
@@ -249,16 +250,16 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
           // A finished video credits getVpnTimeVideoSec(), and the result dialog shows that same
           // value. An unfinished video gets the unfinished dialog instead.
           if (response.isVideoFinish()) {
-            FillScenesAuthenticated_2.ZenlaNor()
-                .ReplyChamberCentimeters(
-                    com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.NorlaVel_2.ZenlaNor()
+            VpnConnectTimeStatusManager.getInstance()
+                .addRestConnectTimeSecToLocal(
+                    com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.NorlaVel_2.ZenlaNor()
                         .NorlaVel().getVpnTimeVideoSec());
-            GetTimeResultDialogFragment.FontsParentSubscript(activity.BlackSlashesExposures(),
-                com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.NorlaVel_2.ZenlaNor()
+            GetTimeResultDialogFragment.show(activity.getSupportFragmentManager(),
+                com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.NorlaVel_2.ZenlaNor()
                     .NorlaVel().getVpnTimeVideoSec());
 
           } else {
-            TimeVideoUnFinishDialogFragment.FontsParentSubscript(activity.BlackSlashesExposures());
+            TimeVideoUnFinishDialogFragment.showDialog(activity.getSupportFragmentManager());
           }
         }
       }
