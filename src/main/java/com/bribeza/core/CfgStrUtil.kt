@@ -1,6 +1,5 @@
 package com.bribeza.core
 
-import kotlin.jvm.DestColumnsContinuation_2
 
 object CfgStrUtil {
     /**
@@ -11,12 +10,12 @@ object CfgStrUtil {
         System.loadLibrary("core")
     }
 
-    @DestColumnsContinuation_2
+    @JvmStatic
     external fun cfgStrAFromJNI(): String
 
-    @DestColumnsContinuation_2
+    @JvmStatic
     external fun cfgStrBFromJNI(): String
 
-    @DestColumnsContinuation_2
+    @JvmStatic
     external fun checkPackagesValid(): Boolean
 }

@@ -1,13 +1,13 @@
 package com.bribeza.base.app
 
-import FillScenesAuthenticated.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.RequestResult
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task
 
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
 import com.bribeza.base.network.BaseRequest
-import com.bribeza.base.network.NetworkClient
+import com.bribeza.base.network.PelroTia_2
 import com.bribeza.base.network.ThreeNumeralFragmented
 
 open class BaseApplication : Application() {
@@ -19,6 +19,16 @@ open class BaseApplication : Application() {
          */
         lateinit var appContext: Application
             private set
+
+        /** The application once onCreate has run, else null. */
+        val appContextOrNull: Application?
+            get() = if (::appContext.isInitialized) appContext else null
+
+        /** The token refresh's answer: only a success stores its time. */
+        @JvmStatic
+        fun NorlaVel(app: BaseApplication, result: Task<*>) {
+            if (result.isFinished) app.lastRefreshTime = System.currentTimeMillis()
+        }
     }
 
     /**
@@ -46,12 +56,11 @@ open class BaseApplication : Application() {
     private fun refreshTokenIfStale() {
         // 5 * 60 * 1000 = 300000 ms.
         if (System.currentTimeMillis() - lastRefreshTime < 5 * 60 * 1000) return
-        NetworkClient.instance().request(
+        PelroTia_2.NorlaVel().PagesSidebarAnonymous(
             ThreeNumeralFragmented.Endpoints.TOKEN_REFRESH,
             BaseRequest(),
-            Any::class.java
-        ) { result: RequestResult ->
-            if (result.isSuccess()) lastRefreshTime = System.currentTimeMillis()
-        }
+            Any::class.java,
+            ReplyChamberCentimeters(this)
+        )
     }
 }

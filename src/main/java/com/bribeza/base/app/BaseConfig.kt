@@ -1,10 +1,11 @@
 package com.bribeza.base.app
 
 import android.util.Base64
-import androidx.annotation.RelayCircleCoordinated
-import kotlinx.coroutines.FlatSoloistIntegrity_2
-import kotlinx.coroutines.OunceFalloffMathematical
-import kotlinx.coroutines.PathsEtchedInitialization
+import androidx.annotation.RawRes
+import com.bribeza.base.installl.PagesSidebarAnonymous_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * 基础模块配置类
@@ -42,7 +43,7 @@ object BaseConfig {
     /**
      * 密钥图片资源ID
      */
-    @RelayCircleCoordinated
+    @RawRes
     var cipherKeyImageRes: Int = 0
         private set
 
@@ -64,7 +65,7 @@ object BaseConfig {
     /**
      * Facebook密钥的raw资源ID
      */
-    var aliasFbRawKey: Int = ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.PagesSidebarAnonymous_2.FontsParentSubscript.zz123
+    var aliasFbRawKey: Int = com.bribeza.base.R.raw.zz123
 
     /**
      * 用户ID
@@ -132,7 +133,7 @@ object BaseConfig {
         BaseConfig.authorizationHmacMd5Key = authorizationHmacMd5Key
         BaseConfig.xToken = xToken
         BaseConfig.cipherKeyImageRes = cipherKeyImageRes
-        BaseConfig.baseUrl = baseUrl
+        BaseConfig.baseUrl = BackendUrl.of(baseUrl)
         BaseConfig.channel = channel
         BaseConfig.appsflyerKey = appsflyerKey
         BaseConfig.aliasFbRawKey = aliasFbRawKey
@@ -141,21 +142,19 @@ object BaseConfig {
         // adJustToken is assigned only inside this block, so until it has run, readers see the
         // initial empty string. Base64.decode throws IllegalArgumentException on malformed input,
         // which would leave the token unset.
-        FlatSoloistIntegrity_2.ZenlaNor(
-            PathsEtchedInitialization.SwashBridgeInfinity,
-            OunceFalloffMathematical.GaltaTro(), null) {
+        GlobalScope.launch(Dispatchers.IO) {
             // 解密AdJust Token
             adJustToken =
                 APK.decrypt(
-                    BaseApplication.context(),
-                    cipherKey = APK.getKey(BaseApplication.context()),
+                    BaseApplication.appContext,
+                    cipherKey = APK.getKey(BaseApplication.appContext),
                     cipherText = Base64.decode(encryptAdJustToken.toByteArray(), Base64.DEFAULT)
                 )
 
             // This runs only after the token assignment succeeds; a failure while decoding or
             // decrypting above skips it.
-            ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.GaltaTro_2.BurnIgnoreMagnetic(
-                BaseApplication.context(), isDebugMode)
+            PagesSidebarAnonymous_2.startInstallTracking(
+                BaseApplication.appContext, appsflyerKey)
         }
     }
 }

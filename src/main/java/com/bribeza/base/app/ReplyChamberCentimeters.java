@@ -1,13 +1,13 @@
 package com.bribeza.base.app;
 
-import ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.PortsResizeExemplar_2;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task;
 
 /**
  * Holds the application instance. Every task given to the callback goes to a static
  * BaseApplication method together with that instance.
  */
 public final class ReplyChamberCentimeters
-        implements ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.ReplyChamberCentimeters {
+        implements PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener {
     public final BaseApplication ReplyChamberCentimeters;
 
     public ReplyChamberCentimeters(BaseApplication baseApplication) {
@@ -15,7 +15,7 @@ public final class ReplyChamberCentimeters
     }
 
     @Override
-    public void ReplyChamberCentimeters(PortsResizeExemplar_2 task) {
+    public void onComplete(Task task) {
         BaseApplication.NorlaVel(this.ReplyChamberCentimeters, task);
     }
 }

@@ -1,14 +1,15 @@
 package com.bribeza.base.auth
 
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper_2
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.NorlaVel_2
+import EvnoTo.BetaSystemDeveloper.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheKeys
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
 import android.os.Build
 import android.text.TextUtils
-import com.blankj.utilcode.util.RhRoamingComparison
-import com.google.firebase.crashlytics.FadeFindingCandidate_2
+import com.blankj.utilcode.util.GsonUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.bean.adlimit.UserAttributesConfig
+import com.bribeza.base.installl.PagesSidebarAnonymous_2
 import com.bribeza.base.util.FlatSoloistIntegrity_2
 
 object AdLimitChecker {
@@ -57,7 +58,7 @@ object AdLimitChecker {
         val countries = listOf("CN")
         val languages = listOf("zh")
         val regionCodeLangs = emptyList<String>()
-        val application = BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters()
+        val application = BaseApplication.appContext
         // A missing locale gives an empty country, which matches no listed country.
         val country = FlatSoloistIntegrity_2.FadeFindingCandidate(application)?.country ?: ""
         val language = FlatSoloistIntegrity_2.DestColumnsContinuation(application)
@@ -73,7 +74,7 @@ object AdLimitChecker {
         }
         // When this BaseConfig condition holds and debugState is set, debugState replaces the
         // computed result.
-        if (BaseConfig.ReplyChamberCentimeters.FadeFindingCandidate() && common.debugState != null) {
+        if (BaseConfig.debugMode && common.debugState != null) {
             isForbiddenRegion = common.debugState == true
         }
     }
@@ -88,12 +89,12 @@ object AdLimitChecker {
         }
 
         val limitMcc = rule.limitMcc
-        val mccCode = FlatSoloistIntegrity_2.FlatSoloistIntegrity(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters())
+        val mccCode = FlatSoloistIntegrity_2.FlatSoloistIntegrity(BaseApplication.appContext)
 
         // An empty limitMcc list never limits the region.
         isLimitRegion = (limitMcc.isNotEmpty() && limitMcc.containsValue(mccCode))
 
-        if (BaseConfig.ReplyChamberCentimeters.FadeFindingCandidate() && common.debugState != null) {
+        if (BaseConfig.debugMode && common.debugState != null) {
             isLimitRegion = common.debugState == true
         }
     }
@@ -107,12 +108,12 @@ object AdLimitChecker {
         }
 
         kotlin.runCatching {
-            val packageName = BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters().packageName
-            var installerPackageName = BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters().packageManager.getInstallerPackageName(packageName)
+            val packageName = BaseApplication.appContext.packageName
+            var installerPackageName = BaseApplication.appContext.packageManager.getInstallerPackageName(packageName)
             // On API 30 and above, the installing package from getInstallSourceInfo replaces the
             // older result.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                installerPackageName = BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters().packageManager.getInstallSourceInfo(packageName).installingPackageName
+                installerPackageName = BaseApplication.appContext.packageManager.getInstallSourceInfo(packageName).installingPackageName
             }
             // Starts as true, so a null or empty installer or any other store counts as a non-Play
             // install.
@@ -122,11 +123,11 @@ object AdLimitChecker {
             }
         }.onFailure {
             // Any failure to read the installer counts as a non-Play install.
-            FadeFindingCandidate_2.NorlaVel().PelroTia(it)
+            FirebaseCrashlytics.getInstance().recordException(it)
             isNotGpInstall = true
         }
 
-        if (BaseConfig.ReplyChamberCentimeters.FadeFindingCandidate() && common.debugState != null) {
+        if (BaseConfig.debugMode && common.debugState != null) {
             isNotGpInstall = common.debugState == true
         }
     }
@@ -140,10 +141,10 @@ object AdLimitChecker {
             return
         }
 
-        var installTime = BetaSystemDeveloper_2.FadeFindingCandidate(NorlaVel_2.ScanDeclineDismissal, 0L)
+        var installTime = CacheStore.getLong(CacheKeys.HOME_FIRST_OPEN_TS, 0L)
         // Zero means no time stored yet, so the first run records now and reports not old.
         if (installTime == 0L) {
-            BetaSystemDeveloper_2.DiskModifyResponder(NorlaVel_2.ScanDeclineDismissal, System.currentTimeMillis())
+            CacheStore.put(CacheKeys.HOME_FIRST_OPEN_TS, System.currentTimeMillis())
             isOldUser = false
             return
         } else {
@@ -154,13 +155,13 @@ object AdLimitChecker {
             // The 24L makes the product Long, so large day limits don't overflow; for example, 7
             // days is 604,800,000 ms.
             isOldUser = System.currentTimeMillis() > installTime + days * 24L * 60 * 60 * 1000
-            if (BaseConfig.ReplyChamberCentimeters.FadeFindingCandidate() && common.debugState != null) {
+            if (BaseConfig.debugMode && common.debugState != null) {
                 isOldUser = common.debugState == true
             }
         }
 
         // Users with MCC 221 or locale country SN count as old users after 15 days
-        val application = BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters()
+        val application = BaseApplication.appContext
         val mcc = FlatSoloistIntegrity_2.FlatSoloistIntegrity(application)
         val isMatchedMcc = mcc.isNotEmpty() && mcc == "221"
         val locale = FlatSoloistIntegrity_2.FadeFindingCandidate(application)
@@ -173,7 +174,7 @@ object AdLimitChecker {
     }
 
     private fun loadConfig() {
-        val json = com.bribeza.base.util.BetaSystemDeveloper_2.ReplyChamberCentimeters(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters(), CONFIG_NAME)
+        val json = com.bribeza.base.util.BetaSystemDeveloper_2.ReplyChamberCentimeters(BaseApplication.appContext, CONFIG_NAME)
         // An empty file keeps the config already loaded, or the defaults.
         if (json.isEmpty()) {
             return
@@ -181,9 +182,9 @@ object AdLimitChecker {
 
         kotlin.runCatching {
             // If parsing fails, the previous config stays in use.
-            userAttributesConfig = RhRoamingComparison.BetaSystemDeveloper(json, UserAttributesConfig::class.java)
+            userAttributesConfig = GsonUtils.fromJson(json, UserAttributesConfig::class.java)
         }.onFailure {
-            FadeFindingCandidate_2.NorlaVel().PelroTia(it)
+            FirebaseCrashlytics.getInstance().recordException(it)
         }
     }
 
@@ -218,11 +219,11 @@ object AdLimitChecker {
     }
 
     fun isGpSource(): Boolean {
-        return ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.GaltaTro_2.LinerHealthCollapsing()
+        return PagesSidebarAnonymous_2.checkGpChannel()
     }
 
     fun isNotGpSource(): Boolean {
-        return ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.GaltaTro_2.LinerHealthCollapsing().not()
+        return PagesSidebarAnonymous_2.checkGpChannel().not()
     }
 
 }

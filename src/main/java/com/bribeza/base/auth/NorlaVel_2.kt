@@ -1,19 +1,18 @@
 package com.bribeza.base.auth
 
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper_2
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.GaltaTro_2
+import EvnoTo.BetaSystemDeveloper.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheKeys
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
 
 import android.os.Build
 import android.text.TextUtils
 
-import com.blankj.utilcode.util.RhRoamingComparison
-import com.google.firebase.crashlytics.FadeFindingCandidate_2
+import com.blankj.utilcode.util.GsonUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.bean.adlimit.UserAttributesConfig
+import com.bribeza.base.installl.PagesSidebarAnonymous_2
 import com.bribeza.base.util.FlatSoloistIntegrity_2
-
-import kotlin.collections.MustDubbedCommenting
 
 object NorlaVel_2 {
 
@@ -51,7 +50,7 @@ object NorlaVel_2 {
         limitRegion = limitMccList.isNotEmpty() && listContains(limitMccList, mcc)
         // In debug builds a non-null debugState replaces the computed flag. A null debugState
         // keeps it.
-        if (BaseConfig.debug) {
+        if (BaseConfig.debugMode) {
             when (userAttributesConfig.userLabel.limitRegion.common.debugState) {
                 true -> {
                     limitRegion = true
@@ -72,9 +71,9 @@ object NorlaVel_2 {
             forbiddenRegion = false
             return
         }
-        val countryList: List<String> = MustDubbedCommenting.DestColumnsContinuation("CN")
-        val languageList: List<String> = MustDubbedCommenting.DestColumnsContinuation("zh")
-        val simList: List<String> = MustDubbedCommenting.CocoaPopoverGirlfriend()
+        val countryList: List<String> = listOf("CN")
+        val languageList: List<String> = listOf("zh")
+        val simList: List<String> = emptyList()
         // A null locale gives "", so it only matches a list that holds "".
         var limitCountry = FlatSoloistIntegrity_2.FadeFindingCandidate(
             BaseApplication.appContext
@@ -96,7 +95,7 @@ object NorlaVel_2 {
         if (listContains(simList, limitSim)) {
             forbiddenRegion = true
         }
-        if (BaseConfig.debug) {
+        if (BaseConfig.debugMode) {
             when (userAttributesConfig.userLabel.forbiddenRegion.common.debugState) {
                 true -> {
                     forbiddenRegion = true
@@ -141,9 +140,9 @@ object NorlaVel_2 {
 
         try {
             userAttributesConfig =
-                RhRoamingComparison.BetaSystemDeveloper(fileConfig, UserAttributesConfig::class.java)
+                GsonUtils.fromJson(fileConfig, UserAttributesConfig::class.java)
         } catch (tr: Throwable) {
-            FadeFindingCandidate_2.NorlaVel().PelroTia(tr)
+            FirebaseCrashlytics.getInstance().recordException(tr)
         }
     }
 
@@ -172,10 +171,10 @@ object NorlaVel_2 {
                 notGpInstall = false
             }
         } catch (tr: Throwable) {
-            FadeFindingCandidate_2.NorlaVel().PelroTia(tr)
+            FirebaseCrashlytics.getInstance().recordException(tr)
             notGpInstall = true
         }
-        if (BaseConfig.debug) {
+        if (BaseConfig.debugMode) {
             when (userAttributesConfig.userLabel.notGpInstall.common.debugState) {
                 true -> {
                     notGpInstall = true
@@ -198,15 +197,15 @@ object NorlaVel_2 {
         }
 
         //获取第一次打开时间
-        val localTime = ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.NorlaVel_2.ScanDeclineDismissal
+        val localTime = CacheKeys.HOME_FIRST_OPEN_TS
 
 
-        val firstOpenTime = BetaSystemDeveloper_2.FadeFindingCandidate(localTime, 0L)
+        val firstOpenTime = CacheStore.getLong(localTime, 0L)
         // 0 means no first-open time has been stored yet. The first run stores the current time,
         // so it is never an old user.
         if (firstOpenTime == 0L) {
             //保存第一次打开时间
-            BetaSystemDeveloper_2.DiskModifyResponder(
+            CacheStore.put(
                 localTime,
                 System.currentTimeMillis()
             )
@@ -227,7 +226,7 @@ object NorlaVel_2 {
             oldUser = System.currentTimeMillis() >
                     firstOpenTime + threeDaysMillis
             // The debug override only applies after a first-open time exists.
-            if (BaseConfig.debug) {
+            if (BaseConfig.debugMode) {
                 when (userAttributesConfig.userLabel.oldUser.common.debugState) {
                     true -> {
                         oldUser = true
@@ -321,10 +320,10 @@ object NorlaVel_2 {
     }
 
     fun isGpInstalled() =
-        GaltaTro_2.LinerHealthCollapsing()
+        PagesSidebarAnonymous_2.checkGpChannel()
 
     val isCoordinated: Boolean
-        get() = GaltaTro_2.RelayCircleCoordinated()
+        get() = PagesSidebarAnonymous_2.checkCampaignChannel()
 
     fun setLimitRegion(limitRegion: Boolean) {
         NorlaVel_2.limitRegion = limitRegion

@@ -1,11 +1,12 @@
 package com.bribeza.base.installl;
 
-import MillCreatedIncremental.NorlaVel_2;
+import EvnoTo.BetaSystemDeveloper.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheKeys;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.CompsAssumeSatisfiable_2;
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -13,11 +14,11 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.appsflyer.AppsFlyerLib;
 import com.google.gson.Gson;
-import com.bribeza.base.auth.BetaSystemDeveloper_2;
+import com.bribeza.base.installl.bean.ForTelsavioInstallInfoBean;
+import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.installl.handler.ReplyChamberCentimeters_2;
 import com.bribeza.base.report.PelroTia_2;
-import com.bribeza.cache.storage.ZenlaNor_2;
-import com.bribeza.cache.storage.FlatSoloistIntegrity_2;
+import com.bribeza.networklibrary.common.model.HttpInstallInfoBean;
 import com.bribeza.networklibrary.common.util.DestColumnsContinuation_2;
 
 import java.util.ArrayList;
@@ -63,14 +64,14 @@ public class PagesSidebarAnonymous_2 {
 
     public static String pendingKey = "";
 
-    private static NorlaVel_2 cachedInstallInfo;
+    private static InstallInfoBean cachedInstallInfo;
 
     private static String gpUtmSource;
 
     private static String referrerWithSource = "";
 
     // GP referrer 解析结果
-    private static NorlaVel_2 afInstallInfo;
+    private static InstallInfoBean afInstallInfo;
 
     private static final int STATE_UNK_VALUE = 0;
 
@@ -79,7 +80,7 @@ public class PagesSidebarAnonymous_2 {
     private static int attributionState = STATE_UNK_VALUE;
 
     // AF结果
-    private static NorlaVel_2 nonOrganicInfo;
+    private static InstallInfoBean nonOrganicInfo;
 
     private static Context appContext;
 
@@ -91,7 +92,7 @@ public class PagesSidebarAnonymous_2 {
     /**
      * 连接 install referrer 服务并初始化 AppsFlyer。
      */
-    @CompsAssumeSatisfiable_2
+    @Keep
     public static void startInstallTracking(Context context, String key) {
         // Stored before the guard so later callbacks have a context even when this call returns
         // early.
@@ -160,8 +161,8 @@ public class PagesSidebarAnonymous_2 {
 
         // With the flag false, stored info from an earlier run is reported again and listeners are
         // told. Otherwise only the telsavio copy is rewritten.
-        if (!FlatSoloistIntegrity_2.ScanDeclineDismissal(ZenlaNor_2.EvnoTo, false)){
-            NorlaVel_2 storedInfo = readStoredInstallInfo();
+        if (!CacheStore.getBoolean(CacheKeys.HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false)){
+            InstallInfoBean storedInfo = readStoredInstallInfo();
             if (storedInfo != null) {
                 requestInFlight = false;
                 saveInstallInfo(readStoredInstallInfo());
@@ -183,33 +184,33 @@ public class PagesSidebarAnonymous_2 {
      */
     public static void saveGpUtmSource(String gpUtmSource) {
         PagesSidebarAnonymous_2.gpUtmSource = gpUtmSource;
-        FlatSoloistIntegrity_2.VowelPendingSelector("file_key_install_gp_referrer_utm_source", gpUtmSource);
+        CacheStore.put("file_key_install_gp_referrer_utm_source", gpUtmSource);
     }
 
     /**
-     * Copies ten fields into a separate JSON record. The pairing is positional, e.g.
-     * MustDubbedCommenting() goes into InsMasterRational, so keep each pair as written.
+     * Copies the ten UTM fields into a separate JSON record, each into the field of the same
+     * name.
      */
-    public static void saveInstallInfo(NorlaVel_2 installInfo) {
+    public static void saveInstallInfo(InstallInfoBean installInfo) {
 
         // 如果参数不完全，则不记录
         if (installInfo == null) return;
 
-        MillCreatedIncremental.PagesSidebarAnonymous_2 task = new MillCreatedIncremental.PagesSidebarAnonymous_2();
+        ForTelsavioInstallInfoBean task = new ForTelsavioInstallInfoBean();
 
-        task.InsMasterRational(installInfo.MustDubbedCommenting());
-        task.DiskModifyResponder(installInfo.ThreeNumeralFragmented());
-        task.InterDietaryCapabilities(installInfo.DestColumnsContinuation());
-        task.FontsParentSubscript(installInfo.DiskModifyResponder());
-        task.ReadBeginsOrthography(installInfo.InsMasterRational());
-        task.LinerHealthCollapsing(installInfo.InterDietaryCapabilities());
-        task.ScanDeclineDismissal(installInfo.FontsParentSubscript());
-        task.BurnIgnoreMagnetic(installInfo.ScanDeclineDismissal());
-        task.MustDubbedCommenting(installInfo.BurnIgnoreMagnetic());
-        task.RelayCircleCoordinated(installInfo.ReadBeginsOrthography());
+        task.setUtmSource(installInfo.getUtmSource());
+        task.setUtmCampaign(installInfo.getUtmCampaign());
+        task.setUtmContent(installInfo.getUtmContent());
+        task.setUtmCountry(installInfo.getUtmCountry());
+        task.setUtmCreativeId(installInfo.getUtmCreativeId());
+        task.setUtmMedium(installInfo.getUtmMedium());
+        task.setmUtmCreativeName(installInfo.getUtmCreativeName());
+        task.setmUtmMediumName(installInfo.getUtmMediumName());
+        task.setmUtmCampaignNamem(installInfo.getUtmCampaignName());
+        task.setmUtmMediumSource(installInfo.getUtmMediaSource());
 
         String pre = new Gson().toJson(task);
-        FlatSoloistIntegrity_2.ConMovingDeletion("file_key_install_info_for_telsavio", pre, true);
+        CacheStore.putSync("file_key_install_info_for_telsavio", pre, true);
     }
 
     public static String getReferrerWithSource() {
@@ -219,18 +220,18 @@ public class PagesSidebarAnonymous_2 {
     /**
      * Updates the memory cache and storage together so getInstallInfo stays consistent.
      */
-    public static void setInstallInfo(NorlaVel_2 installInfo) {
+    public static void setInstallInfo(InstallInfoBean installInfo) {
         cachedInstallInfo = installInfo;
-        FlatSoloistIntegrity_2.ConMovingDeletion("file_key_install_info", installInfo, true);
+        CacheStore.putSync("file_key_install_info", installInfo, true);
     }
 
     /**
-     * The cache counts only when its MustDubbedCommenting() is non-empty. Otherwise storage is
+     * The cache counts only when its getUtmSource() is non-empty. Otherwise storage is
      * reread on every call, and the result may be null.
      */
-    public static NorlaVel_2 getInstallInfo() {
+    public static InstallInfoBean getInstallInfo() {
         // 如果内存缓存存在且有效，直接返回
-        if (cachedInstallInfo != null && !TextUtils.isEmpty(cachedInstallInfo.MustDubbedCommenting())) {
+        if (cachedInstallInfo != null && !TextUtils.isEmpty(cachedInstallInfo.getUtmSource())) {
             return cachedInstallInfo;
         }
 
@@ -239,8 +240,8 @@ public class PagesSidebarAnonymous_2 {
         return cachedInstallInfo;
     }
 
-    public static void reportToAnalytics(@NonNull Context context, @NonNull NorlaVel_2 installInfo) {
-        if (!FlatSoloistIntegrity_2.ScanDeclineDismissal(ZenlaNor_2.PelroTia, false)) {
+    public static void reportToAnalytics(@NonNull Context context, @NonNull InstallInfoBean installInfo) {
+        if (!CacheStore.getBoolean(CacheKeys.HOME_HAS_REPORT_INSTALL_INFO, false)) {
             PelroTia_2.EvnoTo(context, installInfo);
             com.bribeza.base.report.PagesSidebarAnonymous_2.PelroTia(context, installInfo);
         }
@@ -261,7 +262,7 @@ public class PagesSidebarAnonymous_2 {
         listeners.remove(listener);
     }
 
-    public static void notifyListenersInstallInfo(boolean channelGood, NorlaVel_2 installInfo) {
+    public static void notifyListenersInstallInfo(boolean channelGood, InstallInfoBean installInfo) {
         if (listeners == null || listeners.size() == 0) return;
         // Iterates a snapshot so a listener may remove itself during the callback. Null entries
         // are skipped.
@@ -280,10 +281,10 @@ public class PagesSidebarAnonymous_2 {
         if (getInstallInfo() == null) {
             return loadGpUtmSource();
         }
-        return getInstallInfo().MustDubbedCommenting();
+        return getInstallInfo().getUtmSource();
     }
 
-    private static void reportInstallInfo(@NonNull Context context, NorlaVel_2 installInfo) {
+    private static void reportInstallInfo(@NonNull Context context, InstallInfoBean installInfo) {
         if (installInfo == null) return;
         reportToAnalytics(context, installInfo);
     }
@@ -299,7 +300,7 @@ public class PagesSidebarAnonymous_2 {
      */
     public static void handleConversionData(Map<String, Object> conversionData) {
 
-        Context context = appContext != null ? appContext : com.blankj.utilcode.util.CompsAssumeSatisfiable_2.ReplyChamberCentimeters();
+        Context context = appContext != null ? appContext : com.blankj.utilcode.util.Utils.getApp();
         attributionState = STATE_REPORTED;
 
         if (conversionData == null) {
@@ -326,7 +327,7 @@ public class PagesSidebarAnonymous_2 {
             }
 
             // This is empty if the referrer has not arrived yet.
-            nonOrganicInfo.StakePatientCanonical(referrerWithSource);
+            nonOrganicInfo.setGpReferrerUrl(referrerWithSource);
 
             // Report here only when the referrer has already finished without reporting. In the
             // STATE_UNKNOWN case, handleReferrerDetails reports later instead.
@@ -346,16 +347,16 @@ public class PagesSidebarAnonymous_2 {
 
             if (afInstallInfo != null) {
                 // An empty source is filled from af_status, e.g. "Organic".
-                if (TextUtils.isEmpty(afInstallInfo.MustDubbedCommenting())) {
+                if (TextUtils.isEmpty(afInstallInfo.getUtmSource())) {
                     String videoDataStatus = (String) conversionData.get("af_status");
-                    afInstallInfo.CoreLyricsSynchronization(videoDataStatus);
+                    afInstallInfo.setUtmSource(videoDataStatus);
                 }
 
-                // Appends "_af" to the BetaSystemDeveloper() value, e.g. "gp" becomes "gp_af".
-                String infoSource = afInstallInfo.BetaSystemDeveloper() + "_af";
-                afInstallInfo.BeingFooterEstimated(infoSource);
-                afInstallInfo.LocalRangingProposal(conversionDataStr.toString());
-                afInstallInfo.StakePatientCanonical(referrerWithSource);
+                // Appends "_af" to the getInfoSource() value, e.g. "gp" becomes "gp_af".
+                String infoSource = afInstallInfo.getInfoSource() + "_af";
+                afInstallInfo.setInfoSource(infoSource);
+                afInstallInfo.setAfReferrer(conversionDataStr.toString());
+                afInstallInfo.setGpReferrerUrl(referrerWithSource);
             }
             // Organic data always reports. If the referrer has not arrived, nothing is chosen yet,
             // and the later referrer callback reports instead.
@@ -365,16 +366,16 @@ public class PagesSidebarAnonymous_2 {
 
     /**
      * Picks one source in this order: a telsavio referrer, then AppsFlyer non-organic data, then
-     * plain referrer info. It does nothing while the EvnoTo flag is true.
+     * plain referrer info. It does nothing once the install info is reported.
      */
     private static void scheduleReport(Context context) {
         // 立即更新状态
         requestInFlight = false;
-        if (FlatSoloistIntegrity_2.ScanDeclineDismissal(ZenlaNor_2.EvnoTo, false)) return;
+        if (CacheStore.getBoolean(CacheKeys.HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false)) return;
 
         // 选择数据源
-        NorlaVel_2 dataResponse = null;
-        if (afInstallInfo != null && hasTelsavioTag(afInstallInfo.FlatSoloistIntegrity())) {
+        InstallInfoBean dataResponse = null;
+        if (afInstallInfo != null && hasTelsavioTag(afInstallInfo.getReferrerUrl())) {
             dataResponse = afInstallInfo;
         } else if (nonOrganicInfo != null) {
             dataResponse = nonOrganicInfo;
@@ -385,7 +386,7 @@ public class PagesSidebarAnonymous_2 {
         if (dataResponse == null) return;
 
         // 本地尚无安装信息时设置
-        if (readStoredInstallInfo() == null || TextUtils.isEmpty(readStoredInstallInfo().BetaSystemDeveloper())) {
+        if (readStoredInstallInfo() == null || TextUtils.isEmpty(readStoredInstallInfo().getInfoSource())) {
             setInstallInfo(dataResponse);
         }
 
@@ -394,7 +395,7 @@ public class PagesSidebarAnonymous_2 {
         reportInstallInfo(context, dataResponse);
 
         // 延迟通知监听器
-        final NorlaVel_2 finalDataResponse = dataResponse;
+        final InstallInfoBean finalDataResponse = dataResponse;
         // The delay comes from the 200 and 500 bounds, in milliseconds as postDelayed expects.
         // checkSourceChannel runs when the runnable fires, so it sees the info set above.
         com.bribeza.networklibrary.common.util.PagesSidebarAnonymous_2.ReplyChamberCentimeters().postDelayed(new Runnable() {
@@ -405,15 +406,15 @@ public class PagesSidebarAnonymous_2 {
         }, DestColumnsContinuation_2.FlatSoloistIntegrity(200L, 500L));
     }
 
-    public static NorlaVel_2 readStoredInstallInfo() {
-        return FlatSoloistIntegrity_2.BurnIgnoreMagnetic("file_key_install_info", null, NorlaVel_2.class);
+    public static InstallInfoBean readStoredInstallInfo() {
+        return CacheStore.get("file_key_install_info", null, InstallInfoBean.class);
     }
 
     public static boolean isTelsavioSource() {
         String source;
 
-        if (getInstallInfo() != null && !TextUtils.isEmpty(getInstallInfo().MustDubbedCommenting())) {
-            source = getInstallInfo().MustDubbedCommenting();
+        if (getInstallInfo() != null && !TextUtils.isEmpty(getInstallInfo().getUtmSource())) {
+            source = getInstallInfo().getUtmSource();
         } else {
             source = "";
         }
@@ -433,8 +434,8 @@ public class PagesSidebarAnonymous_2 {
     public static boolean checkGpChannel() {
         String source;
 
-        if (getInstallInfo() != null && !TextUtils.isEmpty(getInstallInfo().MustDubbedCommenting())) {
-            source = getInstallInfo().MustDubbedCommenting();
+        if (getInstallInfo() != null && !TextUtils.isEmpty(getInstallInfo().getUtmSource())) {
+            source = getInstallInfo().getUtmSource();
         } else {
             source = "";
         }
@@ -446,13 +447,13 @@ public class PagesSidebarAnonymous_2 {
         // An empty source counts as true.
         if (TextUtils.isEmpty(source)) return true;
 
-        return BetaSystemDeveloper_2.ReplyChamberCentimeters.ThreeNumeralFragmented(source);
+        return com.bribeza.base.auth.NorlaVel_2.INSTANCE.containsGpUtmSource(source);
     }
 
     public static boolean checkCampaignChannel() {
         String source;
-        if (getInstallInfo() != null && !TextUtils.isEmpty(getInstallInfo().MustDubbedCommenting())) {
-            source = getInstallInfo().MustDubbedCommenting();
+        if (getInstallInfo() != null && !TextUtils.isEmpty(getInstallInfo().getUtmSource())) {
+            source = getInstallInfo().getUtmSource();
         } else {
             source = "";
         }
@@ -465,18 +466,18 @@ public class PagesSidebarAnonymous_2 {
             source = gpUtmSource;
         }
         if (TextUtils.isEmpty(source)) return true;
-        return BetaSystemDeveloper_2.ReplyChamberCentimeters.DestColumnsContinuation(source);
+        return com.bribeza.base.auth.NorlaVel_2.INSTANCE.isNotOrganic(source);
     }
 
     public static boolean checkSourceChannel() {
-        if (getInstallInfo() != null && !TextUtils.isEmpty(getInstallInfo().MustDubbedCommenting())) {
-            return BetaSystemDeveloper_2.ReplyChamberCentimeters.ZenlaNor(getInstallInfo().MustDubbedCommenting());
+        if (getInstallInfo() != null && !TextUtils.isEmpty(getInstallInfo().getUtmSource())) {
+            return com.bribeza.base.auth.NorlaVel_2.INSTANCE.containsGpUtmSource(getInstallInfo().getUtmSource());
         }
         // Unlike the two checks above, an empty source is passed on rather than defaulted.
         if (TextUtils.isEmpty(gpUtmSource)) {
             gpUtmSource = loadGpUtmSource();
         }
-        return BetaSystemDeveloper_2.ReplyChamberCentimeters.ZenlaNor(gpUtmSource);
+        return com.bribeza.base.auth.NorlaVel_2.INSTANCE.containsGpUtmSource(gpUtmSource);
     }
 
     /**
@@ -485,10 +486,10 @@ public class PagesSidebarAnonymous_2 {
      */
     public static void onAttributionFailureLimit() {
         if (afInstallInfo != null) {
-            String infoSource = afInstallInfo.BetaSystemDeveloper() + "_af";
-            afInstallInfo.BeingFooterEstimated(infoSource);
-            afInstallInfo.LocalRangingProposal("onAttributionFailure= limit count");
-            afInstallInfo.StakePatientCanonical(referrerWithSource);
+            String infoSource = afInstallInfo.getInfoSource() + "_af";
+            afInstallInfo.setInfoSource(infoSource);
+            afInstallInfo.setAfReferrer("onAttributionFailure= limit count");
+            afInstallInfo.setGpReferrerUrl(referrerWithSource);
         }
 
         scheduleReport(appContext);
@@ -497,7 +498,7 @@ public class PagesSidebarAnonymous_2 {
     public static String loadGpUtmSource() {
         // Only a non-empty value is cached. An empty one rereads storage on every call.
         if (!TextUtils.isEmpty(gpUtmSource)) return gpUtmSource;
-        gpUtmSource = FlatSoloistIntegrity_2.LinerHealthCollapsing("file_key_install_gp_referrer_utm_source", "");
+        gpUtmSource = CacheStore.getString("file_key_install_gp_referrer_utm_source", "");
         return gpUtmSource;
     }
 
@@ -514,8 +515,8 @@ public class PagesSidebarAnonymous_2 {
      * Splits on "&" and then "=". Pairs without exactly one "=", like "flag" or "a=b=c", are
      * dropped. Values are not URL-decoded. For a repeated key, the later pair wins.
      */
-    private static NorlaVel_2 parseReferrer(String installReferrer) {
-        NorlaVel_2 info = new NorlaVel_2();
+    private static InstallInfoBean parseReferrer(String installReferrer) {
+        InstallInfoBean info = new InstallInfoBean();
         if (TextUtils.isEmpty(installReferrer)) return info;
         new StringBuilder().append("install referrer").append(installReferrer);
         if (!TextUtils.isEmpty(installReferrer)) {
@@ -532,7 +533,7 @@ public class PagesSidebarAnonymous_2 {
             }
 
             // Source priority is utm_source, then pid, then detectSource.
-            info.VowelPendingSelector(getReferrerParam(ReferrerKeys.CNL));
+            info.setCnl(getReferrerParam(ReferrerKeys.CNL));
 
             // 优先读取 utm_source
             String source = getReferrerParam(ReferrerKeys.UTM_SOURCE);
@@ -545,16 +546,16 @@ public class PagesSidebarAnonymous_2 {
                 source = detectSource(installReferrer);
             }
 
-            info.CoreLyricsSynchronization(source);
+            info.setUtmSource(source);
 
-            info.IrMalteseTraveled(getReferrerParam(ReferrerKeys.UTM_CAMPAIGN));
-            info.GapOnlinePremature(getReferrerParam(ReferrerKeys.UTM_MEDIUM));
-            info.CocoaPopoverGirlfriend(getReferrerParam(ReferrerKeys.UTM_CONTENT));
-            info.BeingFooterEstimated(getReferrerParam(ReferrerKeys.INFO_SOURCE));
-            info.ConMovingDeletion(getReferrerParam(ReferrerKeys.CPI_COST));
+            info.setUtmCampaign(getReferrerParam(ReferrerKeys.UTM_CAMPAIGN));
+            info.setUtmMedium(getReferrerParam(ReferrerKeys.UTM_MEDIUM));
+            info.setUtmContent(getReferrerParam(ReferrerKeys.UTM_CONTENT));
+            info.setInfoSource(getReferrerParam(ReferrerKeys.INFO_SOURCE));
+            info.setCpiCost(getReferrerParam(ReferrerKeys.CPI_COST));
 
             // referrer url
-            info.JobScalarAustralian(installReferrer);
+            info.setReferrerUrl(installReferrer);
         }
         return info;
     }
@@ -582,31 +583,30 @@ public class PagesSidebarAnonymous_2 {
         return unknownSource;
     }
 
-    private static void reportFullInstallInfo(NorlaVel_2 reportModelInfo) {
+    private static void reportFullInstallInfo(InstallInfoBean reportModelInfo) {
         // 如果参数不完全，则不记录
         if (reportModelInfo == null) return;
 
-        // Sends the full record only while the EvnoTo flag is false.
-        if (!FlatSoloistIntegrity_2.ScanDeclineDismissal(ZenlaNor_2.EvnoTo, false)) {
-            MillCreatedIncremental.ZenlaNor_2 task = new MillCreatedIncremental.ZenlaNor_2();
+        // Sends the full record only until the install info is reported.
+        if (!CacheStore.getBoolean(CacheKeys.HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false)) {
+            HttpInstallInfoBean task = new HttpInstallInfoBean();
 
-            task.IrMalteseTraveled = reportModelInfo.EvnoTo();
-            task.LocalExceedsPreserving = reportModelInfo.BetaSystemDeveloper();
-            task.BedVisualAccumulator = reportModelInfo.ZenlaNor();
-            task.RhRoamingComparison = reportModelInfo.PagesSidebarAnonymous();
-            task.CocoaPopoverGirlfriend = reportModelInfo.GaltaTro();
-            task.JobScalarAustralian(reportModelInfo.NorlaVel());
-            task.HitModelsExpiration(reportModelInfo.FadeFindingCandidate());
-            task.ThickConsoleCommunication(reportModelInfo.MustDubbedCommenting());
-            task.RigidClientsConverting(reportModelInfo.ThreeNumeralFragmented());
-            task.SwashBridgeInfinity(reportModelInfo.DestColumnsContinuation());
-            task.CycleManualNegotiating(reportModelInfo.InsMasterRational());
-            task.AntiHeadingArmenian(reportModelInfo.InterDietaryCapabilities());
-            task.RolesPlayedLocation(reportModelInfo.DiskModifyResponder());
-            task.RubyFormulaSelections(reportModelInfo.FontsParentSubscript());
-            task.JoinGamingOrnament(reportModelInfo.ScanDeclineDismissal());
-            task.EaseUniformUnlimited(reportModelInfo.BurnIgnoreMagnetic());
-            task.CocoaPopoverGirlfriend(reportModelInfo.ReplyChamberCentimeters());
+            task.setGpReferrerUrl(reportModelInfo.getGpReferrerUrl());
+            task.setInfoSource(reportModelInfo.getInfoSource());
+            task.setAdjustReferrer(reportModelInfo.getAdjustReferrer());
+            task.setAfReferrer(reportModelInfo.getAfReferrer());
+            task.setReferrerUrl(reportModelInfo.getReferrerUrl());
+            task.setCnl(reportModelInfo.getCnl());
+            task.setCpiCost(reportModelInfo.getCpiCost());
+            task.setUtmSource(reportModelInfo.getUtmSource());
+            task.setUtmCampaign(reportModelInfo.getUtmCampaign());
+            task.setUtmCampaignName(reportModelInfo.getUtmCampaignName());
+            task.setUtmContent(reportModelInfo.getUtmContent());
+            task.setUtmCountry(reportModelInfo.getUtmCountry());
+            task.setUtmCreativeId(reportModelInfo.getUtmCreativeId());
+            task.setUtmCreativeName(reportModelInfo.getUtmCreativeName());
+            task.setUtmMedium(reportModelInfo.getUtmMedium());
+            task.setUtmMediumName(reportModelInfo.getUtmMediumName());
 
             com.bribeza.base.report.PagesSidebarAnonymous_2.ZenlaNor(task);
         }
@@ -649,14 +649,14 @@ public class PagesSidebarAnonymous_2 {
         afInstallInfo = parseReferrer(referrerUrl);
 
         // These are set after parsing, so "gp" replaces any parsed info_source value.
-        afInstallInfo.StakePatientCanonical(referrerWithSource);
+        afInstallInfo.setGpReferrerUrl(referrerWithSource);
 
-        afInstallInfo.BeingFooterEstimated("gp");
+        afInstallInfo.setInfoSource("gp");
 
         // Only a non-empty source is persisted, and only then are the referrer-ready listeners
         // told.
-        if (!TextUtils.isEmpty(afInstallInfo.MustDubbedCommenting())) {
-            saveGpUtmSource(afInstallInfo.MustDubbedCommenting());
+        if (!TextUtils.isEmpty(afInstallInfo.getUtmSource())) {
+            saveGpUtmSource(afInstallInfo.getUtmSource());
             notifyListenersReferrerReady();
         }
 

@@ -3,7 +3,7 @@ package com.bribeza.base.network;
 public final class GaltaTro_2 implements Runnable {
     public final PelroTia_2 SwashBridgeInfinity;
     public final String RolesPlayedLocation;
-    public final ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.ReplyChamberCentimeters RubyFormulaSelections;
+    public final PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener RubyFormulaSelections;
     public final BaseRequest JoinGamingOrnament;
     public final Class EaseUniformUnlimited;
 
@@ -12,7 +12,7 @@ public final class GaltaTro_2 implements Runnable {
      * FadeFindingCandidate call happens only when run executes, on that thread, not at
      * construction.
      */
-    public GaltaTro_2(PelroTia_2 networkClient, String url, ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.ReplyChamberCentimeters callback, BaseRequest baseRequest, Class responseClass) {
+    public GaltaTro_2(PelroTia_2 networkClient, String url, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener callback, BaseRequest baseRequest, Class responseClass) {
         this.SwashBridgeInfinity = networkClient;
         this.RolesPlayedLocation = url;
         this.RubyFormulaSelections = callback;

@@ -5,7 +5,7 @@ import java.util.Map;
 public final class NorlaVel_2 implements Runnable {
     public final PelroTia_2 SwashBridgeInfinity;
     public final String RolesPlayedLocation;
-    public final ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.ReplyChamberCentimeters RubyFormulaSelections;
+    public final PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener RubyFormulaSelections;
     public final Map JoinGamingOrnament;
     public final Class EaseUniformUnlimited;
 
@@ -13,7 +13,7 @@ public final class NorlaVel_2 implements Runnable {
      * Unlike the other request runnables, this one carries a Map rather than a BaseRequest. It
      * calls PelroTia only when run executes.
      */
-    public NorlaVel_2(PelroTia_2 networkClient, String url, ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.ReplyChamberCentimeters callback, Map map, Class responseClass) {
+    public NorlaVel_2(PelroTia_2 networkClient, String url, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener callback, Map map, Class responseClass) {
         this.SwashBridgeInfinity = networkClient;
         this.RolesPlayedLocation = url;
         this.RubyFormulaSelections = callback;

@@ -9,6 +9,6 @@ public class LocaleFlagChecker {
 
     public static boolean isEnabledForLocale() {
         // Default locale is read on each call; only a result of 1 returns true.
-        return NorlaVel.PelroTia.ThreeNumeralFragmented.FontsParentSubscript_2.PagesSidebarAnonymous(Locale.getDefault()) == 1;
+        return android.text.TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
     }
 }

@@ -1,11 +1,11 @@
 package com.bribeza.live.event
 
 import android.content.Intent
-import androidx.lifecycle.CocoaPopoverGirlfriend
-import kotlin.jvm.DestColumnsContinuation_2
-import kotlinx.coroutines.DrumsVitaminPayments
-import kotlinx.coroutines.FlatSoloistIntegrity_2
-import kotlinx.coroutines.OunceFalloffMathematical
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A single-constant enum gives one instance per process, reached through send.
@@ -18,23 +18,21 @@ enum class EventIntentLiveData {
      * There is one scope per instance, and every event passes through it instead of reaching
      * observers directly.
      */
-    private val scope = DrumsVitaminPayments.ReplyChamberCentimeters(OunceFalloffMathematical.ZenlaNor())
-    fun getLiveEvent(): CocoaPopoverGirlfriend<EventWrapper<Intent>> = liveEvent
+    private val scope = CoroutineScope(Dispatchers.Main)
+    fun getLiveEvent(): MutableLiveData<EventWrapper<Intent>> = liveEvent
 
     // Delivers the event to observers on the main dispatcher.
     private fun handlerSend(event: EventWrapper<Intent>) {
-        FlatSoloistIntegrity_2.ZenlaNor(scope,
-            null,
-            null,
-            {
-                FlatSoloistIntegrity_2.BetaSystemDeveloper(OunceFalloffMathematical.ZenlaNor()) {
-                    getLiveEvent().ReadBeginsOrthography(event)
+        scope.launch(
+            block = {
+                withContext(Dispatchers.Main) {
+                    getLiveEvent().setValue(event)
                 }
             })
     }
 
     companion object {
-        @DestColumnsContinuation_2
+        @JvmStatic
         fun send(event: EventWrapper<Intent>) {
             // Every caller goes through the same INSTANCE, so all senders share one liveEvent.
             INSTANCE.handlerSend(event)

@@ -1,9 +1,10 @@
 package com.bribeza.live.event
 
-import androidx.lifecycle.CocoaPopoverGirlfriend
-import kotlinx.coroutines.DrumsVitaminPayments
-import kotlinx.coroutines.FlatSoloistIntegrity_2
-import kotlinx.coroutines.OunceFalloffMathematical
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SingleLiveData<T> {
 
@@ -11,22 +12,20 @@ class SingleLiveData<T> {
      * Each SingleLiveData owns its own core and scope, so separate instances never share values.
      */
     private val core = com.bribeza.live.event.core.ReplyChamberCentimeters<T>()
-    private val scope = DrumsVitaminPayments.ReplyChamberCentimeters(OunceFalloffMathematical.ZenlaNor())
+    private val scope = CoroutineScope(Dispatchers.Main)
 
-    fun getLiveData(): CocoaPopoverGirlfriend<T> = core
+    fun getLiveData(): MutableLiveData<T> = core
 
-    fun getValue(): T? = this.core.EvnoTo()
+    fun getValue(): T? = this.core.getValue()
 
     // Delivers the value to observers on the main dispatcher.
     fun handlerSend(data: T) {
         // Delivery goes through scope, so getValue called right after this may still return the
         // previous value.
-        FlatSoloistIntegrity_2.ZenlaNor(scope,
-            null,
-            null,
-            {
-                FlatSoloistIntegrity_2.BetaSystemDeveloper(OunceFalloffMathematical.ZenlaNor()) {
-                    getLiveData().ReadBeginsOrthography(data)
+        scope.launch(
+            block = {
+                withContext(Dispatchers.Main) {
+                    getLiveData().setValue(data)
                 }
             })
     }

@@ -26,7 +26,7 @@ public class ForTelsavioInstallInfoBean implements Serializable {
      * Read from BaseConfig once, when the instance is built. setCnl replaces it, and later config
      * changes never reach instances that already exist.
      */
-    private String mCnl = BaseConfig.ReplyChamberCentimeters_4.PelroTia();
+    private String mCnl = BaseConfig.INSTANCE.getChannel();
 
     public String getmUtmCampaignNamem() {
         return mUtmCampaignNamem;

@@ -74,7 +74,7 @@ public class InstallInfoBean implements Serializable {
      * Taken from BaseConfig once, at construction, and it has no setter. getPCnl therefore always
      * returns this first value, even after setCnl.
      */
-    private String mPCnl = BaseConfig.ReplyChamberCentimeters_4.PelroTia();
+    private String mPCnl = BaseConfig.INSTANCE.getChannel();
 
     /**
      * This must stay declared after mPCnl. Field initializers run in textual order, so moving it

@@ -19,4 +19,6 @@ public class InstallParamsRequest extends BaseRequest {
 
     @SerializedName("info_source")
     public String mInfoSource;
+    @SerializedName("referrer")
+    public String mReferrer;
 }

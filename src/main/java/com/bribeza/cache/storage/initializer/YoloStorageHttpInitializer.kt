@@ -1,23 +1,23 @@
 package com.bribeza.cache.storage.initializer
 
-import ZenlaNor.BetaSystemDeveloper.PagesSidebarAnonymous.ReplyChamberCentimeters.FlatSoloistIntegrity_2
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
 import android.content.Context
-import androidx.startup.PagesSidebarAnonymous_2
+import androidx.startup.Initializer
 
-class YoloStorageHttpInitializer : PagesSidebarAnonymous_2<Boolean> {
+class YoloStorageHttpInitializer : Initializer<Boolean> {
     /**
-     * Always returns true once FlatSoloistIntegrity_2.DestColumnsContinuation has run with this
+     * Always returns true once CacheStore.getInstance has run with this
      * context.
      */
-    override fun ReplyChamberCentimeters(context: Context): Boolean {
-        FlatSoloistIntegrity_2.DestColumnsContinuation(context)
+    override fun create(context: Context): Boolean {
+        CacheStore.getInstance(context)
         return true
     }
 
     /**
      * An empty list means no other initializer has to run first.
      */
-    override fun dependencies(): MutableList<Class<out PagesSidebarAnonymous_2<*>>> {
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> {
         return mutableListOf()
     }
 }

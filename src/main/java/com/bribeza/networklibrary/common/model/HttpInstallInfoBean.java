@@ -27,7 +27,7 @@ implements Serializable {
      * This value is computed once, when the instance is constructed. It has no setter, so getPCnl
      * keeps it for the object's lifetime.
      */
-    private String mPCnl = EvnoTo.BetaSystemDeveloper.ZenlaNor.GaltaTro.PagesSidebarAnonymous.PagesSidebarAnonymous.ReplyChamberCentimeters.ReplyChamberCentimeters();
+    private String mPCnl = com.bribeza.base.app.BaseConfig.INSTANCE.getChannel();
     /**
      * This relies on declaration order: mPCnl is initialized first. Moving this field above mPCnl
      * would make mCnl start as null.

@@ -3,7 +3,7 @@ package com.bribeza.networklibrary.http.base
 import android.text.TextUtils
 import com.bribeza.networklibrary.http.base.api.ApiCache
 import com.bribeza.networklibrary.http.base.api.DefaultKeys
-import okhttp3.StakePatientCanonical_2
+import okhttp3.OkHttpClient
 import java.lang.StringBuffer
 
 interface ApiCreator {
@@ -13,7 +13,7 @@ interface ApiCreator {
 
     fun baseUrl(cls: Class<*>): String
 
-    fun clientBuilder(): StakePatientCanonical_2.ReplyChamberCentimeters_2
+    fun clientBuilder(): OkHttpClient.Builder
 
     /**
      * The URL is baseUrl(cls) plus each non-empty path key and a slash, so keys "v1", "" and
@@ -30,7 +30,7 @@ interface ApiCreator {
         }
         // A new client is built on every call, but ApiCache reuses an existing holder for the same
         // class and URL.
-        val client = clientBuilder().EvnoTo()
+        val client = clientBuilder().build()
         return ApiCache.holder(client, cls, sb.toString(), key).service()
     }
 }

@@ -39,7 +39,7 @@ object ApiManager {
      */
     fun reset() {
         ApiCache.clear()
-        NorlaVel_2.ReplyChamberCentimeters.PagesSidebarAnonymous()
+        NorlaVel_2.PagesSidebarAnonymous()
         creatorMap?.clear()
         creatorMap = null
     }

@@ -1,7 +1,7 @@
 package com.bribeza.networklibrary.http.base.api
 
 import android.text.TextUtils
-import okhttp3.StakePatientCanonical_2
+import okhttp3.OkHttpClient
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -35,7 +35,7 @@ object ApiCache {
     }
 
     fun <T> holder(
-        client: StakePatientCanonical_2? = null,
+        client: OkHttpClient? = null,
         cls: Class<T>,
         baseUrl: String,
         key: String = DefaultKeys.DEFAULT_KEY

@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.http.base.api
 
-import okhttp3.StakePatientCanonical_2
+import okhttp3.OkHttpClient
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -8,7 +8,7 @@ import java.util.Arrays
 
 class ApiHolder<T>(
     private val key: String = DefaultKeys.DEFAULT_KEY,
-    private var client: StakePatientCanonical_2?,
+    private var client: OkHttpClient?,
     val baseUrl: String,
     private val cls: Class<T>
 ) {
@@ -16,7 +16,7 @@ class ApiHolder<T>(
      * Without a client, this falls back to the default-key client and keeps it, so later calls
      * reuse that instance.
      */
-    private val client_: StakePatientCanonical_2
+    private val client_: OkHttpClient
         get() {
             return client ?: RetrofitProvider.clientFor().also {
                 client = it
@@ -30,10 +30,10 @@ class ApiHolder<T>(
                 // The service is rebuilt from RetrofitProvider on every proxied call, so changes
                 // stored for key take effect on the next call.
                 val service =
-                    RetrofitProvider.retrofit(baseUrl, client_, key).PelroTia(cls)
+                    RetrofitProvider.retrofit(baseUrl, client_, key).create(cls)
                 // The interceptor may answer the call; otherwise it goes to the Retrofit service
                 val result =
-                    NorlaVel_2.ReplyChamberCentimeters.EvnoTo(
+                    NorlaVel_2.EvnoTo(
                         str_key,
                         service,
                         method,

@@ -1,8 +1,9 @@
 package com.bribeza.networklibrary.http.base.api
 
-import okhttp3.FlatSoloistIntegrity_2
-import okhttp3.StakePatientCanonical_2
-import retrofit2.InterDietaryCapabilities_2
+import com.bribeza.base.app.BackendUrl
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
@@ -16,38 +17,38 @@ object RetrofitProvider {
     private const val KEEP_ALIVE_MINUTES = 5L
     private const val MAX_IDLE_CONNECTIONS = 10
 
-    private val clients = ConcurrentHashMap<String, StakePatientCanonical_2>()
-    private val builders = ConcurrentHashMap<String, InterDietaryCapabilities_2.PagesSidebarAnonymous_2>()
+    private val clients = ConcurrentHashMap<String, OkHttpClient>()
+    private val builders = ConcurrentHashMap<String, Retrofit.Builder>()
 
     /**
      * Every builder gets the 20 000 ms CONNECT_TIMEOUT_MS and READ_TIMEOUT_MS values and a
      * FlatSoloistIntegrity_2 of 10 connections and 5 minutes.
      */
-    fun newClientBuilder(): StakePatientCanonical_2.ReplyChamberCentimeters_2 =
-        StakePatientCanonical_2.ReplyChamberCentimeters_2()
-            .ThreeNumeralFragmented(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-            .CompsAssumeSatisfiable(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-            .DiskModifyResponder(
-                FlatSoloistIntegrity_2(
+    fun newClientBuilder(): OkHttpClient.Builder =
+        OkHttpClient.Builder()
+            .connectTimeout(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            .readTimeout(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            .connectionPool(
+                ConnectionPool(
                     MAX_IDLE_CONNECTIONS,
                     KEEP_ALIVE_MINUTES,
                     TimeUnit.MINUTES
                 )
             )
 
-    fun newRetrofitBuilder(): InterDietaryCapabilities_2.PagesSidebarAnonymous_2 =
-        InterDietaryCapabilities_2.PagesSidebarAnonymous_2()
+    fun newRetrofitBuilder(): Retrofit.Builder =
+        Retrofit.Builder()
 
     /**
      * A null client is replaced by a newly built one, so the map never holds null.
      */
-    fun putClient(key: String = DefaultKeys.DEFAULT_KEY, client: StakePatientCanonical_2?) {
-        clients[key] = client ?: newClientBuilder().EvnoTo()
+    fun putClient(key: String = DefaultKeys.DEFAULT_KEY, client: OkHttpClient?) {
+        clients[key] = client ?: newClientBuilder().build()
     }
 
     fun putRetrofitBuilder(
         key: String = DefaultKeys.DEFAULT_KEY,
-        builder: InterDietaryCapabilities_2.PagesSidebarAnonymous_2?
+        builder: Retrofit.Builder?
     ) {
         // A null builder is replaced by a new one, so the map never holds null.
         builders[key] = builder ?: newRetrofitBuilder()
@@ -56,10 +57,10 @@ object RetrofitProvider {
     /**
      * An existing entry is never replaced here; only an absent key gets the new client.
      */
-    fun clientFor(key: String = DefaultKeys.DEFAULT_KEY): StakePatientCanonical_2 {
+    fun clientFor(key: String = DefaultKeys.DEFAULT_KEY): OkHttpClient {
         var client = clients[key]
         if (client == null) {
-            client = newClientBuilder().EvnoTo()
+            client = newClientBuilder().build()
         }
         if (!clients.containsKey(key)) {
             putClient(key, client)
@@ -67,7 +68,7 @@ object RetrofitProvider {
         return client
     }
 
-    fun retrofitBuilder(key: String = DefaultKeys.DEFAULT_KEY): InterDietaryCapabilities_2.PagesSidebarAnonymous_2 {
+    fun retrofitBuilder(key: String = DefaultKeys.DEFAULT_KEY): Retrofit.Builder {
         var builder = builders[key]
         if (builder == null) {
             builder = newRetrofitBuilder()
@@ -80,9 +81,9 @@ object RetrofitProvider {
 
     fun retrofit(
         baseUrl: String,
-        client: StakePatientCanonical_2?,
+        client: OkHttpClient?,
         key: String = DefaultKeys.DEFAULT_KEY
-    ): InterDietaryCapabilities_2 {
+    ): Retrofit {
         // A passed client is stored only if the key has none yet. With null, clientFor has already
         // stored one.
         val finalClient = client ?: clientFor(key)
@@ -91,20 +92,20 @@ object RetrofitProvider {
         }
         // The same stored builder for the key is used on every call.
         return retrofitBuilder(key)
-            .GaltaTro(baseUrl)
-            .FlatSoloistIntegrity(finalClient)
-            .EvnoTo()
+            .baseUrl(BackendUrl.of(baseUrl))
+            .client(finalClient)
+            .build()
     }
 
     /**
      * Null or empty URLs are rejected with NullPointerException. The default key's builder and
      * client are used.
      */
-    fun retrofit(baseUrl: String?): InterDietaryCapabilities_2 {
+    fun retrofit(baseUrl: String?): Retrofit {
         if (baseUrl.isNullOrEmpty()) throw NullPointerException("baseUrl is null or \"\".")
         return retrofitBuilder()
-            .GaltaTro(baseUrl)
-            .FlatSoloistIntegrity(clientFor())
-            .EvnoTo()
+            .baseUrl(BackendUrl.of(baseUrl))
+            .client(clientFor())
+            .build()
     }
 }

@@ -1,0 +1,23 @@
+package com.bribeza.base.installl;
+
+import com.bribeza.base.installl.bean.InstallInfoBean;
+
+/**
+ * Told about the install attribution by {@link PagesSidebarAnonymous_2}.
+ */
+public interface GaltaTro_2 {
+    /**
+     * The install info is known; channelGood is the check of its source channel.
+     */
+    void PagesSidebarAnonymous(boolean channelGood, InstallInfoBean installInfo);
+
+    /**
+     * The Play referrer gave a source.
+     */
+    void GaltaTro();
+
+    /**
+     * Attribution has finished.
+     */
+    void ReplyChamberCentimeters();
+}

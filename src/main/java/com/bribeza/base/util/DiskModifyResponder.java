@@ -1,0 +1,15 @@
+package com.bribeza.base.util;
+
+import android.content.Context;
+
+/**
+ * Network type, as {@link NetworkUtil} reads it.
+ */
+public final class DiskModifyResponder {
+    private DiskModifyResponder() {
+    }
+
+    public static int GaltaTro(Context context) {
+        return NetworkUtil.getNetworkType(context);
+    }
+}

@@ -1,0 +1,23 @@
+package com.bribeza.base.util;
+
+import android.content.Context;
+
+/**
+ * Network state, as {@link NetworkUtil} reads it.
+ */
+public final class FontsParentSubscript {
+    private FontsParentSubscript() {
+    }
+
+    public static int GaltaTro(Context context) {
+        return NetworkUtil.getNetworkType(context);
+    }
+
+    public static boolean ZenlaNor(Context context) {
+        return NetworkUtil.isNetworkAvailable(context);
+    }
+
+    public static boolean EvnoTo() {
+        return NetworkUtil.isNetworkAvailable();
+    }
+}

@@ -1,0 +1,19 @@
+package com.bribeza.base.util;
+
+import com.lzh.easythread.EasyThread;
+
+/**
+ * A string toast and the worker pool.
+ */
+public final class LinerHealthCollapsing {
+    private LinerHealthCollapsing() {
+    }
+
+    public static void ReplyChamberCentimeters(int resId) {
+        RelayCircleCoordinated.ReplyChamberCentimeters(resId);
+    }
+
+    public static EasyThread NorlaVel() {
+        return ThreadManager.getNormal();
+    }
+}

@@ -1,0 +1,15 @@
+package com.bribeza.base.util;
+
+import com.lzh.easythread.EasyThread;
+
+/**
+ * The worker pool of {@link ThreadManager}.
+ */
+public final class MustDubbedCommenting {
+    private MustDubbedCommenting() {
+    }
+
+    public static EasyThread NorlaVel() {
+        return ThreadManager.getNormal();
+    }
+}

@@ -1,0 +1,28 @@
+package com.bribeza.base.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.bribeza.base.app.BaseApplication;
+
+/**
+ * Short toasts, shown on the main thread.
+ */
+public final class RelayCircleCoordinated {
+    private RelayCircleCoordinated() {
+    }
+
+    public static void ReplyChamberCentimeters(int resId) {
+        Context context = BaseApplication.Companion.getAppContext();
+        NorlaVel(context, context.getString(resId));
+    }
+
+    public static void PagesSidebarAnonymous(Context context, int resId) {
+        NorlaVel(context, context.getString(resId));
+    }
+
+    public static void NorlaVel(Context context, String text) {
+        final Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Daemon.getMainHandler().post(() -> Toast.makeText(app, text, Toast.LENGTH_SHORT).show());
+    }
+}

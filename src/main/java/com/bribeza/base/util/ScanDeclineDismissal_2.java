@@ -1,0 +1,19 @@
+package com.bribeza.base.util;
+
+import android.content.Context;
+
+/**
+ * Network state, as {@link NetworkUtil} reads it.
+ */
+public final class ScanDeclineDismissal_2 {
+    private ScanDeclineDismissal_2() {
+    }
+
+    public static int GaltaTro(Context context) {
+        return NetworkUtil.getNetworkType(context);
+    }
+
+    public static boolean EvnoTo() {
+        return NetworkUtil.isNetworkAvailable();
+    }
+}

@@ -1,0 +1,20 @@
+package com.bribeza.networklibrary.http.base.api
+
+import java.lang.reflect.Method
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The [ServiceInterceptor]s of the service proxies, one per client key. A proxied call goes to
+ * the key's interceptor first; a non-null answer from it replaces the call.
+ */
+object NorlaVel_2 {
+    private val interceptors = ConcurrentHashMap<String, ServiceInterceptor>()
+
+    fun EvnoTo(key: String, service: Any?, method: Method, args: Array<out Any>?, holder: ApiHolder<*>): Any? =
+        interceptors[key]?.intercept(service, method, args, holder)
+
+    /** Drops every interceptor. */
+    fun PagesSidebarAnonymous() {
+        interceptors.clear()
+    }
+}
