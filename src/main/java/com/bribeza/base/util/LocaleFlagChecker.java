@@ -9,6 +9,6 @@ public class LocaleFlagChecker {
 
     public static boolean isEnabledForLocale() {
         // Default locale is read on each call; only a result of 1 returns true.
-        return android.text.TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+        return androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
     }
 }
