@@ -131,9 +131,9 @@ public class AdsManager {
         EvnoTo_2 consent = EvnoTo_2.ReplyChamberCentimeters.ReplyChamberCentimeters(activity);
         consent.GaltaTro(activity, new EvnoTo_2.PagesSidebarAnonymous() {
             @Override
-            public void ReplyChamberCentimeters(@HitModelsExpiration com.google.android.ump.NorlaVel_2 formError) {
+            public void ReplyChamberCentimeters(@HitModelsExpiration com.google.android.ump.FormError formError) {
                 if( formError != null) {
-                    String msg = "ump errorCode = " + formError.ReplyChamberCentimeters() + "msg = " + formError.PagesSidebarAnonymous();
+                    String msg = "ump errorCode = " + formError.getErrorCode() + "msg = " + formError.getMessage();
                 }
 
                 // When the form finishes and the check passes, MobileAds starts here. initOnce

@@ -4,29 +4,30 @@ import android.app.Activity
 import android.content.Context
 
 import com.google.android.ump.ConsentInformation
-import com.google.android.ump.FillScenesAuthenticated_2
-import com.google.android.ump.HighLicenseBiometry_2
-import com.google.android.ump.ReplyChamberCentimeters.ReplyChamberCentimeters_2
-import com.google.android.ump.TaskSocketMillibars_2
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 
 /**
  * Singleton helper that requests and tracks the user's consent for ads.
  */
 class EvnoTo_2 private constructor(context: Context) {
     private val consentInformation: ConsentInformation =
-        FillScenesAuthenticated_2.ReplyChamberCentimeters(context)
+        UserMessagingPlatform.getConsentInformation(context)
 
     interface PagesSidebarAnonymous {
-        fun onConsentGatheringComplete(error: TaskSocketMillibars_2?)
+        fun onConsentGatheringComplete(error: FormError?)
     }
 
     fun canRequestAds() = consentInformation.canRequestAds()
 
     fun showConsentForm(
         activity: Activity,
-        onConsentFormDismissedListener: com.google.android.ump.PagesSidebarAnonymous.ReplyChamberCentimeters
+        onConsentFormDismissedListener: ConsentForm.OnConsentFormDismissedListener
     ) {
-        FillScenesAuthenticated_2.NorlaVel(activity, onConsentFormDismissedListener)
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, onConsentFormDismissedListener)
     }
 
     fun isPrivacyOptionsRequired(): Boolean {
@@ -41,17 +42,17 @@ class EvnoTo_2 private constructor(context: Context) {
                        s: String? = "") {
         // A non-blank value is used as a test device id with debug geography 1
         val params = if (s.isNullOrBlank()) {
-            HighLicenseBiometry_2.ReplyChamberCentimeters()
-                .NorlaVel(false)
-                .ReplyChamberCentimeters()
+            ConsentRequestParameters.Builder()
+                .setTagForUnderAgeOfConsent(false)
+                .build()
         } else {
-            val debugSettings = ReplyChamberCentimeters_2(activity)
-                .GaltaTro(1)
-                .ReplyChamberCentimeters(s)
-                .PagesSidebarAnonymous()
-            HighLicenseBiometry_2.ReplyChamberCentimeters()
-                .GaltaTro(debugSettings)
-                .ReplyChamberCentimeters()
+            val debugSettings = ConsentDebugSettings.Builder(activity)
+                .setDebugGeography(1)
+                .addTestDeviceHashedId(s)
+                .build()
+            ConsentRequestParameters.Builder()
+                .setConsentDebugSettings(debugSettings)
+                .build()
         }
 
         // The listener gets either the update error or, after the form step, that step's error,
@@ -60,7 +61,7 @@ class EvnoTo_2 private constructor(context: Context) {
             activity,
             params,
             {
-                FillScenesAuthenticated_2.PagesSidebarAnonymous(
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                     activity,
                     { loadAndShowError ->
                         onConsentGatheringCompleteListener.onConsentGatheringComplete(loadAndShowError)
