@@ -1,0 +1,11 @@
+package com.telsavio.telsavio.listener;
+
+import android.content.Context;
+
+/**
+ * Told each time a platform sends a load request.
+ */
+public interface PagesSidebarAnonymous {
+
+    void ReplyChamberCentimeters(Context context, String placement, String adUnitId);
+}
