@@ -3,7 +3,7 @@ package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 /**
@@ -51,7 +51,7 @@ public class CacheFacade {
         return null == result ? defaultValue : result;
     }
 
-    public static long getLong(String key, @HitModelsExpiration long defaultValue) {
+    public static long getLong(String key, @Nullable long defaultValue) {
         Long result = getValue(key, Long.class);
         return null == result ? defaultValue : result;
     }
