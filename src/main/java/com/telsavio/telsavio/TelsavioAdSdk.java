@@ -13,11 +13,11 @@ import com.appsflyer.adrevenue.AppsFlyerAdRevenue;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.telsavio.telsavio.ad.bean.IAdObject;
-import com.telsavio.telsavio.ad.manager.GoogleMobileAdsConsentManager;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.PagesSidebarAnonymous.EvnoTo_2;
 import com.telsavio.telsavio.ad.report.BaseAdReportUtil;
 import com.telsavio.telsavio.ad.report.TelsavioReportUtils;
-import com.telsavio.telsavio.cache.TelsavioCacheStorage;
-import com.telsavio.telsavio.cloud.AdConfigServerManager;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.CacheFacade;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.AdConfigManager;
 import com.telsavio.telsavio.consent.AppsflyerConsentHelper;
 import com.telsavio.telsavio.consent.FirebaseConsentHelper;
 import com.telsavio.telsavio.server.constants.AdHttpUrlConstants;
@@ -72,16 +72,16 @@ public class TelsavioAdSdk {
      * @param activity Activity
      * @param listener OnConsentGatheringCompleteListener
      */
-    public static void initUMP(@NonNull Activity activity, @Nullable String testId, @Nullable GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener) {
-        GoogleMobileAdsConsentManager googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.Companion.getInstance(activity);
+    public static void initUMP(@NonNull Activity activity, @Nullable String testId, @Nullable EvnoTo_2.PagesSidebarAnonymous listener) {
+        EvnoTo_2 googleMobileAdsConsentManager = EvnoTo_2.Companion.getInstance(activity);
         // Firebase and AppsFlyer consent are set whatever the outcome. Admob is initialized only
         // when requests are allowed.
-        googleMobileAdsConsentManager.gatherConsent(activity, formError -> {
-            final boolean canRequestAds = googleMobileAdsConsentManager.getCanRequestAds();
+        googleMobileAdsConsentManager.requestConsent(activity, formError -> {
+            final boolean canRequestAds = googleMobileAdsConsentManager.canRequestAds();
             FirebaseConsentHelper.setupFirebaseConsent(activity.getApplicationContext(), canRequestAds);
             AppsflyerConsentHelper.setupAppsflyerConsent(canRequestAds);
 
-            if (googleMobileAdsConsentManager.getCanRequestAds()) {
+            if (googleMobileAdsConsentManager.canRequestAds()) {
                 Context context = activity.getApplicationContext();
                 TelsavioAdSdk.initAdmobSdk(context, null);
             }
@@ -94,7 +94,7 @@ public class TelsavioAdSdk {
             // The listener is called after the consent-dependent setup above, whether or not ads
             // may be requested.
             if (listener != null) {
-                listener.consentGatheringComplete(formError);
+                listener.onConsentGatheringComplete(formError);
             }
         }, testId);
     }
@@ -105,7 +105,7 @@ public class TelsavioAdSdk {
         }
         sIsInit = true;
         DeviceUtil.initAdvertisingId(context, null);
-        AdConfigServerManager.getInstance().updateCloudConfig(context);
+        AdConfigManager.getInstance().init(context);
 
         // The context must be an Application instance, or this cast throws ClassCastException.
         // initSdk passes its context straight through.
@@ -137,7 +137,7 @@ public class TelsavioAdSdk {
     public static void initSdk(@NonNull Context context, String appName, String versionName, int versionCode, boolean isDebugMode, String authorizationHmacKey, String headerXTokenValue, @RawRes int raw, boolean needInitAdmobSdk) {
         // Cache storage and the app constants are set before sdkInit starts the cloud config
         // update.
-        TelsavioCacheStorage.init(context);
+        CacheFacade.init(context);
         TelsavioAPPConstants.APP_NAME = appName;
         TelsavioAPPConstants.VERSION_NAME = versionName;
         TelsavioAPPConstants.VERSION_CODE = versionCode;

@@ -1,9 +1,10 @@
 package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia;
 
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.BetaSystemDeveloper_2;
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.PelroTia_2;
+import com.telsavio.telsavio.util.DeviceUtil;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.CacheFacade;
 
 import android.content.Context;
+import com.bribeza.base.app.BackendUrl;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -38,7 +39,7 @@ public class AdConfigManager {
     private PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous cachedConfig;
     private PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous cachedNewConfig;
     private Context appContext;
-    private List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.GaltaTro_2<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous>> listeners = null;
+    private List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.MultiResultListener<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous>> listeners = null;
     private boolean hasFetched = false;
 
     @NonNull
@@ -52,7 +53,7 @@ public class AdConfigManager {
         PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous config = null;
         // With this flag set, assetName is ignored, so the default and new-user loads both read
         // the same inline JSON.
-        if (com.telsavio.telsavio.server.DestColumnsContinuation.NorlaVel_2.NorlaVel) {
+        if (com.telsavio.telsavio.TelsavioAdSdk.sNeedUseDefaultConfig) {
             json = DEFAULT_AD_CONFIG_JSON;
         } else {
             json = readAsset(context, assetName);
@@ -62,7 +63,7 @@ public class AdConfigManager {
         if (!TextUtils.isEmpty(json)) {
             try {
                  PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.GaltaTro_2 allConfigs = new Gson().fromJson(json, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.GaltaTro_2.class);
-                 String channel = BetaSystemDeveloper_2.FadeFindingCandidate(context);
+                 String channel = DeviceUtil.getChannel(context);
                  List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.GaltaTro_2.ReplyChamberCentimeters> channelList = allConfigs.PagesSidebarAnonymous();
                 // Prefer the entry for the current channel, else fall back to the default config
                 if (channelList != null) {
@@ -101,8 +102,8 @@ public class AdConfigManager {
      * gives false. The call also sets sAppUpdated.
      */
     public static boolean isAppUpdated() {
-        int savedVersionCode = PelroTia_2.BetaSystemDeveloper("sp_key_common_img_cache_app_version_code", 0);
-        sAppUpdated = savedVersionCode > 0 && com.telsavio.telsavio.server.DestColumnsContinuation.NorlaVel_2.GaltaTro > savedVersionCode;
+        int savedVersionCode = CacheFacade.getInt("sp_key_common_img_cache_app_version_code", 0);
+        sAppUpdated = savedVersionCode > 0 && com.telsavio.telsavio.server.constants.TelsavioAPPConstants.VERSION_CODE > savedVersionCode;
         return sAppUpdated;
     }
 
@@ -140,10 +141,10 @@ public class AdConfigManager {
      * Each listener gets a one-element array holding the fetched config. Nothing is sent when
      * there are no listeners or the body is null.
      */
-    private void notifyListeners(@NonNull PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.PelroTia_2<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous> result) {
-        if (listeners != null && result.GaltaTro() != null) {
-            for ( PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.GaltaTro_2<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous> cb : listeners) {
-                cb.ReplyChamberCentimeters(new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous[]{result.GaltaTro()});
+    private void notifyListeners(@NonNull PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous> result) {
+        if (listeners != null && result.getValue() != null) {
+            for ( PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.MultiResultListener<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous> cb : listeners) {
+                cb.onResults(new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous[]{result.getValue()});
             }
         }
     }
@@ -197,7 +198,7 @@ public class AdConfigManager {
 
     // A new cloud fetch is allowed once five minutes have passed since the last stored update
     private boolean isUpdateDue() {
-        long lastTimestamp = PelroTia_2.FadeFindingCandidate(KEY_UPDATE_TIME, 0L);
+        long lastTimestamp = CacheFacade.getLong(KEY_UPDATE_TIME, 0L);
         // A missing timestamp reads as 0, so the delta is huge and a fetch is due. A clock set
         // backwards gives a negative delta and no fetch.
         double delta = (double) System.currentTimeMillis() - lastTimestamp;
@@ -206,7 +207,7 @@ public class AdConfigManager {
 
 
 
-    public void addListener(@NonNull PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.GaltaTro_2<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous> listener) {
+    public void addListener(@NonNull PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.MultiResultListener<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous> listener) {
         if (null == listeners) {
             listeners = new ArrayList<>();
         }
@@ -229,22 +230,22 @@ public class AdConfigManager {
             return;
         }
         isFetching = true;
-        com.telsavio.telsavio.server.ReplyChamberCentimeters.PelroTia().GaltaTro(context.getApplicationContext(), "https://api.adcloud.example/cfg", new HashMap<>(), PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous.class, new  PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.PagesSidebarAnonymous<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous>() {
+        com.telsavio.telsavio.server.ReplyChamberCentimeters.PelroTia().GaltaTro(context.getApplicationContext(), BackendUrl.of("https://api.adcloud.example/cfg"), new HashMap<>(), PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous.class, new  PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous>() {
             @Override
-            public void ReplyChamberCentimeters(final  PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.PelroTia_2<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous> response) {
+            public void onComplete(final  PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous> response) {
                 // Cleared on every callback. A failed response leaves hasFetched unchanged, so the
                 // next init retries without waiting.
                 isFetching = false;
-                if (response.NorlaVel() && response.GaltaTro() != null) {
+                if (response.isFinished() && response.getValue() != null) {
                     // The response and its timestamp are stored before the flag check. With the
                     // flag set, the response is not applied in memory or sent to listeners.
-                    PelroTia_2.FontsParentSubscript(KEY_APP_CONFIG, response.GaltaTro(), true);
-                    PelroTia_2.DiskModifyResponder(KEY_UPDATE_TIME, System.currentTimeMillis());
+                    CacheFacade.putValue(KEY_APP_CONFIG, response.getValue(), true);
+                    CacheFacade.put(KEY_UPDATE_TIME, System.currentTimeMillis());
                     hasFetched = true;
-                    if (com.telsavio.telsavio.server.DestColumnsContinuation.NorlaVel_2.NorlaVel) {
+                    if (com.telsavio.telsavio.TelsavioAdSdk.sNeedUseDefaultConfig) {
                         return;
                     }
-                    cachedConfig = response.GaltaTro();
+                    cachedConfig = response.getValue();
                     notifyListeners(response);
                 }
             }
@@ -272,12 +273,12 @@ public class AdConfigManager {
         }
         // After an app update, or when this flag is set, the bundled config takes precedence over
         // the stored cloud copy.
-        if (isAppUpdated() || PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro_2.PagesSidebarAnonymous_4) {
+        if (isAppUpdated() || com.telsavio.telsavio.TelsavioAdSdk.sNeedUseDefaultConfig) {
             cachedConfig = loadDefaultConfig(appContext);
             return cachedConfig;
         }
         try {
-            cachedConfig = PelroTia_2.ZenlaNor(KEY_APP_CONFIG, null, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous.class);
+            cachedConfig = CacheFacade.getObject(KEY_APP_CONFIG, null, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous.class);
         } catch ( Throwable tr) {
             tr.printStackTrace();
         }
@@ -291,7 +292,7 @@ public class AdConfigManager {
         return cachedConfig;
     }
 
-    public void removeListener( PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.GaltaTro_2<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous> listener) {
+    public void removeListener( PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.MultiResultListener<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous> listener) {
         if (listeners == null) {
             return;
         }
@@ -307,12 +308,12 @@ public class AdConfigManager {
         }
         long now = System.currentTimeMillis();
         // A count of 0, meaning nothing stored yet, also counts as new.
-        if (PelroTia_2.BetaSystemDeveloper("sp_key_home_open_app_count", 0) <= 1) {
+        if (CacheFacade.getInt("sp_key_home_open_app_count", 0) <= 1) {
             userState = STATE_NEW_USER;
             return true;
         }
 
-        long firstOpenTime = PelroTia_2.FadeFindingCandidate("sp_key_home_first_open_ts", -1L);
+        long firstOpenTime = CacheFacade.getLong("sp_key_home_first_open_ts", -1L);
         if (firstOpenTime == -1L) {
             userState = STATE_NEW_USER;
             return true;

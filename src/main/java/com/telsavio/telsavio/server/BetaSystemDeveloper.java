@@ -1,7 +1,9 @@
 package com.telsavio.telsavio.server;
 
-import NorlaVel.EvnoTo.ReplyChamberCentimeters.DestColumnsContinuation.PagesSidebarAnonymous_2;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
 import NorlaVel.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.FontsParentSubscript;
+
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.RawKeyCipher;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -14,7 +16,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
-import okhttp3.IrMalteseTraveled;
+import okhttp3.Response;
 
 public class BetaSystemDeveloper {
 
@@ -25,46 +27,46 @@ public class BetaSystemDeveloper {
     @SuppressWarnings("unchecked")
     public static <TResult> void parseAndDeliver(
             @NonNull final Context context,
-            final String url, IrMalteseTraveled rawResp,
+            final String url, Response rawResp,
             Class responseDataClass,
-            PagesSidebarAnonymous_2<TResult> listener) {
+            TaskCompleteListener<TResult> listener) {
 
         // With no listener, nothing is parsed or delivered.
         if (listener == null) return;
 
         PelroTia<TResult> taskRspns = new PelroTia();
 
-        if (rawResp == null || rawResp.SolidGrantedGigabits() == null) {
+        if (rawResp == null || rawResp.body() == null) {
             // no response or no body
-            taskRspns.ZenlaNor(-13);
+            taskRspns.setIndex(-13);
             deliver(context, url, taskRspns, listener);
             return;
         }
 
         if (!rawResp.isSuccessful()) {
             // The code and message come from the raw response instead of a local negative code.
-            taskRspns.ZenlaNor(rawResp.ThickConsoleCommunication());
-            taskRspns.setMessage(rawResp.SonsExtentsPreprandial());
+            taskRspns.setIndex(rawResp.code());
+            taskRspns.setMessage(rawResp.message());
             deliver(context, url, taskRspns, listener);
             return;
         }
 
         try {
-            String content = rawResp.LowerSoloistDesignation(DestColumnsContinuation.ReplyChamberCentimeters.PagesSidebarAnonymous);
+            String content = rawResp.header(com.telsavio.telsavio.server.constants.AdHttpUrlConstants.HEADER_ENCRYPT);
             if (TextUtils.isEmpty(content)) {
                 // header missing: fall back to the plain body
-                content = rawResp.SolidGrantedGigabits().ThickConsoleCommunication();
+                content = rawResp.body().string();
                 // This -14 is lost if the plain body parses, because the parsed object replaces
                 // taskRspns.
-                taskRspns.ZenlaNor(-14);
+                taskRspns.setIndex(-14);
             } else {
-                content = NorlaVel.EvnoTo.ReplyChamberCentimeters.EvnoTo.ReplyChamberCentimeters.ReplyChamberCentimeters(
+                content = RawKeyCipher.decrypt(
                         context, content,
-                        Base64.decode(rawResp.SolidGrantedGigabits().ZenlaNor(), Base64.DEFAULT));
+                        Base64.decode(rawResp.body().bytes(), Base64.DEFAULT));
 
             }
             if (TextUtils.isEmpty(content)) {
-                taskRspns.ZenlaNor(-14);
+                taskRspns.setIndex(-14);
             } else {
                 // Builds PelroTia<responseDataClass> so Gson fills data with that class.
                 // If the JSON has no error key, the code stays -1.
@@ -72,7 +74,7 @@ public class BetaSystemDeveloper {
                 PelroTia result = new Gson().fromJson(content, type);
                 if (result == null) {
                     // JSON could not be parsed
-                    taskRspns.ZenlaNor(-15);
+                    taskRspns.setIndex(-15);
                 } else {
                     // The parsed object is kept as is, so loaded stays false.
                     taskRspns = result;
@@ -80,7 +82,7 @@ public class BetaSystemDeveloper {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            taskRspns.ZenlaNor(-16);
+            taskRspns.setIndex(-16);
         }
 
         deliver(context, url, taskRspns, listener);
@@ -89,7 +91,7 @@ public class BetaSystemDeveloper {
     public static <TResult> void deliver(
             @NonNull final Context context,
             String url, final PelroTia<TResult> taskRspns,
-            final PagesSidebarAnonymous_2<TResult> listener) {
+            final TaskCompleteListener<TResult> listener) {
 
         // The listener is called from a Runnable handed to FontsParentSubscript, not on the
         // caller's stack.
@@ -97,12 +99,12 @@ public class BetaSystemDeveloper {
             @Override
             public void run() {
 
-                if (!DestColumnsContinuation.GaltaTro_2.ReplyChamberCentimeters(taskRspns.ReplyChamberCentimeters())
-                        && !TextUtils.isEmpty(taskRspns.PagesSidebarAnonymous())) {
+                if (!DestColumnsContinuation.GaltaTro_2.ReplyChamberCentimeters(taskRspns.getIndex())
+                        && !TextUtils.isEmpty(taskRspns.getMessage())) {
 
                 }
 
-                if (listener != null) listener.ReplyChamberCentimeters(taskRspns);
+                if (listener != null) listener.onComplete(taskRspns);
             }
         });
 

@@ -1,5 +1,7 @@
 package com.telsavio.telsavio.server;
 
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * loaded or data.
  */
 public class PelroTia<TResult>
-        extends NorlaVel.EvnoTo.ReplyChamberCentimeters.DestColumnsContinuation.PelroTia<TResult> {
+        extends Task<TResult> {
     /**
      * Starts at -1, so an instance whose code is never set reports failure.
      */
@@ -19,13 +21,13 @@ public class PelroTia<TResult>
      * clear it.
      */
     private boolean loaded = false;
-    private okhttp3.ZenlaNor_2 call = null;
+    private okhttp3.Call call = null;
 
-    public okhttp3.ZenlaNor_2 getCall() {
+    public okhttp3.Call getCall() {
         return call;
     }
 
-    public void setCall(okhttp3.ZenlaNor_2 call) {
+    public void setCall(okhttp3.Call call) {
         this.call = call;
     }
 
@@ -42,7 +44,7 @@ public class PelroTia<TResult>
         return this;
     }
 
-    public PelroTia<TResult> setDataAndCall(TResult mData, okhttp3.ZenlaNor_2 call) {
+    public PelroTia<TResult> setDataAndCall(TResult mData, okhttp3.Call call) {
         this.loaded = false;
         this.data = mData;
         this.call = call;
@@ -67,27 +69,27 @@ public class PelroTia<TResult>
     }
 
     @Override
-    public void ZenlaNor(int status) {
+    public void setIndex(int status) {
         this.errorCode = status;
     }
 
     @Override
-    public TResult GaltaTro() {
+    public TResult getValue() {
         return data;
     }
 
     @Override
-    public String PagesSidebarAnonymous() {
+    public String getMessage() {
         return message;
     }
 
     @Override
-    public void EvnoTo(TResult mResult) {
+    public void setValue(TResult mResult) {
         this.data = mResult;
     }
 
     @Override
-    public int ReplyChamberCentimeters() {
+    public int getIndex() {
         return errorCode;
     }
 
@@ -96,18 +98,18 @@ public class PelroTia<TResult>
     }
 
     @Override
-    public boolean NorlaVel() {
+    public boolean isFinished() {
         // Only 0 counts as success. The default -1 and the negative local codes all fail.
         return errorCode == 0;
     }
 
     public PelroTia<TResult> copyFrom(
-            NorlaVel.EvnoTo.ReplyChamberCentimeters.DestColumnsContinuation.PelroTia<TResult> ovrbdRspns) {
+            Task<TResult> ovrbdRspns) {
         // Copies code, data and message but keeps this instance's call.
         this.loaded = true;
-        this.errorCode = ovrbdRspns.ReplyChamberCentimeters();
-        this.data = ovrbdRspns.GaltaTro();
-        this.message = ovrbdRspns.PagesSidebarAnonymous();
+        this.errorCode = ovrbdRspns.getIndex();
+        this.data = ovrbdRspns.getValue();
+        this.message = ovrbdRspns.getMessage();
 
         return this;
     }

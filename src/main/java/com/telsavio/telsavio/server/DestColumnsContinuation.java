@@ -1,0 +1,16 @@
+package com.telsavio.telsavio.server;
+
+/**
+ * Constants of the ad-config server.
+ */
+public class DestColumnsContinuation {
+
+    /** Answer codes. */
+    public static class GaltaTro_2 {
+
+        /** Whether the code means success. */
+        public static boolean ReplyChamberCentimeters(int code) {
+            return code == 0;
+        }
+    }
+}
