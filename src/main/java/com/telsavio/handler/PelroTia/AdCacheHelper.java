@@ -2,9 +2,14 @@ package com.telsavio.handler.PelroTia;
 
 import android.content.Context;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.telsavio.handler.ConnectState;
+import com.telsavio.handler.hotsplash.HotSplashManager;
+import com.telsavio.telsavio.util.DateJudgeUtil;
+
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.VolumeHelper;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.CacheFacade;
 import com.telsavio.telsavio.listener.GaltaTro_2;
 
 public class AdCacheHelper {
@@ -47,16 +52,16 @@ public class AdCacheHelper {
      */
     public static void resetSplashState() {
         // Sets the hotsplash flag to false. loadSplashAd sets it to true.
-        com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.FlatSoloistIntegrity(false);
-        com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.PelroTia();
+        HotSplashManager.setSuppressed(false);
+        HotSplashManager.clearListener();
     }
 
     public static void doNothing() {
     }
 
     public static void loadSplashAd(GaltaTro_2 listener, String type, String id, String msg, String adScene) {
-        com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.FlatSoloistIntegrity(true);
-        com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.FadeFindingCandidate(listener, type, id, msg, adScene);
+        HotSplashManager.setSuppressed(true);
+        HotSplashManager.configure(listener, type, id, msg, adScene);
     }
 
     /**
@@ -71,31 +76,31 @@ public class AdCacheHelper {
             return false;
         }
         // A default of 0 means no click was recorded, which makes the elapsed time large.
-        long lastTimestamp = ZenlaNor.EvnoTo.ReplyChamberCentimeters.ZenlaNor.PelroTia_2.FadeFindingCandidate(KEY_LAST_CLICK_TIME, 0L);
+        long lastTimestamp = CacheFacade.getLong(KEY_LAST_CLICK_TIME, 0L);
         // 点击达到 5 次后需要 1 天后再次请求广告
         return System.currentTimeMillis() - lastTimestamp <= DAY_MILLIS;
     }
 
 
-    public static void clearCache(@PinchCountsActivation Context context) {
-        ZenlaNor.EvnoTo.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.GaltaTro(context);
+    public static void clearCache(@NonNull Context context) {
+        VolumeHelper.restoreVolume(context);
     }
 
     public static int getClickCount() {
-        long lastClickAt = ZenlaNor.EvnoTo.ReplyChamberCentimeters.ZenlaNor.PelroTia_2.FadeFindingCandidate(KEY_LAST_CLICK_TIME, 0L);
+        long lastClickAt = CacheFacade.getLong(KEY_LAST_CLICK_TIME, 0L);
         // When this check on the last click time fails, the stored count is zeroed and 0 is
         // returned without reading it back.
-        if (!ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.ScanDeclineDismissal(lastClickAt)) {
+        if (!DateJudgeUtil.isTheSameDay(lastClickAt, System.currentTimeMillis())) {
             // 隔天清空点击计数
-            ZenlaNor.EvnoTo.ReplyChamberCentimeters.ZenlaNor.PelroTia_2.DiskModifyResponder(KEY_CLICK_COUNT, 0);
+            CacheFacade.put(KEY_CLICK_COUNT, 0);
             return 0;
         }
-        return ZenlaNor.EvnoTo.ReplyChamberCentimeters.ZenlaNor.PelroTia_2.BetaSystemDeveloper(KEY_CLICK_COUNT, 0);
+        return CacheFacade.getInt(KEY_CLICK_COUNT, 0);
     }
 
 
-    public static void refreshCache(@PinchCountsActivation Context context) {
-        ZenlaNor.EvnoTo.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.PagesSidebarAnonymous(context);
+    public static void refreshCache(@NonNull Context context) {
+        VolumeHelper.restoreVolume(context);
     }
 
     public static boolean isShowCountBelowLimit() {
@@ -125,12 +130,12 @@ public class AdCacheHelper {
      * @return 展示的次数
      */
     public static int getShowCount() {
-        long lastShowAt = ZenlaNor.EvnoTo.ReplyChamberCentimeters.ZenlaNor.PelroTia_2.FadeFindingCandidate(KEY_LAST_SHOW_TIME, 0L);
-        if (!ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.ScanDeclineDismissal(lastShowAt)) {
+        long lastShowAt = CacheFacade.getLong(KEY_LAST_SHOW_TIME, 0L);
+        if (!DateJudgeUtil.isTheSameDay(lastShowAt, System.currentTimeMillis())) {
             // 隔天清空展示计数
-            ZenlaNor.EvnoTo.ReplyChamberCentimeters.ZenlaNor.PelroTia_2.DiskModifyResponder(KEY_SHOW_COUNT, 0);
+            CacheFacade.put(KEY_SHOW_COUNT, 0);
         }
-        return ZenlaNor.EvnoTo.ReplyChamberCentimeters.ZenlaNor.PelroTia_2.BetaSystemDeveloper(KEY_SHOW_COUNT, 0);
+        return CacheFacade.getInt(KEY_SHOW_COUNT, 0);
     }
 
     /**
@@ -141,8 +146,8 @@ public class AdCacheHelper {
         // from an earlier period becomes 0 and then 1 is stored. The show time is written with the
         // count.
         int cnt = getShowCount() + 1;
-        ZenlaNor.EvnoTo.ReplyChamberCentimeters.ZenlaNor.PelroTia_2.DiskModifyResponder(KEY_SHOW_COUNT, cnt);
-        ZenlaNor.EvnoTo.ReplyChamberCentimeters.ZenlaNor.PelroTia_2.DiskModifyResponder(KEY_LAST_SHOW_TIME, System.currentTimeMillis());
+        CacheFacade.put(KEY_SHOW_COUNT, cnt);
+        CacheFacade.put(KEY_LAST_SHOW_TIME, System.currentTimeMillis());
     }
 
 }

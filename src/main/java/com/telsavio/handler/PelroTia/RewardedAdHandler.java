@@ -3,11 +3,11 @@ package com.telsavio.handler.PelroTia;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
-import com.telsavio.handler.FlatSoloistIntegrity.GaltaTro_2;
-import com.telsavio.handler.FlatSoloistIntegrity.EvnoTo_2;
-import com.telsavio.handler.PagesSidebarAnonymous_2;
+import com.telsavio.handler.BetaSystemDeveloper.LocalAdHandler;
+import com.telsavio.handler.BetaSystemDeveloper.FallbackAdHandler;
+import com.telsavio.handler.AdCallback;
 import com.telsavio.telsavio.listener.ZenlaNor_2;
 import com.telsavio.telsavio.listener.ReplyChamberCentimeters;
 import com.telsavio.telsavio.listener.NorlaVel_2;
@@ -33,25 +33,25 @@ public class RewardedAdHandler extends AdCacheHelper {
      */
     private static ReplyChamberCentimeters portsAdListener = new ReplyChamberCentimeters() {
         @Override
-        public void PagesSidebarAnonymous(@PinchCountsActivation Context context, String type, String id, int errorCode, String message, String platform) {
+        public void PagesSidebarAnonymous(@NonNull Context context, String type, String id, int errorCode, String message, String platform) {
 
         }
 
         @Override
-        public void ReplyChamberCentimeters(@PinchCountsActivation Context context, ZenlaNor.EvnoTo.ReplyChamberCentimeters.NorlaVel.ReplyChamberCentimeters.ReplyChamberCentimeters cacheBean, String adType, int priority) {
+        public void ReplyChamberCentimeters(@NonNull Context context, com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters cacheBean, String adType, int priority) {
             notifySceneListener(context, cacheBean, adType, priority);
         }
     };
 
     private static ReplyChamberCentimeters localAdListener = new ReplyChamberCentimeters() {
         @Override
-        public void PagesSidebarAnonymous(@PinchCountsActivation Context context, String type, String id, int errorCode, String message, String platform) {
+        public void PagesSidebarAnonymous(@NonNull Context context, String type, String id, int errorCode, String message, String platform) {
 
         }
 
         @Override
-        public void ReplyChamberCentimeters(@PinchCountsActivation Context context,
-                                            ZenlaNor.EvnoTo.ReplyChamberCentimeters.NorlaVel.ReplyChamberCentimeters.ReplyChamberCentimeters cacheBean,
+        public void ReplyChamberCentimeters(@NonNull Context context,
+                                            com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters cacheBean,
                                             String adType, int priority) {
             notifySceneListener(context, cacheBean, adType, priority);
         }
@@ -61,8 +61,8 @@ public class RewardedAdHandler extends AdCacheHelper {
      * The field is read once into a local, so a removeSceneListener call between the null check
      * and the call cannot cause a null dereference.
      */
-    private static void notifySceneListener(@PinchCountsActivation Context context,
-                                            ZenlaNor.EvnoTo.ReplyChamberCentimeters.NorlaVel.ReplyChamberCentimeters.ReplyChamberCentimeters cacheBean,
+    private static void notifySceneListener(@NonNull Context context,
+                                            com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters cacheBean,
                                             String adType, int priority) {
         NorlaVel_2 listener = sceneLoadListener;
         if (listener == null) {
@@ -71,9 +71,9 @@ public class RewardedAdHandler extends AdCacheHelper {
         listener.ReplyChamberCentimeters(context, cacheBean, adType, priority);
     }
 
-    private static void showLocalAd(@PinchCountsActivation Activity activity, String adScene,
-                                    PagesSidebarAnonymous_2 adRewardListener, ZenlaNor_2 listener) {
-        GaltaTro_2.LocalRangingProposal().InsMasterRational(activity, adScene, new ZenlaNor_2() {
+    private static void showLocalAd(@NonNull Activity activity, String adScene,
+                                    AdCallback adRewardListener, ZenlaNor_2 listener) {
+        LocalAdHandler.getInstance().InsMasterRational(activity, adScene, new ZenlaNor_2() {
             @Override
             public void PelroTia(String type, String id, String msg) {
                 // The show time is stamped here so the REWARD_INTERVAL_MILLIS gap starts now.
@@ -99,7 +99,7 @@ public class RewardedAdHandler extends AdCacheHelper {
                 loadRewardedAd(activity);
 
                 if (!clicked && adRewardListener != null) {
-                    adRewardListener.ReplyChamberCentimeters(false, lastShowTime, lastClickTime, activity);
+                    adRewardListener.onResult(false, lastShowTime, lastClickTime, activity);
                 }
             }
 
@@ -111,7 +111,7 @@ public class RewardedAdHandler extends AdCacheHelper {
                 clicked = true;
                 refreshCache(activity.getApplicationContext());
                 if (adRewardListener != null) {
-                    adRewardListener.ReplyChamberCentimeters(clicked, lastShowTime, lastClickTime, activity);
+                    adRewardListener.onResult(clicked, lastShowTime, lastClickTime, activity);
                 }
                 if (listener != null) {
                     listener.EvnoTo(type, id, msg);
@@ -142,12 +142,12 @@ public class RewardedAdHandler extends AdCacheHelper {
     /**
      * 加载激励广告
      */
-    public static void loadRewardedAd(@PinchCountsActivation Context context) {
+    public static void loadRewardedAd(@NonNull Context context) {
 
         // Once the click limit is reached, nothing is requested. The attempt is reported with code
         // -9999.
         if (AdCacheHelper.isClickLimitReached()) {
-            ZenlaNor.EvnoTo.ReplyChamberCentimeters.NorlaVel.ZenlaNor.ZenlaNor_2.ReplyChamberCentimeters(context, 27,
+            NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.ZenlaNor_2.PagesSidebarAnonymous(context, 27,
                     "rewarded", "", "", "", "", "", "","","",-9999,"");
             return;
         }
@@ -164,7 +164,7 @@ public class RewardedAdHandler extends AdCacheHelper {
     /**
      * 设置广告加载事件监听
      */
-    public static void setSceneListener(@PinchCountsActivation NorlaVel_2 onAdLoadSceneListener) {
+    public static void setSceneListener(@NonNull NorlaVel_2 onAdLoadSceneListener) {
         // Only one listener is held; a new one replaces the previous one.
         sceneLoadListener = onAdLoadSceneListener;
     }
@@ -172,24 +172,24 @@ public class RewardedAdHandler extends AdCacheHelper {
     /**
      * 移除广告事件监听
      */
-    public static void removeSceneListener(@PinchCountsActivation NorlaVel_2 onAdLoadSceneListener) {
+    public static void removeSceneListener(@NonNull NorlaVel_2 onAdLoadSceneListener) {
         // Always clears the current listener, whichever instance is passed.
         sceneLoadListener = null;
     }
 
-    private static void loadPortsAds(@PinchCountsActivation Context activity) {
+    private static void loadPortsAds(@NonNull Context activity) {
         // Throttled to one request per SHORT_INTERVAL_MILLIS. For example, a request at 10000
         // followed by one at 12500 gives 2500 ≤ 3000, so the second is dropped with -9988. The
         // timestamp only advances when a request actually goes out.
         if (System.currentTimeMillis() - lastPortsRequestTime <= SHORT_INTERVAL_MILLIS) {
-            ZenlaNor.EvnoTo.ReplyChamberCentimeters.NorlaVel.ZenlaNor.ZenlaNor_2.ReplyChamberCentimeters(activity, 27,
+            NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.ZenlaNor_2.PagesSidebarAnonymous(activity, 27,
                     "rewarded", "", "", "", "", "", "","","",-9988,"");
             return;
         }
         lastPortsRequestTime = System.currentTimeMillis();
         // The listener is registered before loading so the load result is delivered to it.
-        EvnoTo_2.VowelPendingSelector().ScanDeclineDismissal(portsAdListener);
-        EvnoTo_2.VowelPendingSelector().FlatSoloistIntegrity(activity);
+        FallbackAdHandler.getInstance().ScanDeclineDismissal(portsAdListener);
+        FallbackAdHandler.getInstance().FlatSoloistIntegrity(activity);
     }
 
     public static boolean isIntervalExpired() {
@@ -198,10 +198,10 @@ public class RewardedAdHandler extends AdCacheHelper {
         return System.currentTimeMillis() - lastShowTime >= REWARD_INTERVAL_MILLIS;
     }
 
-    private static void showPortsAd(@PinchCountsActivation Activity activity, String adScene,
-                                    PagesSidebarAnonymous_2 adRewardListener, ZenlaNor_2 listener) {
+    private static void showPortsAd(@NonNull Activity activity, String adScene,
+                                    AdCallback adRewardListener, ZenlaNor_2 listener) {
         // Same flow as showLocalAd, except on close refreshCache runs before resetSplashState.
-        EvnoTo_2.VowelPendingSelector().InsMasterRational(activity, adScene, new ZenlaNor_2() {
+        FallbackAdHandler.getInstance().InsMasterRational(activity, adScene, new ZenlaNor_2() {
             @Override
             public void PelroTia(String type, String id, String msg) {
                 lastShowTime = System.currentTimeMillis();
@@ -223,7 +223,7 @@ public class RewardedAdHandler extends AdCacheHelper {
                 loadRewardedAd(activity);
 
                 if (!clicked && adRewardListener != null) {
-                    adRewardListener.ReplyChamberCentimeters(false, lastShowTime, lastClickTime, activity);
+                    adRewardListener.onResult(false, lastShowTime, lastClickTime, activity);
                 }
             }
 
@@ -233,7 +233,7 @@ public class RewardedAdHandler extends AdCacheHelper {
                 clicked = true;
                 refreshCache(activity.getApplicationContext());
                 if (adRewardListener != null) {
-                    adRewardListener.ReplyChamberCentimeters(clicked, lastShowTime, lastClickTime, activity);
+                    adRewardListener.onResult(clicked, lastShowTime, lastClickTime, activity);
                 }
                 if (listener != null) {
                     listener.EvnoTo(type, id, msg);
@@ -265,44 +265,44 @@ public class RewardedAdHandler extends AdCacheHelper {
     /**
      * 本地广告是否准备好
      */
-    public static boolean isLocalAdReady(@PinchCountsActivation Context activity) {
-        return GaltaTro_2.LocalRangingProposal().FadeFindingCandidate(activity);
+    public static boolean isLocalAdReady(@NonNull Context activity) {
+        return LocalAdHandler.getInstance().FadeFindingCandidate(activity);
     }
 
     /**
      * @param activity
      * @return 是否有可以展示的广告
      */
-    public static boolean hasReadyAd(@PinchCountsActivation Context activity) {
+    public static boolean hasReadyAd(@NonNull Context activity) {
         // Does not check the click limit; canShowAd does.
         return isLocalAdReady(activity) || isPortsAdReady(activity);
     }
 
-    public static boolean canShowAd(@PinchCountsActivation Context context) {
+    public static boolean canShowAd(@NonNull Context context) {
         // 点击次数超限时不展示
         if (AdCacheHelper.isClickLimitReached()) {
             return false;
         }
-        if (EvnoTo_2.VowelPendingSelector().FadeFindingCandidate(context)) {
+        if (FallbackAdHandler.getInstance().FadeFindingCandidate(context)) {
             return true;
         }
-        return GaltaTro_2.LocalRangingProposal().FadeFindingCandidate(context);
+        return LocalAdHandler.getInstance().FadeFindingCandidate(context);
     }
 
-    public static void showRewardedAd(@PinchCountsActivation Activity activity, String adScene,
-                                      PagesSidebarAnonymous_2 adRewardListener, ZenlaNor_2 listener) {
+    public static void showRewardedAd(@NonNull Activity activity, String adScene,
+                                      AdCallback adRewardListener, ZenlaNor_2 listener) {
 
         // Every call is reported before any check, including calls that are rejected below.
-        ZenlaNor.EvnoTo.ReplyChamberCentimeters.NorlaVel.ZenlaNor.ReplyChamberCentimeters.NorlaVel(activity.getApplicationContext(), adScene, "rewarded");
+        NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdActionReport.reportAdShow(activity.getApplicationContext(), adScene, "rewarded");
         // 检查当前时间与上一次展示的间隔
         if (!isIntervalExpired()) {
-            ZenlaNor.EvnoTo.ReplyChamberCentimeters.NorlaVel.ZenlaNor.ReplyChamberCentimeters.LinerHealthCollapsing(activity.getApplicationContext(), "rewarded", adScene,
+            NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "rewarded", adScene,
                     "The interval has not expired", 10001);
             return;
         }
 
         if (AdCacheHelper.isClickLimitReached()) {
-            ZenlaNor.EvnoTo.ReplyChamberCentimeters.NorlaVel.ZenlaNor.ReplyChamberCentimeters.LinerHealthCollapsing(activity.getApplicationContext(), "rewarded", adScene,
+            NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdActionReport.reportShowAdLimit(activity.getApplicationContext(), "rewarded", adScene,
                     "Click over limit", 10002);
             return;
         }
@@ -316,7 +316,7 @@ public class RewardedAdHandler extends AdCacheHelper {
             } else if (isLocalAdReady(activity)) {
                 showLocalAd(activity, adScene, adRewardListener, listener);
             } else {
-                ZenlaNor.EvnoTo.ReplyChamberCentimeters.NorlaVel.ZenlaNor.ReplyChamberCentimeters.RelayCircleCoordinated(activity.getApplicationContext(), "rewarded", adScene, "No cache", 10011);
+                NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdActionReport.reportShowAdNotCache(activity.getApplicationContext(), "rewarded", adScene, "No cache", 10011);
                 // 增加一次加载
                 loadRewardedAd(activity);
             }
@@ -327,23 +327,23 @@ public class RewardedAdHandler extends AdCacheHelper {
     /**
      * 加载本地广告
      */
-    private static void loadLocalAds(@PinchCountsActivation Context activity) {
+    private static void loadLocalAds(@NonNull Context activity) {
         // Uses its own timestamp, independent of the ports throttle. Dropped requests report
         // -9987.
         if (System.currentTimeMillis() - lastLocalRequestTime <= SHORT_INTERVAL_MILLIS) {
-            ZenlaNor.EvnoTo.ReplyChamberCentimeters.NorlaVel.ZenlaNor.ZenlaNor_2.ReplyChamberCentimeters(activity, 27,
+            NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.ZenlaNor_2.PagesSidebarAnonymous(activity, 27,
                     "rewarded", "", "", "", "", "","","","",-9987,"");
             return;
         }
         lastLocalRequestTime = System.currentTimeMillis();
-        GaltaTro_2.LocalRangingProposal().ScanDeclineDismissal(localAdListener);
-        GaltaTro_2.LocalRangingProposal().FlatSoloistIntegrity(activity);
+        LocalAdHandler.getInstance().ScanDeclineDismissal(localAdListener);
+        LocalAdHandler.getInstance().FlatSoloistIntegrity(activity);
     }
 
     /**
      * 激励广告是否准备好
      */
-    public static boolean isPortsAdReady(@PinchCountsActivation Context activity) {
-        return EvnoTo_2.VowelPendingSelector().FadeFindingCandidate(activity);
+    public static boolean isPortsAdReady(@NonNull Context activity) {
+        return FallbackAdHandler.getInstance().FadeFindingCandidate(activity);
     }
 }

@@ -1,6 +1,7 @@
 package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.PagesSidebarAnonymous;
 
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro_2;
+import com.telsavio.telsavio.TelsavioAdSdk;
+import com.telsavio.telsavio.cache.TelsavioCacheConstants;
 
 import android.content.Context;
 
@@ -38,9 +39,9 @@ public class BetaSystemDeveloper_2 {
      * 获取有效的广告缓存
      */
     private ReplyChamberCentimeters pollValidAd(Context context) {
-        // While GaltaTro_2.DestColumnsContinuation() is false, nothing is taken and the
+        // While TelsavioAdSdk.isAdAvailable() is false, nothing is taken and the
         // cache stays untouched.
-        if(!GaltaTro_2.DestColumnsContinuation()){
+        if(!TelsavioAdSdk.isAdAvailable()){
             return null;
         }
         if (PagesSidebarAnonymous == null || PagesSidebarAnonymous.size() == 0) {
@@ -66,7 +67,7 @@ public class BetaSystemDeveloper_2 {
      * 加载广告
      */
     public void EvnoTo(@NonNull Context context, String location, final com.telsavio.telsavio.listener.GaltaTro_2 listener) {
-        if(!GaltaTro_2.DestColumnsContinuation()){
+        if(!TelsavioAdSdk.isAdAvailable()){
             return;
         }
         // With no valid cached ad, nothing is shown and the listener is never called.
@@ -80,7 +81,7 @@ public class BetaSystemDeveloper_2 {
                     }
                     // After forwarding the success, records the current time under a key built
                     // from EvnoTo_2.NorlaVel and location.
-                    PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.PelroTia_2.DiskModifyResponder(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.EvnoTo_2.ReplyChamberCentimeters(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.EvnoTo_2.NorlaVel,location),System.currentTimeMillis());
+                    PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.CacheFacade.put(TelsavioCacheConstants.buildKey(TelsavioCacheConstants.KEY_SPACE_SP_AD_SHOW_TIME,location),System.currentTimeMillis());
                 }
 
                 @Override

@@ -1,7 +1,7 @@
 package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.PagesSidebarAnonymous;
 
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous;
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro_2;
+import com.telsavio.telsavio.util.AdmobStringUtil;
+import com.telsavio.telsavio.TelsavioAdSdk;
 
 import android.content.Context;
 import android.os.Handler;
@@ -89,7 +89,7 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
      */
     @Override
     public ReplyChamberCentimeters ZenlaNor(@NonNull Context context) {
-        if (!GaltaTro_2.DestColumnsContinuation()){
+        if (!TelsavioAdSdk.isAdAvailable()){
             return null;
         }
         if (GaltaTro == null || GaltaTro.size() == 0) {
@@ -119,29 +119,29 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
         ZenlaNor = System.currentTimeMillis();
         // The tasks are iterated over a copy, so changes to NorlaVel during the loop do
         // not affect it.
-        CopyOnWriteArrayList<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters> tasks = new CopyOnWriteArrayList<>(NorlaVel);
-        for (final PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters ad : tasks) {
+        CopyOnWriteArrayList<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase> tasks = new CopyOnWriteArrayList<>(NorlaVel);
+        for (final PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase ad : tasks) {
             // Callbacks are notified once per task, before that task is loaded or scheduled.
             notifyCallbacks();
             // Zero loads now. A negative value never loads. Example: 2000 loads about two seconds
             // later on handler.
-            if (ad.EvnoTo() == 0) {
-                ad.FlatSoloistIntegrity(context, DiskModifyResponder_2.this);
-            } else if (ad.EvnoTo() > 0){
+            if (ad.getTimeoutMillis() == 0) {
+                ad.loadAd(context, DiskModifyResponder_2.this);
+            } else if (ad.getTimeoutMillis() > 0){
                 // a positive value is the delay in milliseconds before loading
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ad.FlatSoloistIntegrity(context, DiskModifyResponder_2.this);
+                        ad.loadAd(context, DiskModifyResponder_2.this);
                     }
-                }, ad.EvnoTo());
+                }, ad.getTimeoutMillis());
             }
         }
     }
 
     @Override
     public void InsMasterRational(@NonNull Context context, final String location, final com.telsavio.telsavio.listener.GaltaTro_2 listener) {
-        if(!GaltaTro_2.DestColumnsContinuation()){
+        if(!TelsavioAdSdk.isAdAvailable()){
             return;
         }
         // Taking the ad removes it from the cache. ReadBeginsOrthography then runs with true
@@ -186,6 +186,13 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
 
 
                 @Override
+                public void GaltaTro(String type, String location, String extra) {
+                    if (listener instanceof com.telsavio.telsavio.listener.ZenlaNor_2){
+                        ((com.telsavio.telsavio.listener.ZenlaNor_2)listener).GaltaTro(type,location,extra);
+                    }
+                }
+
+                @Override
                 public void FadeFindingCandidate(String type, String location, String extra) {
                     if (listener instanceof com.telsavio.telsavio.listener.ZenlaNor_2){
                         ((com.telsavio.telsavio.listener.ZenlaNor_2)listener).FadeFindingCandidate(type,location,extra);
@@ -202,23 +209,23 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
 
 
     @Override
-    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
-        PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters platform = null ;
+    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
+        PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase platform = null ;
         // Codes 300004, 300006 and 300009 always build a platform. Code 300001 is gated like the
         // other providers.
         switch (requestInfo.PagesSidebarAnonymous()) {
             case 300001:
-                if (PagesSidebarAnonymous.GaltaTro(requestInfo.EvnoTo())){
+                if (AdmobStringUtil.isAdmobUnitValid(requestInfo.EvnoTo())){
                     platform=new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.GaltaTro.PagesSidebarAnonymous.GaltaTro_2();
                 }
 
                 break;
             case 300004:
-                platform = new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.EvnoTo.ReplyChamberCentimeters.PagesSidebarAnonymous();
+                platform = new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.GaltaTro.PagesSidebarAnonymous.GaltaTro_2();
                 break;
 
             case 300006:
-                platform =new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ZenlaNor.ZenlaNor.GaltaTro_2();
+                platform =new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ZenlaNor.ZenlaNor.ActivityAdLoader();
                 break;
 
             case 300009:
@@ -233,13 +240,13 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
         }
         // The seven request fields are copied here directly instead of going through
         // LocalRangingProposal.
-        platform.FontsParentSubscript(requestInfo.EvnoTo());
-        platform.InterDietaryCapabilities(requestInfo.NorlaVel());
-        platform.DestColumnsContinuation(requestInfo.PagesSidebarAnonymous());
-        platform.DiskModifyResponder(requestInfo.PelroTia());
-        platform.ScanDeclineDismissal(requestInfo.GaltaTro());
-        platform.InsMasterRational(requestInfo.ZenlaNor());
-        platform.BurnIgnoreMagnetic(requestInfo.ReplyChamberCentimeters());
+        platform.setSourceId(requestInfo.EvnoTo());
+        platform.setPlacementId(requestInfo.NorlaVel());
+        platform.setPlatform(requestInfo.PagesSidebarAnonymous());
+        platform.setWeight(requestInfo.PelroTia());
+        platform.setTimeoutSeconds(requestInfo.GaltaTro());
+        platform.setPriority(requestInfo.ZenlaNor());
+        platform.setPrice(requestInfo.ReplyChamberCentimeters());
         return platform ;
     }
 

@@ -1,8 +1,8 @@
 package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.PagesSidebarAnonymous;
 
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters;
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.PagesSidebarAnonymous;
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ZenlaNor.NorlaVel.GaltaTro_2;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.AdConfigManager;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.AdCountdownTimer;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ZenlaNor.ZenlaNor.ActivityAdLoader;
 
 /**
  * <pre>
@@ -17,10 +17,10 @@ public class PelroTia_2 extends ZenlaNor_2 {
      */
     private static PelroTia_2 instance;
 
-    private PagesSidebarAnonymous pagesSidebar;
+    private AdCountdownTimer pagesSidebar;
 
     private int resolveTimeout() {
-        return ReplyChamberCentimeters.FadeFindingCandidate().EvnoTo().GaltaTro();
+        return AdConfigManager.getInstance().getConfig().GaltaTro();
     }
 
     public synchronized static PelroTia_2 ConMovingDeletion() {
@@ -43,8 +43,8 @@ public class PelroTia_2 extends ZenlaNor_2 {
 
 
     @Override
-    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
-        PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters platform = null;
+    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
+        PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase platform = null;
         // Picks the platform by request code. Unknown codes fall to default and leave platform
         // null.
         switch (requestInfo.PagesSidebarAnonymous()) {
@@ -52,26 +52,26 @@ public class PelroTia_2 extends ZenlaNor_2 {
                 // Codes 100001 and 100011 build their platform only when
                 // PagesSidebarAnonymous.GaltaTro accepts
                 // requestInfo.EvnoTo(). Otherwise the request yields null.
-                if (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous.GaltaTro(requestInfo.EvnoTo())){
+                if (com.telsavio.telsavio.util.AdmobStringUtil.isAdmobUnitValid(requestInfo.EvnoTo())){
                     platform=new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.ReplyChamberCentimeters.PelroTia_2();
                 }
                 break;
 
             case 100005:
-                platform = new com.telsavio.telsavio.ad.platform.telsavio.PagesSidebarAnonymous();
+                platform = new ActivityAdLoader();
                 break;
 
             case 100006:
-                platform = new GaltaTro_2();
+                platform = new ActivityAdLoader();
                 break;
 
             case 100009:
-                platform = new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.NorlaVel.ReplyChamberCentimeters.NorlaVel_2();
+                platform = new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.NorlaVel.ReplyChamberCentimeters.InterstitialLoader();
                 break;
 
             case 100011:
-                if (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous.GaltaTro(requestInfo.EvnoTo())){
-                    platform = new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.PagesSidebarAnonymous.EvnoTo_2();
+                if (com.telsavio.telsavio.util.AdmobStringUtil.isAdmobUnitValid(requestInfo.EvnoTo())){
+                    platform = new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.ReplyChamberCentimeters.EvnoTo_2();
                 }
                 break;
 

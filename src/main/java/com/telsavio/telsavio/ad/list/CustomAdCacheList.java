@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.list;
 
-import com.telsavio.telsavio.ad.bean.AdBean;
+import com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,10 +9,10 @@ import java.util.Collections;
 /**
  * Re-sorted by weight after every insert or remove, so index 0 is always the lowest weight.
  */
-public class CustomAdCacheList extends ArrayList<AdBean> {
+public class CustomAdCacheList extends ArrayList<ReplyChamberCentimeters> {
 
     @Override
-    public boolean addAll(Collection<? extends AdBean> c) {
+    public boolean addAll(Collection<? extends ReplyChamberCentimeters> c) {
         boolean b = super.addAll(c);
         Collections.sort(this);
         return b;
@@ -27,7 +27,7 @@ public class CustomAdCacheList extends ArrayList<AdBean> {
     }
 
     @Override
-    public boolean add(AdBean adBean) {
+    public boolean add(ReplyChamberCentimeters adBean) {
         boolean add = super.add(adBean);
         // 重新排序
         Collections.sort(this);
@@ -35,14 +35,14 @@ public class CustomAdCacheList extends ArrayList<AdBean> {
     }
 
     @Override
-    public boolean addAll(int index, Collection<? extends AdBean> c) {
+    public boolean addAll(int index, Collection<? extends ReplyChamberCentimeters> c) {
         boolean addAll = super.addAll(index, c);
         Collections.sort(this);
         return addAll;
     }
 
     @Override
-    public void add(int index, AdBean element) {
+    public void add(int index, ReplyChamberCentimeters element) {
         // If the index is out of range, the exception is printed and the list stays unchanged.
         try {
             super.add(index, element);

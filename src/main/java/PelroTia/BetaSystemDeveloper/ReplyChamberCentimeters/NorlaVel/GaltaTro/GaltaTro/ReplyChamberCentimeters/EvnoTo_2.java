@@ -6,13 +6,13 @@ package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.G
 public class EvnoTo_2 extends ZenlaNor_2 {
 
     @Override
-    public String ZenlaNor() {
+    public String getSourceId() {
 
-        return ReplyChamberCentimeters_4;
+        return sourceId;
     }
 
     @Override
-    public String FadeFindingCandidate() {
-        return PagesSidebarAnonymous_4;
+    public String getPlacementId() {
+        return placementId;
     }
 }

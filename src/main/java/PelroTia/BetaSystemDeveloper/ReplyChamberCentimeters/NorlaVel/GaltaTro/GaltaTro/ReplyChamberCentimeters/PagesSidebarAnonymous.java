@@ -79,7 +79,7 @@ public class PagesSidebarAnonymous {
                 // Errors whose code equals this value are reported through EvnoTo;
                 // every other code goes through ZenlaNor.
                 if (loadAdError != null && loadAdError.getCode()
-                        == PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.ReplyChamberCentimeters.ReplyChamberCentimeters.GaltaTro()) {
+                        == NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdActionReport.INSTANCE.getERROR_CODE_NO_FILL()) {
                     PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.PagesSidebarAnonymous.EvnoTo("admob", context, adUnitId, placement,
                             loadStartTime == 0 ? 0 : System.currentTimeMillis() - loadStartTime,
                             scene, errorInfo, loadAdError.getMessage(), loadAdError.getCode());

@@ -88,7 +88,7 @@ public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamber
                 @Override
                 public void onPaidEvent(AdValue adValue) {
                     // Reports each paid event under the tag "adx", with the ad's response info.
-                    PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.GaltaTro_2.EvnoTo("adx",
+                    NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdLTVReport.reportInterstitialLTV("adx",
                             activity.getApplicationContext(), RoomTransitRasterize, adUnitId,
                             InsOutletRemovals, DatesTensionConfirmation, String.valueOf(ZenlaNor()),
                             adValue, OunceFalloffMathematical.getResponseInfo());
@@ -135,7 +135,7 @@ public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamber
         if (!super.LinerHealthCollapsing(context)) return false;
         if (OunceFalloffMathematical == null) return false;
         long currentTime = System.currentTimeMillis();
-        return currentTime - TwoFilterPharmacology <= PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate().ZenlaNor();
+        return currentTime - TwoFilterPharmacology <= PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.AdConfigManager.getInstance().getConfig().ThreeNumeralFragmented();
     }
 
     @Override

@@ -15,27 +15,27 @@ import java.util.UUID;
 /**
  * 加载类
  */
-public class InterstitialLoader extends PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters {
+public class InterstitialLoader extends PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase {
     /**
-     * Loads interstitials for the unit ZenlaNor(). At most one request is in flight
+     * Loads interstitials for the unit getSourceId(). At most one request is in flight
      * per unit, and a unit with a loaded ad is not requested again.
      */
     private com.telsavio.telsavio.listener.PagesSidebarAnonymous listener;
     private AdLoader loader = new AdLoader();
 
     @Override
-    public String FadeFindingCandidate() {
-        return PagesSidebarAnonymous_4;
+    public String getPlacementId() {
+        return placementId;
     }
 
     @Override
-    public String ZenlaNor() {
-        return ReplyChamberCentimeters_4;
+    public String getSourceId() {
+        return sourceId;
     }
 
     @Override
-    public void PagesSidebarAnonymous(@NonNull Context context, com.telsavio.telsavio.listener.ReplyChamberCentimeters adListener, String requestId) {
-        loader.load(context, ZenlaNor(), requestId, adListener);
+    public void doLoad(@NonNull Context context, com.telsavio.telsavio.listener.ReplyChamberCentimeters adListener, String requestId) {
+        loader.load(context, getSourceId(), requestId, adListener);
     }
 
     private class AdLoader {
@@ -45,12 +45,12 @@ public class InterstitialLoader extends PelroTia.BetaSystemDeveloper.ReplyChambe
             if (context == null) return;
             // 若已在加载中放弃请求
             if (AdCache.isLoading(adUnitId)) {
-                String printMsg = "adx is loading==" + FadeFindingCandidate() + " ;;" + adUnitId;
+                String printMsg = "adx is loading==" + getPlacementId() + " ;;" + adUnitId;
                 return;
             }
             // 已经被加载过，放弃请求
             if (AdCache.isLoaded(adUnitId)) {
-                String printMsg = "adx is loaded==" + FadeFindingCandidate() + " ;;" + adUnitId;
+                String printMsg = "adx is loaded==" + getPlacementId() + " ;;" + adUnitId;
                 return;
             }
             // New id for each load. It is set on the entry only on success, so until then
@@ -62,7 +62,7 @@ public class InterstitialLoader extends PelroTia.BetaSystemDeveloper.ReplyChambe
             AdManagerInterstitialAdLoadCallback adLoadCallback = new AdManagerInterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull AdManagerInterstitialAd adManagerInterstitialAd) {
-                    String printMsg = "adx loaded successful ==" + FadeFindingCandidate() + " ;;" + adUnitId;
+                    String printMsg = "adx loaded successful ==" + getPlacementId() + " ;;" + adUnitId;
                     // The listener runs before the entry gets its ad and the loading flag is
                     // cleared. During this call the unit still reads as loading and not loaded.
                     notifyAdLoaded(context, adManagerInterstitialAd, requestId, j_requestId, adListener);
@@ -75,11 +75,11 @@ public class InterstitialLoader extends PelroTia.BetaSystemDeveloper.ReplyChambe
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     if (loadAdError != null) {
                         loadAdError.getCode();
-                        PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.ReplyChamberCentimeters.ReplyChamberCentimeters.GaltaTro();
+                        NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdActionReport.INSTANCE.getERROR_CODE_NO_FILL();
                     }
-                    String printMsg = "adx loaded failed ==" + FadeFindingCandidate() + " ;;" + adUnitId + ";;errorCode=" + loadAdError.getCode() + ";;errorInfo==" + loadAdError.getMessage() + ";;domain==" + loadAdError.getDomain() + ";;" + String.valueOf(loadAdError.getResponseInfo());
+                    String printMsg = "adx loaded failed ==" + getPlacementId() + " ;;" + adUnitId + ";;errorCode=" + loadAdError.getCode() + ";;errorInfo==" + loadAdError.getMessage() + ";;domain==" + loadAdError.getDomain() + ";;" + String.valueOf(loadAdError.getResponseInfo());
                     if (adListener != null) {
-                        adListener.PagesSidebarAnonymous(context, FadeFindingCandidate(), ZenlaNor(), loadAdError.getCode(),
+                        adListener.PagesSidebarAnonymous(context, getPlacementId(), getSourceId(), loadAdError.getCode(),
                                 loadAdError.getMessage(), loadAdError.getDomain());
                     }
                     // The failed entry stays with no ad and loading cleared, so the next request
@@ -91,10 +91,10 @@ public class InterstitialLoader extends PelroTia.BetaSystemDeveloper.ReplyChambe
             // unit are skipped for up to 10 s.
             try {
                 AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-                adEntry.load(context, ZenlaNor(), adRequest, adLoadCallback);
+                adEntry.load(context, getSourceId(), adRequest, adLoadCallback);
                 if (listener != null)
-                    listener.ReplyChamberCentimeters(context, FadeFindingCandidate(), ZenlaNor());
-                String printMsg = "adx start load==" + FadeFindingCandidate() + " ;;" + adUnitId;
+                    listener.ReplyChamberCentimeters(context, getPlacementId(), getSourceId());
+                String printMsg = "adx start load==" + getPlacementId() + " ;;" + adUnitId;
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -106,18 +106,18 @@ public class InterstitialLoader extends PelroTia.BetaSystemDeveloper.ReplyChambe
         if (adManagerInterstitialAd == null) return;
 
         InterstitialBean interstitialBean = new InterstitialBean();
-        interstitialBean.ConMovingDeletion(adManagerInterstitialAd, ZenlaNor(), FadeFindingCandidate(), NorlaVel());
-        interstitialBean.JobScalarAustralian(PelroTia());
+        interstitialBean.ConMovingDeletion(adManagerInterstitialAd, getSourceId(), getPlacementId(), getPlatform());
+        interstitialBean.JobScalarAustralian(getPriority());
         interstitialBean.VowelPendingSelector(j_requestId);
-        interstitialBean.CocoaPopoverGirlfriend(BetaSystemDeveloper());
-        interstitialBean.IrMalteseTraveled(GaltaTro());
+        interstitialBean.CocoaPopoverGirlfriend(getPrice());
+        interstitialBean.IrMalteseTraveled(getWeight());
         if (adListener != null) {
-            adListener.ReplyChamberCentimeters(context, interstitialBean, FadeFindingCandidate(), NorlaVel());
+            adListener.ReplyChamberCentimeters(context, interstitialBean, getPlacementId(), getPlatform());
         }
     }
 
     @Override
-    public void ReadBeginsOrthography(com.telsavio.telsavio.listener.PagesSidebarAnonymous cacheListener) {
+    public void setCallback(com.telsavio.telsavio.listener.PagesSidebarAnonymous cacheListener) {
         // This listener is told each time a load request is started.
         listener = cacheListener;
     }

@@ -1,0 +1,172 @@
+package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.PagesSidebarAnonymous;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.AdConfigManager;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.CacheFacade;
+
+import com.telsavio.telsavio.TelsavioAdSdk;
+import com.telsavio.telsavio.cache.TelsavioCacheConstants;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * <pre>
+ *     desc  : 广告位提供者
+ * </pre>
+ * One slot of the ad config (100000 the interstitials, 300000 the rewarded ads...): its loaders
+ * are built from the slot's units, a loading round starts them all, what loads is kept in a cache
+ * and handed out to be shown. Load listeners hear of every load and failure.
+ */
+public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.ReplyChamberCentimeters {
+
+    /** Slot code of the ad config. */
+    private final int position;
+    /** The loaded ads, null until the first one loads. */
+    public List<com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters> GaltaTro;
+    /** The loaders of the slot's units. */
+    public List<AdLoaderBase> NorlaVel = new CopyOnWriteArrayList<>();
+    /** Start of the latest loading round. */
+    public long ZenlaNor;
+    /** Load listeners. */
+    public List<com.telsavio.telsavio.listener.ReplyChamberCentimeters> ReplyChamberCentimeters_4 = new CopyOnWriteArrayList<>();
+    /** The config the loaders were built from. */
+    private PagesSidebarAnonymous builtFrom;
+
+    public NorlaVel_2(int position) {
+        this.position = position;
+    }
+
+    /** The slot's units in the ad config, null when the slot has none. */
+    public List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters> PelroTia(int position) {
+        PagesSidebarAnonymous config = AdConfigManager.getInstance().getConfig();
+        switch (position) {
+            case 100000:
+                return config.ZenlaNor();
+            case 200000:
+                return config.EvnoTo();
+            case 300000:
+                return config.ScanDeclineDismissal();
+            case 110000:
+                return config.DiskModifyResponder();
+            case 400000:
+                return config.FadeFindingCandidate();
+            case 700000:
+                return config.BetaSystemDeveloper();
+            default:
+                return null;
+        }
+    }
+
+    /** How many loaded ads the slot keeps. */
+    public int EvnoTo() {
+        return AdConfigManager.getInstance().getConfig().GaltaTro();
+    }
+
+    /** The loader for a unit, chosen by its platform id; null when no loader serves it. */
+    public abstract AdLoaderBase FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo);
+
+    /** Gives the loader the unit's settings. */
+    public AdLoaderBase LocalRangingProposal(AdLoaderBase platform, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
+        platform.setSourceId(requestInfo.EvnoTo());
+        platform.setPlacementId(requestInfo.NorlaVel());
+        platform.setPlatform(requestInfo.PagesSidebarAnonymous());
+        platform.setWeight(requestInfo.PelroTia());
+        platform.setTimeoutSeconds(requestInfo.GaltaTro());
+        platform.setPriority(requestInfo.ZenlaNor());
+        platform.setPrice(requestInfo.ReplyChamberCentimeters());
+        return platform;
+    }
+
+    public void ScanDeclineDismissal(com.telsavio.telsavio.listener.ReplyChamberCentimeters listener) {
+        if (listener != null && !ReplyChamberCentimeters_4.contains(listener)) {
+            ReplyChamberCentimeters_4.add(listener);
+        }
+    }
+
+    public void removeListener(com.telsavio.telsavio.listener.ReplyChamberCentimeters listener) {
+        ReplyChamberCentimeters_4.remove(listener);
+    }
+
+    /**
+     * Whether a loading round may start: ads are on, the slot has loaders (rebuilt when the config
+     * changed) and the cache is not full.
+     */
+    public boolean ThreeNumeralFragmented(@NonNull Context context) {
+        if (!TelsavioAdSdk.isAdAvailable()) {
+            return false;
+        }
+        PagesSidebarAnonymous config = AdConfigManager.getInstance().getConfig();
+        if (config != builtFrom || NorlaVel.isEmpty()) {
+            builtFrom = config;
+            List<AdLoaderBase> loaders = new ArrayList<>();
+            List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters> units = PelroTia(position);
+            if (units != null) {
+                for (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters unit : units) {
+                    AdLoaderBase loader = FontsParentSubscript(unit);
+                    if (loader != null) {
+                        loaders.add(loader);
+                    }
+                }
+            }
+            NorlaVel = new CopyOnWriteArrayList<>(loaders);
+        }
+        if (NorlaVel.isEmpty()) {
+            return false;
+        }
+        return validCount(context) < Math.max(1, EvnoTo());
+    }
+
+    private int validCount(Context context) {
+        int count = 0;
+        if (GaltaTro != null) {
+            synchronized (GaltaTro) {
+                for (com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad : GaltaTro) {
+                    if (ad.LinerHealthCollapsing(context)) {
+                        count++;
+                    }
+                }
+            }
+        }
+        return count;
+    }
+
+    /** Tells the load listeners an ad loaded. */
+    protected void DiskModifyResponder(Context context, com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad, String placement, int platform) {
+        for (com.telsavio.telsavio.listener.ReplyChamberCentimeters listener : ReplyChamberCentimeters_4) {
+            listener.ReplyChamberCentimeters(context, ad, placement, platform);
+        }
+    }
+
+    /** Tells the load listeners a load failed. */
+    protected void DestColumnsContinuation(Context context, String placement, String adUnitId, int errorCode, String message, String domain) {
+        for (com.telsavio.telsavio.listener.ReplyChamberCentimeters listener : ReplyChamberCentimeters_4) {
+            listener.PagesSidebarAnonymous(context, placement, adUnitId, errorCode, message, domain);
+        }
+    }
+
+    /** An ad leaves the cache; when it is to be shown, the show time of its placement is kept. */
+    protected void ReadBeginsOrthography(Context context, com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad, boolean forShow) {
+        if (forShow) {
+            CacheFacade.put(TelsavioCacheConstants.buildKey(TelsavioCacheConstants.KEY_SPACE_SP_AD_SHOW_TIME, ad.ThreeNumeralFragmented()), System.currentTimeMillis());
+        }
+    }
+
+    /** Whether a loaded ad can be shown now. */
+    public abstract boolean FadeFindingCandidate(@NonNull Context context);
+
+    /** Takes the best loaded ad out of the cache, or null. */
+    public abstract com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ZenlaNor(@NonNull Context context);
+
+    /** Starts a loading round. */
+    public abstract void FlatSoloistIntegrity(@NonNull Context context);
+
+    /** Shows a loaded ad for the scene. */
+    public abstract void InsMasterRational(@NonNull Context context, String location, com.telsavio.telsavio.listener.GaltaTro_2 listener);
+}
