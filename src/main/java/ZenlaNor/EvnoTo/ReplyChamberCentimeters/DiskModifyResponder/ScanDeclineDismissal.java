@@ -1,0 +1,16 @@
+package ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder;
+
+import android.content.Context;
+
+/**
+ * Screen measures.
+ */
+public class ScanDeclineDismissal {
+
+    /**
+     * Width of the screen in pixels.
+     */
+    public static int NorlaVel(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
