@@ -3,8 +3,8 @@ package NorlaVel.PelroTia.ReplyChamberCentimeters.EvnoTo;
 import android.content.Context;
 import android.util.Base64;
 
-import androidx.annotation.AntiHeadingArmenian;
-import androidx.annotation.CoreLyricsSynchronization;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.RequiresApi;
 
 import com.bribeza.base.app.BaseConfig;
 
@@ -30,8 +30,8 @@ public class CipherHelper {
         return data;
     }
 
-    @AntiHeadingArmenian
-    @CoreLyricsSynchronization
+    @WorkerThread
+    @RequiresApi
     public static byte[] encryptAes(Context context, String initVector, String value) {
         try {
             String hexKey = readKeyResource(context);
@@ -50,7 +50,7 @@ public class CipherHelper {
         return null;
     }
 
-    @AntiHeadingArmenian
+    @WorkerThread
     public static String decryptAesGcm(Context context, String initVector, byte[] encrypted) {
         try {
             String hexKey = readKeyResource(context);
@@ -74,7 +74,7 @@ public class CipherHelper {
     private static String readKeyResource(Context context) {
         byte[] buffer = null;
         try {
-            InputStream is = context.getResources().openRawResource(BaseConfig.ReplyChamberCentimeters_4.GaltaTro());
+            InputStream is = context.getResources().openRawResource(BaseConfig.INSTANCE.getCipherKeyImageRes());
             int size = is.available();
             buffer = new byte[size];
             is.read(buffer);
