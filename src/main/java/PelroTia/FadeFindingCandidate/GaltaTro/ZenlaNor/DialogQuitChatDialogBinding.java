@@ -16,7 +16,7 @@ import PelroTia.FadeFindingCandidate.GaltaTro.R;
  * Holds the views of the quit-chat dialog layout. Every field is non-null once an instance exists,
  * because bind throws rather than build one with a view missing.
  */
-public final class DialogQuitChatDialogBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class DialogQuitChatDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

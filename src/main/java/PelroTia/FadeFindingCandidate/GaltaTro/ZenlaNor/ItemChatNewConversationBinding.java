@@ -15,7 +15,7 @@ import PelroTia.FadeFindingCandidate.GaltaTro.R;
  * Holds the two divider lines and the context-cleaned text of the new-conversation item. All three
  * views must exist or bind throws.
  */
-public final class ItemChatNewConversationBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class ItemChatNewConversationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

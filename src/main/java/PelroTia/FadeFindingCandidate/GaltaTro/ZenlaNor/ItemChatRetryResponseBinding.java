@@ -16,7 +16,7 @@ import PelroTia.FadeFindingCandidate.GaltaTro.R;
  * Holds the button row with the edit and retry buttons of the retry-response item. Every field is
  * non-null after bind succeeds.
  */
-public final class ItemChatRetryResponseBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class ItemChatRetryResponseBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import PelroTia.FadeFindingCandidate.GaltaTro.R;
  * Holds the views of the server photo chat item. bind refuses to build an instance unless the
  * photo, the loading animation and the reload button are all found.
  */
-public final class ItemChatServerPhotoBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class ItemChatServerPhotoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

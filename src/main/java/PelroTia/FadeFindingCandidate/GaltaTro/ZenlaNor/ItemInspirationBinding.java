@@ -16,7 +16,7 @@ import PelroTia.FadeFindingCandidate.GaltaTro.R;
  * Holds the icon and name of one inspiration item. Its root is a LinearLayout, unlike the
  * ConstraintLayout roots used by the other items here.
  */
-public final class ItemInspirationBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class ItemInspirationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

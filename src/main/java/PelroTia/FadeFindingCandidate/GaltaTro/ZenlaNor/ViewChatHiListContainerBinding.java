@@ -15,7 +15,7 @@ import PelroTia.FadeFindingCandidate.GaltaTro.R;
  * Holds the list and the entrance mask of the hi-list container layout. Both fields are non-null
  * because bind throws when either is absent.
  */
-public final class ViewChatHiListContainerBinding implements ZenlaNor.IrMalteseTraveled.GaltaTro_2 {
+public final class ViewChatHiListContainerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
