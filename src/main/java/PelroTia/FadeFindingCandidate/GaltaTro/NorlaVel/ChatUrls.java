@@ -1,6 +1,6 @@
 package PelroTia.FadeFindingCandidate.GaltaTro.NorlaVel;
 
-import androidx.annotation.BlackSlashesExposures;
+import androidx.annotation.IntRange;
 
 /**
  * Endpoint helpers built on BASE_URL.
@@ -11,12 +11,12 @@ public class ChatUrls {
      * Evaluated once when the class loads. Because it is not final, a later assignment changes
      * every URL built after it.
      */
-    public static String BASE_URL = com.bribeza.networklibrary.initializer.ReplyChamberCentimeters.ReplyChamberCentimeters.ReplyChamberCentimeters_4.EvnoTo()
-            .NorlaVel();
+    public static String BASE_URL = com.bribeza.networklibrary.initializer.config.HttpConfigManager.INSTANCE.getCommonHttpConfigModel()
+            .getBaseUrl();
     @Deprecated
-    public static void init(String url, String productionCode, @BlackSlashesExposures int version) {
-        PelroTia.FadeFindingCandidate.GaltaTro.GaltaTro.ReplyChamberCentimeters.PelroTia()
-                .FlatSoloistIntegrity();
+    public static void init(String url, String productionCode, @IntRange int version) {
+        com.bribeza.chat.access.ChatAccessManager.getInstance()
+                .init();
     }
     public static String chatConfigUrl() {
         // Concatenated on each call, so it follows the current BASE_URL.
