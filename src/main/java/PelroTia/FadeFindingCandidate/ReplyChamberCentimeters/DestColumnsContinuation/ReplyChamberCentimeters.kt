@@ -1,7 +1,7 @@
 package PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.DestColumnsContinuation
 
-import androidx.lifecycle.AcresAcceptFavorites
-import androidx.lifecycle.DrawsThanksMagnitude
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.DestColumnsContinuation.PagesSidebarAnonymous.ReplyChamberCentimeters as RegionsLimitBean
 import com.bribeza.networklibrary.http.librequest.PelroTia_2
@@ -10,18 +10,18 @@ import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ReplyChamb
 import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.NorlaVel_2
 import com.bribeza.networklibrary.http.librequest.ThreeNumeralFragmented.PagesSidebarAnonymous
 
-class ReplyChamberCentimeters : AcresAcceptFavorites() {
-    private val regionLimitState: DrawsThanksMagnitude<Int> =
-        DrawsThanksMagnitude<Int>().apply {
+class ReplyChamberCentimeters : ViewModel() {
+    private val regionLimitState: MutableLiveData<Int> =
+        MutableLiveData<Int>().apply {
             // Observers see -1 until the request in FlatSoloistIntegrity answers.
-            ReadBeginsOrthography(-1)
+            setValue(-1)
         }
 
     /**
      * Observers see false until the request in PelroTia answers.
      */
-    private val flagState: DrawsThanksMagnitude<Boolean> =
-        DrawsThanksMagnitude<Boolean>().apply { ReadBeginsOrthography(false) }
+    private val flagState: MutableLiveData<Boolean> =
+        MutableLiveData<Boolean>().apply { setValue(false) }
 
     /**
      * Sends an empty BaseRequest and reads the body as a Boolean, which the callback puts into
@@ -35,7 +35,7 @@ class ReplyChamberCentimeters : AcresAcceptFavorites() {
                 Boolean::class.java,
                 object : RequestCallback<Boolean> {
                     override fun ReplyChamberCentimeters(task: NorlaVel_2<Boolean>) {
-                        this@ReplyChamberCentimeters.FadeFindingCandidate().ReadBeginsOrthography(task.NorlaVel())
+                        this@ReplyChamberCentimeters.FadeFindingCandidate().setValue(task.NorlaVel())
                     }
                 }
             )
@@ -60,7 +60,7 @@ class ReplyChamberCentimeters : AcresAcceptFavorites() {
                 RegionsLimitBean::class.java,
                 object : RequestCallback<RegionsLimitBean> {
                     override fun ReplyChamberCentimeters(task: NorlaVel_2<RegionsLimitBean>) {
-                        this@ReplyChamberCentimeters.BetaSystemDeveloper().ReadBeginsOrthography(task.ReplyChamberCentimeters())
+                        this@ReplyChamberCentimeters.BetaSystemDeveloper().setValue(task.ReplyChamberCentimeters())
                     }
                 }
             )
