@@ -29,7 +29,7 @@ class PagesSidebarAnonymous(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is PagesSidebarAnonymous) return false
+        if (other !is TimeStamp) return false
         return time == other.time
     }
 

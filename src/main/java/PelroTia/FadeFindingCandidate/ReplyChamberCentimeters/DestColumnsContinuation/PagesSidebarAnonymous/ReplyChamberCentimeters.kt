@@ -60,7 +60,7 @@ class ReplyChamberCentimeters(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ReplyChamberCentimeters) return false
+        if (other !is RegionsLimitBean) return false
         if (error != other.error) return false
         if (msg != other.msg) return false
         if (lock != other.lock) return false
