@@ -109,7 +109,7 @@ public class BurnIgnoreMagnetic {
       // vipGuideShown is static and only ever set to true, so the guide shows at most once per
       // process.
       if (vipGuideShown) {
-         NotifyGetVpnTimeDialogFragment.ScanDeclineDismissal(activity.getSupportFragmentManager());
+         NotifyGetVpnTimeDialogFragment.show(activity.getSupportFragmentManager());
       } else {
          ScanDeclineDismissal(activity, targetView);
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.unblock.melon.vpn.R;
 import com.google.gson.annotations.SerializedName;
-import com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.PagesSidebarAnonymous;
+import com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.Region;
 import com.bribeza.networklibrary.http.librequest.PelroTia_2;
 import com.bribeza.networklibrary.http.librequest.BaseRequest;
 
@@ -27,9 +27,9 @@ import java.util.List;
 public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapter.ViewHolder> implements Filterable
 {
 
-    private List<PagesSidebarAnonymous> mSourceRegions = new ArrayList<>();
+    private List<Region> mSourceRegions = new ArrayList<>();
 
-    private List<PagesSidebarAnonymous> mFilterRegions = new ArrayList<>();
+    private List<Region> mFilterRegions = new ArrayList<>();
 
     private Context mContext;
 
@@ -62,13 +62,13 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
                 }
                 else
                 {
-                    List<PagesSidebarAnonymous> filtredList = new ArrayList<>();
+                    List<Region> filtredList = new ArrayList<>();
 
-                    for (PagesSidebarAnonymous item : mSourceRegions)
+                    for (Region item : mSourceRegions)
                     {
                         // Case-insensitive substring match after trimming both sides, e.g. query "
                         // ger " matches "Germany".
-                        if (item.GaltaTro().trim().toLowerCase().contains(charString.trim().toLowerCase()))
+                        if (item.getName().trim().toLowerCase().contains(charString.trim().toLowerCase()))
                         {
                             filtredList.add(item);
                         }
@@ -85,7 +85,7 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results)
             {
-                mFilterRegions = (ArrayList<PagesSidebarAnonymous>) results.values;
+                mFilterRegions = (ArrayList<Region>) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -101,7 +101,7 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
      * Replaces the list and drops any active filter. It does not notify, so callers must call
      * notifyDataSetChanged afterwards.
      */
-    public void setData(List<PagesSidebarAnonymous> regions)
+    public void setData(List<Region> regions)
     {
         this.mSourceRegions = regions;
         mFilterRegions = mSourceRegions;
@@ -110,14 +110,14 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position)
     {
-        final PagesSidebarAnonymous region = mFilterRegions.get(position);
+        final Region region = mFilterRegions.get(position);
         // A null entry is skipped, so a recycled holder keeps its earlier text and click handler.
         if (region == null)
         {
             return;
         }
 
-        holder.regionNameView.setText(region.GaltaTro());
+        holder.regionNameView.setText(region.getName());
         holder.itemView.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -125,9 +125,8 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
             {
                 // Report the requested region to the server
                 WantRequest request = new WantRequest();
-                // The request carries ReplyChamberCentimeters of the region, not the name shown in
-                // the row.
-                request.want = region.ReplyChamberCentimeters();
+                // The request carries the region's code, not the name shown in the row.
+                request.want = region.getCode();
                 PelroTia_2.NorlaVel().PagesSidebarAnonymous(
                         com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.GaltaTro_2.FontsParentSubscript,
                         request,
@@ -137,7 +136,7 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
                 // The listener is optional. The request above is sent even when it is null.
                 if (mOnItemClickListener != null)
                 {
-                    mOnItemClickListener.onItemClick(region.GaltaTro());
+                    mOnItemClickListener.onItemClick(region.getName());
                 }
             }
         });

@@ -21,7 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.unblock.melon.vpn.R;
-import com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.PagesSidebarAnonymous;
+import com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.Region;
+import com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.RegionLoader;
 import com.bribeza.base.widget.BaseDialogFragment;
 import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.NorlaVel_2;
 
@@ -81,11 +82,11 @@ public class RequestNewLocationDialog extends BaseDialogFragment
         regionListView.setAdapter(adapter);
         regionListView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.ReplyChamberCentimeters.PagesSidebarAnonymous()
-                .GaltaTro(getContext(), new com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ReplyChamberCentimeters<List<PagesSidebarAnonymous>>()
+        RegionLoader.getInstance()
+                .loadRegions(getContext(), new com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ReplyChamberCentimeters<List<Region>>()
         {
             @Override
-            public void ReplyChamberCentimeters(@NonNull NorlaVel_2<List<PagesSidebarAnonymous>> response)
+            public void ReplyChamberCentimeters(@NonNull NorlaVel_2<List<Region>> response)
             {
                 // The list is filled only on success and otherwise stays empty. setData also drops
                 // any filter typed before the data arrived, while the text remains.
@@ -141,7 +142,7 @@ public class RequestNewLocationDialog extends BaseDialogFragment
 
     }
 
-    @HitModelsExpiration
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
