@@ -233,11 +233,11 @@ public class BurnIgnoreMagnetic {
 
    // Counts one more connect, stored with the other start flags
    public static void ReplyChamberCentimeters() {
-      ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.DiskModifyResponder("sp_key_app_user_connect_count", getConnectCount() + 1);
+      PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put("sp_key_app_user_connect_count", getConnectCount() + 1);
    }
 
    private static long getConnectCount() {
-      return ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.FadeFindingCandidate("sp_key_app_user_connect_count", 0L);
+      return PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.getLong("sp_key_app_user_connect_count", 0L);
    }
 
    // Asks for an in-app review on the 3rd, 5th and 7th connect
@@ -284,21 +284,21 @@ public class BurnIgnoreMagnetic {
     * passes; every count sent also stores now under that key.
     */
    public static void EvnoTo(Context context) {
-      if (!ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.FadeFindingCandidate(ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.FadeFindingCandidate(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, 0L), System.currentTimeMillis())) {
+      if (!ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.FadeFindingCandidate(PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.getLong(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, 0L), System.currentTimeMillis())) {
          long timestamp;
          // Stores now under both keys and passes a count of 1, so later counts start from today.
          if (ZenlaNor.PelroTia.ReplyChamberCentimeters.EvnoTo.ReplyChamberCentimeters.NorlaVel()) {
             timestamp = System.currentTimeMillis();
-            ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.DiskModifyResponder(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, timestamp);
-            ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.DiskModifyResponder(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
+            PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, timestamp);
+            PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
             int flags = 0 & 1;
             com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.DestColumnsContinuation(context, 1);
          } else {
             // -1 means no start time is stored; nothing is sent and the check key stays as is, so
             // the next call tries again.
-            timestamp = ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.FadeFindingCandidate(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, -1L);
+            timestamp = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.getLong(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, -1L);
             if (timestamp != -1L) {
-               ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper.DiskModifyResponder(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
+               PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
                // Inclusive day count from the stored start, e.g. 3 when it lies two calendar days
                // back.
                com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.DestColumnsContinuation(context, DestColumnsContinuation(timestamp, System.currentTimeMillis()));

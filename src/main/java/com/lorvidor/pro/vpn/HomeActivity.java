@@ -1,6 +1,6 @@
 package com.lorvidor.pro.vpn;
 
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper_2;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -382,7 +382,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
         switch (result) {
             case 0:
-                BetaSystemDeveloper_2.DiskModifyResponder("sp_key_app_white_list_user", true);
+                CacheStore.put("sp_key_app_white_list_user", true);
                 break;
             case 9:
                 regionsLimitShown = true;
@@ -1109,7 +1109,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     .create(ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.ThreeNumeralFragmented.ReplyChamberCentimeters.class);
 
     private void checkPermissionsAndFlow() {
-        if (BetaSystemDeveloper_2.NorlaVel("sp_key_app_white_list_user", false)) {
+        if (CacheStore.getBoolean("sp_key_app_white_list_user", false)) {
             return;
         }
 

@@ -1,7 +1,7 @@
 package com.lorvidor.pro.vpn
 
 import ZenlaNor.BetaSystemDeveloper.ZenlaNor.ReplyChamberCentimeters.NorlaVel.EvnoTo_2
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper_2
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
 
 import android.app.Activity
 import android.content.res.Configuration
@@ -68,7 +68,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
      * 初始化数据统计
      */
     private fun initAnalytics() {
-        BetaSystemDeveloper_2.DestColumnsContinuation(this)
+        CacheStore.getInstance(this)
         // zalmevio 初始化
         try {
             // Any Throwable in this block is printed and dropped, so startup continues and the

@@ -26,7 +26,7 @@ import com.lorvidor.pro.vpn.vip.PelroTia.RewardVideoViewModel;
 import com.lorvidor.pro.vpn.vip.PelroTia.VideoTimeViewModel;
 import com.lorvidor.pro.vpn.vip.widget.VpnVideoAdRewardHomeView;
 import com.telsavio.handler.EvnoTo.GaltaTro_2;
-import com.bribeza.base.network.BetaSystemDeveloper_2;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task;
 
 /**
  * Drives the free, ad-based VIP time entries: the normal time button
@@ -104,19 +104,19 @@ public class VipTimeEntryController implements View.OnClickListener {
     public void loadVipState() {
         viewModel = new ViewModelProvider(activity).get(RewardVideoViewModel.class);
 
-        viewModel.configData().observe(activity, new Observer<BetaSystemDeveloper_2<RewardVideoConfig>>() {
+        viewModel.configData().observe(activity, new Observer<Task<RewardVideoConfig>>() {
             @Override
-            public void onChanged(BetaSystemDeveloper_2<RewardVideoConfig> coreResponse) {
+            public void onChanged(Task<RewardVideoConfig> coreResponse) {
                 // The loading dialog is closed for every result code, error codes included.
                 dismissLoading();
                 // Result code of the normal time reward request
-                switch (coreResponse.ReplyChamberCentimeters()) {
+                switch (coreResponse.getIndex()) {
                     // The value set is the current value plus the response figure times 1000L, in
                     // long arithmetic; for example, 60 adds 60000.
                     case 8:
                         CountdownNotifier.getInstance().startCountdown(normalTimeText,
-                                ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FlatSoloistIntegrity.ReplyChamberCentimeters.EvnoTo() +
-                                        coreResponse.GaltaTro().getNextAfter() * 1000L);
+                                PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.CountDownManager.elapsedRealtime() +
+                                        coreResponse.getValue().getNextAfter() * 1000L);
                         Toast.makeText(activity, "Wait a moment please", Toast.LENGTH_SHORT).show();
                         break;
                     case -17:
@@ -133,8 +133,8 @@ public class VipTimeEntryController implements View.OnClickListener {
                         // fall through
                     case 7:
                         CountdownNotifier.getInstance().startCountdown(normalTimeText,
-                                ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FlatSoloistIntegrity.ReplyChamberCentimeters.EvnoTo() +
-                                        coreResponse.GaltaTro().getNextAfter() * 1000L);
+                                PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.CountDownManager.elapsedRealtime() +
+                                        coreResponse.getValue().getNextAfter() * 1000L);
                         break;
                     // Any code not listed above only shows a generic toast.
                     default:

@@ -1,6 +1,6 @@
 package com.lorvidor.pro.vpn.dialog
 
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper_2
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
 import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.ThreeNumeralFragmented.ReplyChamberCentimeters
 
 import android.os.Bundle
@@ -34,7 +34,7 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
 
         private fun dismissIfConfirmed(fragment: RegionsLimitDialogFragment, confirmed: Boolean) {
             if (confirmed) {
-                BetaSystemDeveloper_2.DiskModifyResponder(
+                CacheStore.put(
                     "sp_key_app_white_list_user",
                     true
                 )
@@ -118,7 +118,7 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
             R.id.tv_white_user -> {
                 // After nine taps, a long press marks this user as white-listed
                 if (clickCount == 9) {
-                    BetaSystemDeveloper_2.DiskModifyResponder(
+                    CacheStore.put(
                         "sp_key_app_white_list_user",
                         true
                     )

@@ -131,7 +131,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
 
     @Override
     public void onClick(View v) {
-        PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FlatSoloistIntegrity_2.VowelPendingSelector(PagesSidebarAnonymous.NorlaVel,
+        PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(PagesSidebarAnonymous.NorlaVel,
                 Boolean.TRUE);
         // Falls through so every star up to the clicked one is highlighted
         switch (v.getId()) {

@@ -1,10 +1,11 @@
 package com.lorvidor.pro.vpn.vip;
 
-import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.ReplyChamberCentimeters;
+import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.CountDownManager;
+import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.CountDownTimers;
 
 import android.view.View;
 
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.SuccessListener;
 
 import java.util.ArrayList;
 
@@ -29,19 +30,19 @@ public class CountdownNotifier {
      * Both lists are created on the first add, so null means no listener of that type has been
      * added.
      */
-    private ArrayList<GaltaTro_2<Integer>> integerListeners;
-    private ArrayList<GaltaTro_2<Boolean>> booleanListeners;
+    private ArrayList<SuccessListener<Integer>> integerListeners;
+    private ArrayList<SuccessListener<Boolean>> booleanListeners;
 
 
     // 移除一个整数类型的监听器
-    public void removeIntegerListener(GaltaTro_2<Integer> listener) {
+    public void removeIntegerListener(SuccessListener<Integer> listener) {
         if(integerListeners == null) {
             return;
         }
         integerListeners.remove(listener);
     }
 
-    public void removeBooleanListener(GaltaTro_2<Boolean> listener) {
+    public void removeBooleanListener(SuccessListener<Boolean> listener) {
         if(booleanListeners == null) {
             return;
         }
@@ -51,11 +52,11 @@ public class CountdownNotifier {
 
     // 开启一个倒数计时器
     public void startCountdown(View view ,long millisInFuture) {
-        ReplyChamberCentimeters.ZenlaNor().DestColumnsContinuation(
+        CountDownManager.getInstance().start(
                 view,
                 millisInFuture,
                 TICK_MILLIS,
-                new PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.PagesSidebarAnonymous.GaltaTro_2() {
+                new CountDownTimers.Listener() {
                     @Override
                     public void PagesSidebarAnonymous(View view, long millisUntilFinished) {
                         // The cast keeps the value exact only up to Integer.MAX_VALUE ms, about
@@ -73,7 +74,7 @@ public class CountdownNotifier {
 
 
     // 添加一个整数类型的监听
-    public void addIntegerListener(GaltaTro_2<Integer> listener) {
+    public void addIntegerListener(SuccessListener<Integer> listener) {
         if(integerListeners == null) {
             integerListeners = new ArrayList<>();
         }
@@ -83,13 +84,13 @@ public class CountdownNotifier {
 
     // 添加一个布尔类型的监听器
 
-    public void addBooleanListener(GaltaTro_2<Boolean> listener) {
+    public void addBooleanListener(SuccessListener<Boolean> listener) {
         if (booleanListeners == null) {
             booleanListeners = new ArrayList<>();
         }
         // A new listener gets false even when a countdown has already finished. True arrives only
         // with a later finish.
-        listener.ReplyChamberCentimeters(false);    // 添加时需要初始化现在的状态
+        listener.onSuccess(false);    // 添加时需要初始化现在的状态
         booleanListeners.add(listener);
     }
 
@@ -101,8 +102,8 @@ public class CountdownNotifier {
         }
         // Callbacks must not add or remove boolean listeners, or this for-each iterator throws
         // ConcurrentModificationException.
-        for (GaltaTro_2<Boolean> listener : booleanListeners) {
-            listener.ReplyChamberCentimeters(true);
+        for (SuccessListener<Boolean> listener : booleanListeners) {
+            listener.onSuccess(true);
         }
     }
 
@@ -113,8 +114,8 @@ public class CountdownNotifier {
         }
         // The same rule holds here: changing integerListeners from a callback throws
         // ConcurrentModificationException.
-        for (GaltaTro_2<Integer> listener : integerListeners) {
-            listener.ReplyChamberCentimeters(millisUntilFinished);
+        for (SuccessListener<Integer> listener : integerListeners) {
+            listener.onSuccess(millisUntilFinished);
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.lorvidor.pro.vpn.vip;
 
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.EvnoTo_2;
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.ReplyChamberCentimeters;
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper_2;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.SimpleTask;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
 
 import android.content.Context;
 import android.os.Handler;
@@ -28,8 +29,8 @@ public class RewardTimerManager {
      * Both listener lists stay null until the first add, so notifying before any registration does
      * nothing.
      */
-    private List<ReplyChamberCentimeters<RewardVideoConfig>> mTaskListeners = null;
-    private List<ReplyChamberCentimeters<CreditRewardResponse>> mAnonymousTaskListeners = null;
+    private List<TaskCompleteListener<RewardVideoConfig>> mTaskListeners = null;
+    private List<TaskCompleteListener<CreditRewardResponse>> mAnonymousTaskListeners = null;
 
     /**
      * The holder class is loaded on the first getInstance call, so the instance is created lazily
@@ -54,7 +55,7 @@ public class RewardTimerManager {
     public long getRemainingSeconds() {
         // With no stored deadline, the default is the current time, which makes the result about
         // zero and the reward ready.
-        long nextRewardTime = BetaSystemDeveloper_2.FadeFindingCandidate("sp_key_app_next_normal_time_reward_ts", System.currentTimeMillis());
+        long nextRewardTime = CacheStore.getLong("sp_key_app_next_normal_time_reward_ts", System.currentTimeMillis());
         long leftMilliSeconds = nextRewardTime - System.currentTimeMillis();
         // Division truncates toward zero: 1999 ms gives 1, and -500 ms gives 0.
         long seconds = leftMilliSeconds / 1000;
@@ -79,24 +80,24 @@ public class RewardTimerManager {
             // 5 s * 60 = 300000 ms, a five-minute deadline regardless of the seconds passed in.
             targetRewardTime = FIVE_SECONDS_MILLIS * 60 + System.currentTimeMillis();
         }
-        BetaSystemDeveloper_2.DiskModifyResponder("sp_key_app_next_normal_time_reward_ts", targetRewardTime);
+        CacheStore.put("sp_key_app_next_normal_time_reward_ts", targetRewardTime);
     }
 
     /**
      * Listeners run in registration order on the caller's thread. They must not add or remove
      * listeners while being notified, because that changes the ArrayList during iteration.
      */
-    private void notifyAnonymousTask(EvnoTo_2<CreditRewardResponse> task) {
+    private void notifyAnonymousTask(Task<CreditRewardResponse> task) {
         if (mAnonymousTaskListeners == null) return;
-        for (ReplyChamberCentimeters<CreditRewardResponse> listener : mAnonymousTaskListeners) {
-            listener.ReplyChamberCentimeters(task);
+        for (TaskCompleteListener<CreditRewardResponse> listener : mAnonymousTaskListeners) {
+            listener.onComplete(task);
         }
     }
 
-    private void notifyTasks(EvnoTo_2<RewardVideoConfig> task) {
+    private void notifyTasks(Task<RewardVideoConfig> task) {
         if (mTaskListeners == null) return;
-        for (ReplyChamberCentimeters<RewardVideoConfig> listener : mTaskListeners) {
-            listener.ReplyChamberCentimeters(task);
+        for (TaskCompleteListener<RewardVideoConfig> listener : mTaskListeners) {
+            listener.onComplete(task);
         }
     }
 
@@ -109,7 +110,7 @@ public class RewardTimerManager {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EvnoTo_2<RewardVideoConfig> task = new com.bribeza.base.network.BetaSystemDeveloper_2<>();
+                SimpleTask<RewardVideoConfig> task = new SimpleTask<>();
 
                 // Amount is 30 to 100 in steps of ten.
                 long rewardAmount = randomTenths(3, 10);
@@ -123,8 +124,9 @@ public class RewardTimerManager {
                 reward.setNextAfter(rewardTime);
                 reward.setMultiple(2);
 
-                task.EvnoTo(reward);
-                task.ZenlaNor(0);
+                task.setValue(reward);
+                task.setIndex(0);
+                task.setFinished(true);
                 notifyTasks(task);
             }
         }, delayCallBack);
@@ -134,14 +136,14 @@ public class RewardTimerManager {
      * Duplicates are kept, so a listener added twice is called twice, and one remove drops only
      * one copy.
      */
-    public void addTaskListener(ReplyChamberCentimeters<RewardVideoConfig> listener) {
+    public void addTaskListener(TaskCompleteListener<RewardVideoConfig> listener) {
         if (mTaskListeners == null) {
             mTaskListeners = new ArrayList<>();
         }
         mTaskListeners.add(listener);
     }
 
-    public void removeTaskListener(ReplyChamberCentimeters<RewardVideoConfig> listener) {
+    public void removeTaskListener(TaskCompleteListener<RewardVideoConfig> listener) {
         if (mTaskListeners == null) return;
         mTaskListeners.remove(listener);
     }
@@ -155,27 +157,28 @@ public class RewardTimerManager {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EvnoTo_2<CreditRewardResponse> task = new com.bribeza.base.network.BetaSystemDeveloper_2<>();
+                SimpleTask<CreditRewardResponse> task = new SimpleTask<>();
                 long rewardAmount = randomTenths(5, 15);
                 CreditRewardResponse entity = new CreditRewardResponse();
                 entity.setRewardPoint(rewardAmount);
                 entity.setVideoFinish(isSuccess);
 
-                task.EvnoTo(entity);
-                task.ZenlaNor(0);
+                task.setValue(entity);
+                task.setIndex(0);
+                task.setFinished(true);
                 notifyAnonymousTask(task);
             }
         }, delayCallBack);
     }
 
-    public void addAnonymousListener(ReplyChamberCentimeters<CreditRewardResponse> listener) {
+    public void addAnonymousListener(TaskCompleteListener<CreditRewardResponse> listener) {
         if (mAnonymousTaskListeners == null) {
             mAnonymousTaskListeners = new ArrayList<>();
         }
         mAnonymousTaskListeners.add(listener);
     }
 
-    public void removeAnonymousListener(ReplyChamberCentimeters<CreditRewardResponse> listener) {
+    public void removeAnonymousListener(TaskCompleteListener<CreditRewardResponse> listener) {
         if (mAnonymousTaskListeners == null) return;
         mAnonymousTaskListeners.remove(listener);
     }

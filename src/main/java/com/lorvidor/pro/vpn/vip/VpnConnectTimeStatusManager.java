@@ -8,9 +8,9 @@ import android.view.View;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
-import com.bribeza.base.timer.CountDownTask;
-import com.bribeza.base.timer.CountDownTimers;
-import com.bribeza.cache.storage.YoloCacheStorage;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
+import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.CountDownManager;
+import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.CountDownTimers;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public class VpnConnectTimeStatusManager {
 
     public void resetConnectStatus() {
         mCurrentStatus = ConnectStatus.DEFAULT;
-        CountDownTask.create().cancel();
+        CountDownManager.getInstance().cancelAll();
     }
 
     public void toggleVipRemainTimeCounter(boolean show, View view) {
@@ -93,7 +93,7 @@ public class VpnConnectTimeStatusManager {
             view.setVisibility(View.VISIBLE);
             // The countdown end is on the elapsed-realtime clock, not wall time. For example,
             // 90,000 ms left at elapsed 5,000,000 gives 5,090,000.
-            long targetTimeStamp = remainTimeRecord + CountDownTask.elapsedRealTime();
+            long targetTimeStamp = remainTimeRecord + CountDownManager.elapsedRealtime();
             startRemainTimeObserver(view, targetTimeStamp);
         } else {
             cancelRemainTime(view);
@@ -118,14 +118,14 @@ public class VpnConnectTimeStatusManager {
             notifyVpnStatusListener(new Pair<>(ConnectStatus.DEFAULT, 0L));
             return;
         }
-        CountDownTask.create().until(view, endTimeStamp, DateUtils.SECOND_IN_MILLIS, new CountDownTimers.OnCountDownListener() {
+        CountDownManager.getInstance().start(view, endTimeStamp, DateUtils.SECOND_IN_MILLIS, new CountDownTimers.Listener() {
             @Override
-            public void onTick(View view, long millisUntilFinished) {
+            public void PagesSidebarAnonymous(View view, long millisUntilFinished) {
                 notifyVpnStatusListener(new Pair<>(ConnectStatus.CONNECTED, millisUntilFinished));
             }
 
             @Override
-            public void onFinish(View view) {
+            public void ReplyChamberCentimeters(View view) {
                 // The flag is set before CONNECT_END goes out, so listeners see it as true.
                 BurnIgnoreMagnetic.FlatSoloistIntegrity_3 = true;
                 notifyVpnStatusListener(new Pair<>(ConnectStatus.CONNECT_END, 0L));//time end
@@ -134,7 +134,7 @@ public class VpnConnectTimeStatusManager {
     }
 
     private void cancelRemainTime(View view) {
-        CountDownTask.create().cancel(view);
+        CountDownManager.getInstance().detach(view);
     }
 
     public void addVpnStatusListener(VpnStatusListener vpnStatusListener) {
@@ -181,7 +181,7 @@ public class VpnConnectTimeStatusManager {
     public void updateRestConnectTime(long connectTime) {
         // The deadline must be stored first, because getRemainConnectTimeSec reads it back for the
         // force-disconnect value.
-        YoloCacheStorage.put("sp_key_app_connected_rest_time", connectTime);
+        CacheStore.put("sp_key_app_connected_rest_time", connectTime);
         MMKVStore.INSTANCE.setConnectVip(true);
         Core.INSTANCE.setForceDisconnectTimeInSecond(getRemainConnectTimeSec());
         notifyVpnStatusListener(new Pair<>(ConnectStatus.RESET_TIME_CONNECT, 0L));
@@ -194,7 +194,7 @@ public class VpnConnectTimeStatusManager {
      */
     public long getExpireConnectTime() {
         // Returns 0 when never set, which makes the remaining time 0.
-        return YoloCacheStorage.getLong("sp_key_app_connected_rest_time", 0);
+        return CacheStore.getLong("sp_key_app_connected_rest_time", 0);
     }
 
     /**

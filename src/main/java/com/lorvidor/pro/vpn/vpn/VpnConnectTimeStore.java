@@ -12,19 +12,19 @@ public class VpnConnectTimeStore {
     public static final String KEY_LAST_CONNECT_VPN_TS = "sp_key_core_last_connect_vpn_ts";
 
     public static void setLastConnectTime(long value) {
-        ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper
-                .DiskModifyResponder(KEY_LAST_CONNECT_VPN_TS, value);
+        PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
+                .put(KEY_LAST_CONNECT_VPN_TS, value);
     }
 
     public static long getLastConnectTime() {
         // Returns 0 when nothing was stored. That is also what clearLastConnectTime writes, so
         // cleared and never-set read the same.
-        return ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper
-                .FadeFindingCandidate(KEY_LAST_CONNECT_VPN_TS, 0L);
+        return PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
+                .getLong(KEY_LAST_CONNECT_VPN_TS, 0L);
     }
 
     public static void clearLastConnectTime() {
-        ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper
-                .DiskModifyResponder(KEY_LAST_CONNECT_VPN_TS, 0L);
+        PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
+                .put(KEY_LAST_CONNECT_VPN_TS, 0L);
     }
 }

@@ -1,7 +1,7 @@
 package com.lorvidor.pro.vpn.vip.PelroTia;
 
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.EvnoTo_2;
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.ReplyChamberCentimeters;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
 
 import android.app.Application;
 
@@ -11,7 +11,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lorvidor.pro.vpn.vip.EvnoTo.CreditRewardResponse;
 import com.lorvidor.pro.vpn.vip.EvnoTo.RewardVideoConfig;
-import com.bribeza.base.network.BetaSystemDeveloper_2;
 
 /**
  * Exposes reward video config and credit results as observable data. Both callbacks are registered
@@ -19,29 +18,27 @@ import com.bribeza.base.network.BetaSystemDeveloper_2;
  */
 public class RewardVideoViewModel extends AndroidViewModel {
 
-  private ReplyChamberCentimeters<RewardVideoConfig> configCallback =
-      new ReplyChamberCentimeters<RewardVideoConfig>() {
+  private TaskCompleteListener<RewardVideoConfig> configCallback =
+      new TaskCompleteListener<RewardVideoConfig>() {
         @Override
-        public void ReplyChamberCentimeters(EvnoTo_2<RewardVideoConfig> task) {
-          // The task is cast to BetaSystemDeveloper_2 so it fits the observable's element type. A
-          // task of any other runtime type throws ClassCastException here.
-          configData().postValue((BetaSystemDeveloper_2) task);
+        public void onComplete(Task<RewardVideoConfig> task) {
+          configData().postValue(task);
         }
       };
 
-  private ReplyChamberCentimeters<CreditRewardResponse> creditCallback =
-      new ReplyChamberCentimeters<CreditRewardResponse>() {
+  private TaskCompleteListener<CreditRewardResponse> creditCallback =
+      new TaskCompleteListener<CreditRewardResponse>() {
         @Override
-        public void ReplyChamberCentimeters(EvnoTo_2<CreditRewardResponse> task) {
-          creditData().postValue((BetaSystemDeveloper_2) task);
+        public void onComplete(Task<CreditRewardResponse> task) {
+          creditData().postValue(task);
         }
       };
 
-  public MutableLiveData<BetaSystemDeveloper_2<RewardVideoConfig>> configData() {
+  public MutableLiveData<Task<RewardVideoConfig>> configData() {
     return configLiveData;
   }
 
-  public MutableLiveData<BetaSystemDeveloper_2<CreditRewardResponse>> creditData() {
+  public MutableLiveData<Task<CreditRewardResponse>> creditData() {
     return creditLiveData;
   }
 
@@ -49,10 +46,10 @@ public class RewardVideoViewModel extends AndroidViewModel {
    * These fields are declared after the callbacks but are still assigned before the constructor
    * body runs. The callbacks therefore never see a null observable.
    */
-  private MutableLiveData<BetaSystemDeveloper_2< RewardVideoConfig>>
+  private MutableLiveData<Task<RewardVideoConfig>>
       configLiveData = new MutableLiveData<>();
 
-  private MutableLiveData<BetaSystemDeveloper_2<CreditRewardResponse>> creditLiveData = new MutableLiveData<>();
+  private MutableLiveData<Task<CreditRewardResponse>> creditLiveData = new MutableLiveData<>();
 
   public RewardVideoViewModel(@NonNull Application application) {
     super(application);

@@ -1,6 +1,6 @@
 package com.lorvidor.pro.vpn.vip.PelroTia;
 
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.SuccessListener;
 
 import android.app.Application;
 
@@ -15,14 +15,14 @@ import com.lorvidor.pro.vpn.vip.CountdownNotifier;
  */
 public class VideoTimeViewModel extends AndroidViewModel {
 
-  private GaltaTro_2<Integer> multipleCallback = new GaltaTro_2<Integer>() {
-    @Override public void ReplyChamberCentimeters(Integer multiple) {
+  private SuccessListener<Integer> multipleCallback = new SuccessListener<Integer>() {
+    @Override public void onSuccess(Integer multiple) {
       multipleData().setValue(multiple);
     }
   };
 
-  private GaltaTro_2<Boolean> rewardCallback = new GaltaTro_2<Boolean>() {
-    @Override public void ReplyChamberCentimeters(Boolean rewarded) {
+  private SuccessListener<Boolean> rewardCallback = new SuccessListener<Boolean>() {
+    @Override public void onSuccess(Boolean rewarded) {
       // If publishing throws, the error is logged and ready is still forced to true. Without this,
       // a failure would leave the ready flag false.
       try {

@@ -237,15 +237,15 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
   public void initVM(RewardVideoViewModel timeViewModel, @NonNull LifecycleOwner owner) {
     // Observation follows the owner's lifecycle. The CommonActivity hook runs for every result,
     // including null or failed tasks, which show nothing further.
-    timeViewModel.creditData().observe(owner , new Observer<com.bribeza.base.network.BetaSystemDeveloper_2<CreditRewardResponse>>() {
+    timeViewModel.creditData().observe(owner , new Observer<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task<CreditRewardResponse>>() {
       @Override
-      public void onChanged(com.bribeza.base.network.BetaSystemDeveloper_2<CreditRewardResponse> task) {
+      public void onChanged(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task<CreditRewardResponse> task) {
         if (getContext() instanceof CommonActivity) {
           ((CommonActivity) getContext()).SonsExtentsPreprandial();
         }
-        if (task != null && task.NorlaVel()) {
+        if (task != null && task.isFinished()) {
           // Once the task check passes, the response is used without a null check.
-          CreditRewardResponse response = task.GaltaTro();
+          CreditRewardResponse response = task.getValue();
           AppCompatActivity activity = (AppCompatActivity) getContext();
           // A finished video credits getVpnTimeVideoSec(), and the result dialog shows that same
           // value. An unfinished video gets the unfinished dialog instead.
