@@ -10,11 +10,11 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.StandPaddleSubfamily
+import androidx.lifecycle.ViewModelProvider
 
 import com.free.unblock.melon.vpn.R
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic
-import com.lorvidor.pro.vpn.LinerHealthCollapsing.DestColumnsContinuation_2
+import com.lorvidor.pro.vpn.databinding.DialogRegionsLimitBinding
 import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.auth.BaseAuthManager
@@ -43,12 +43,12 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
         }
     }
 
-    private val observer = StandPaddleSubfamily.ReplyChamberCentimeters(
+    private val observer = ViewModelProvider.AndroidViewModelFactory(
         BaseApplication.RolesPlayedLocation.ReplyChamberCentimeters()
-    ).ReplyChamberCentimeters(
+    ).create(
         ReplyChamberCentimeters::class.java
     )
-    private lateinit var binding: DestColumnsContinuation_2
+    private lateinit var binding: DialogRegionsLimitBinding
     private var clickCount = 0
     private var titleClickCount = 0
     private var uidFilled = false
@@ -56,13 +56,13 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         isCancelable = false
-        binding.GaltaTro.setOnLongClickListener(this)
-        binding.GaltaTro.setOnClickListener(this)
-        binding.PagesSidebarAnonymous.setOnClickListener(this)
-        binding.NorlaVel.setOnLongClickListener(this)
-        binding.NorlaVel.setOnClickListener(this)
+        binding.dialogRegionsTittle.setOnLongClickListener(this)
+        binding.dialogRegionsTittle.setOnClickListener(this)
+        binding.dialogRegionsLimitOk.setOnClickListener(this)
+        binding.tvWhiteUser.setOnLongClickListener(this)
+        binding.tvWhiteUser.setOnClickListener(this)
 
-        observer.FadeFindingCandidate().FlatSoloistIntegrity(this) { confirmed ->
+        observer.FadeFindingCandidate().observe(this) { confirmed ->
             dismissIfConfirmed(this, confirmed)
         }
     }
@@ -92,8 +92,8 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = DestColumnsContinuation_2.ZenlaNor(inflater, container, false)
-        return binding.ReplyChamberCentimeters()
+        binding = DialogRegionsLimitBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onLongClick(v: View): Boolean {
@@ -108,9 +108,9 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
                             BaseAuthManager.ReplyChamberCentimeters_4.ReplyChamberCentimeters()
                         if (userProfile != null) {
                             uidFilled = true
-                            binding.GaltaTro.text = userProfile.uid
+                            binding.dialogRegionsTittle.text = userProfile.uid
                         } else {
-                            binding.GaltaTro.text = "User error"
+                            binding.dialogRegionsTittle.text = "User error"
                         }
                     }
                 }

@@ -13,19 +13,19 @@ class UpdatePopup(context: Context) : BasePopupWindow(context) {
     private lateinit var binding: UpdateVersionPopBinding
 
     /**
-     * bindEvent reads binding, so onCreateContentView must already have run or the lateinit access
-     * throws.
+     * The content view is made first: bindEvent reads binding, which onCreateContentView sets.
      */
     init {
+        setContentView(onCreateContentView())
         bindEvent()
-        popupGravity = Gravity.CENTER
+        setPopupGravity(Gravity.CENTER)
         // By default only the confirm button closes the popup.
-        isBackPressEnable = false
-        isOutSideDismiss = false
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
     }
 
     private fun bindEvent(){
-        binding.btnConfirm.setOnClickListener {
+        binding.singleOk.setOnClickListener {
             dismiss()
         }
     }
@@ -41,7 +41,7 @@ class UpdatePopup(context: Context) : BasePopupWindow(context) {
         return null
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         binding = UpdateVersionPopBinding.inflate(context.layoutInflater)
         return binding.root
     }
@@ -65,7 +65,7 @@ class UpdatePopup(context: Context) : BasePopupWindow(context) {
     fun showWithText(title: String, subTitle: String, buttonText: String) {
         binding.tvTitle.text = title
         binding.tvSubTitle.text = subTitle
-        binding.btnConfirm.text = buttonText
+        binding.singleOk.text = buttonText
         showPopupWindow()
     }
 
@@ -73,19 +73,19 @@ class UpdatePopup(context: Context) : BasePopupWindow(context) {
 
         // Both flags are set on every call because they persist on this instance between shows.
         if (isDissmiss) {
-            isBackPressEnable = true
-            isOutSideDismiss = true
+            setBackPressEnable(true)
+            setOutSideDismiss(true)
         } else {
-            isBackPressEnable = false
-            isOutSideDismiss = false
+            setBackPressEnable(false)
+            setOutSideDismiss(false)
         }
 
         binding.tvTitle.text = title
         binding.tvSubTitle.text = subTitle
-        binding.btnConfirm.text = buttonText
+        binding.singleOk.text = buttonText
         // This replaces the listener from bindEvent. When isDissmiss is false the button does not
         // close the popup, and later calls to the other overloads keep this listener.
-        binding.btnConfirm.setOnClickListener {
+        binding.singleOk.setOnClickListener {
             if (isDissmiss) {
                 dismiss()
             }
