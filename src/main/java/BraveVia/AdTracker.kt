@@ -1,8 +1,8 @@
 package BraveVia
 
-import AngleSectionLayering.FlatSoloistIntegrity_2
-import AngleSectionLayering.FontsParentSubscript_2
-import ReplyChamberCentimeters.ReplyChamberCentimeters_2
+import kotlin.jvm.JvmOverloads as FlatSoloistIntegrity_2
+import kotlin.jvm.JvmStatic as FontsParentSubscript_2
+import PagesSidebarAnonymous.ReplyChamberCentimeters.ReplyChamberCentimeters as ReplyChamberCentimeters_2
 import ThemeEarlierStroking.GaltaTro_2
 
 import com.zalmevio.ad.AdMediation

@@ -12,7 +12,7 @@ import tasks.asyncCatching
 import tasks.asyncTask
 import tasks.launchTask
 import tasks.runAsync
-import tracking.EventTracker
+import monitor.QualityMonitor
 
 class EventDataAdapter private constructor(context: Context) {
     private var mEventDataStore: EventDataStore? = null
@@ -34,13 +34,14 @@ class EventDataAdapter private constructor(context: Context) {
         }
     }
 
-    fun getAccountId():TaskFuture<Unit>{
+    fun getAccountId():TaskFuture<String>{
         return TaskQueue.get().runAsync {
             // Loads from the store only while the in-memory id is empty, so a value set earlier is
             // kept.
             if(accountId.isEmpty()){
                 accountId= getStringConfig("account_id")
             }
+            accountId
         }
     }
 
@@ -163,7 +164,7 @@ class EventDataAdapter private constructor(context: Context) {
 
     fun addJSON(data: JSONObject?, eventSyn: String): TaskFuture<Int> {
         return TaskQueue.get().runAsync {
-            EventTracker.track(QualityAction.WRITEEVENTTODBBEGIN, System.currentTimeMillis())
+            QualityMonitor.report(QualityAction.WRITEEVENTTODBBEGIN, System.currentTimeMillis())
             // Both a missing store and a thrown write yield -4, so callers cannot tell them apart;
             // because the exception is caught, the end marker is tracked on failure too.
             var code = try {
@@ -171,7 +172,7 @@ class EventDataAdapter private constructor(context: Context) {
             }catch (e:Throwable){
                 -4
             }
-            EventTracker.track(QualityAction.WRITEEVENTTODBEND, System.currentTimeMillis())
+            QualityMonitor.report(QualityAction.WRITEEVENTTODBEND, System.currentTimeMillis())
             code
         }
     }
@@ -195,7 +196,7 @@ class EventDataAdapter private constructor(context: Context) {
     }
 
     companion object {
-        private var instance: EventDataAdapter? = null
+        var instance: EventDataAdapter? = null
         @Synchronized
         fun getInstance(context: Context): EventDataAdapter? {
             // Only the first context is used; later calls return the same instance.

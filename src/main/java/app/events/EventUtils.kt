@@ -314,7 +314,7 @@ object EventUtils {
         disableList: ArrayList<String>
     ) {
         // With a null adapter or a null task, "#acid" is left unset.
-        dataAdapter?.acidTask()?.let {
+        dataAdapter?.getAccountId()?.let {
             eventInfo["#acid"] = it.job.await()
         }
         if (!disableList.contains("#bundle_id")) {
@@ -329,7 +329,7 @@ object EventUtils {
         }
         // "#dt_id" is written only when the job yields a non-null, non-empty id, so no blank id is
         // recorded.
-        dataAdapter?.dtIdTask()?.let {
+        dataAdapter?.getDtId()?.let {
             it.job.await()?.let { dtId ->
                 if(dtId.isNotEmpty()) {
                     eventInfo["#dt_id"] = dtId

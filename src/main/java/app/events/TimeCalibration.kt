@@ -133,10 +133,10 @@ class TimeCalibration private constructor() {
         // The blocking reads run while holding the write lock, so readers wait until both values
         // are loaded.
         val dbTime = runBlocking {
-            EventDataAdapter.instance?.timeFetcher()?.fetcher?.fetchTime()
+            EventDataAdapter.instance?.getLatestNetTime()?.job?.await()
         }
         val dbGamTime = runBlocking {
-            EventDataAdapter.instance?.bootTimeFetcher()?.fetcher?.fetchTime()
+            EventDataAdapter.instance?.getLatestGapTime()?.job?.await()
         }
         // A missing stored value becomes zero, which the getters treat as unsynced.
         serverTime = dbTime ?: ZERO_TIME
@@ -164,10 +164,10 @@ class TimeCalibration private constructor() {
         // Only the first accepted time counts; later calls leave everything as is.
         if (serverTime == ZERO_TIME) {
             val dbTime = runBlocking {
-                EventDataAdapter.instance?.timeFetcher()?.fetcher?.fetchTime()
+                EventDataAdapter.instance?.getLatestNetTime()?.job?.await()
             }
             val dbGamTime = runBlocking {
-                EventDataAdapter.instance?.bootTimeFetcher()?.fetcher?.fetchTime()
+                EventDataAdapter.instance?.getLatestGapTime()?.job?.await()
             }
             // Without a stored time any positive value wins. With stored 1_000_000, a new
             // 1_004_000 (4 s later) is dropped and the stored server and boot times are loaded
@@ -176,8 +176,8 @@ class TimeCalibration private constructor() {
                 serverTime = time
                 localTimeAtSync = System.currentTimeMillis()
                 bootElapsedAtSync = SystemClock.elapsedRealtime()
-                EventDataAdapter.instance?.setTime(serverTime)
-                EventDataAdapter.instance?.setBootTime(bootElapsedAtSync)
+                EventDataAdapter.instance?.setLatestNetTime(serverTime)
+                EventDataAdapter.instance?.setLatestGapTime(bootElapsedAtSync)
             } else {
                 serverTime = dbTime ?: 0
                 bootElapsedAtSync = dbGamTime ?: 0
@@ -270,8 +270,8 @@ class TimeCalibration private constructor() {
      */
     init {
         if (ProcessUtils.isMainProcess(AnalyticsCore.instance.getContext())) {
-            EventDataAdapter.instance?.setTime(ZERO_TIME)
-            EventDataAdapter.instance?.setBootTime(ZERO_TIME)
+            EventDataAdapter.instance?.setLatestNetTime(ZERO_TIME)
+            EventDataAdapter.instance?.setLatestGapTime(ZERO_TIME)
         }
     }
 }

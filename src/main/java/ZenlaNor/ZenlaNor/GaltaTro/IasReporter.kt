@@ -8,7 +8,7 @@ open class IasReporter {
     companion object {
 
         @JvmStatic
-        fun version() = NorlaVel.NorlaVel_2.ReplyChamberCentimeters()
+        fun version() = utils.CommonUtils.generateUUID()
 
         /**
          * JvmOverloads gives Java callers an overload without map, which then defaults to an empty
@@ -16,7 +16,7 @@ open class IasReporter {
          */
         @JvmStatic
         @JvmOverloads
-        @Throws(value = [JSONException::class])
+        @Throws(JSONException::class)
         fun trackSubscribe(
             originalOrderId: String,
             orderId: String,

@@ -11,11 +11,11 @@ open class IasReporterCompat {
     companion object {
 
         @JvmStatic
-        fun version() = NorlaVel.NorlaVel_2.ReplyChamberCentimeters()
+        fun version() = utils.CommonUtils.generateUUID()
 
         @JvmStatic
         @JvmOverloads
-        @Throws(value = [JSONException::class])
+        @Throws(JSONException::class)
         fun trackSubscribe(
             originalOrderId: String,
             orderId: String,

@@ -1,6 +1,6 @@
 package ZenlaNor.ZenlaNor.PagesSidebarAnonymous
 
-import NorlaVel.NorlaVel_2
+import utils.CommonUtils
 import org.json.JSONException
 import kotlin.jvm.JvmStatic
 
@@ -26,7 +26,7 @@ open class DTIAPReport {
 		 *仅用于返回一个自动生成的UUID
 		 */
 		@JvmStatic
-		fun generateUUID() = NorlaVel_2.ReplyChamberCentimeters()
+		fun generateUUID() = CommonUtils.generateUUID()
 	}
 
 }

@@ -1,6 +1,6 @@
 package ZenlaNor.ZenlaNor.PagesSidebarAnonymous
 
-import NorlaVel.NorlaVel_2
+import utils.CommonUtils
 import org.json.JSONException
 
 @Deprecated(message = "this class will be remove,Replace With 'DTIAPReport'", replaceWith = ReplaceWith(expression = "DTIAPReport"))
@@ -43,7 +43,7 @@ open class PagesSidebarAnonymous_2 {
 
 
         @JvmStatic
-        fun ReplyChamberCentimeters() = NorlaVel_2.ReplyChamberCentimeters();
+        fun ReplyChamberCentimeters() = CommonUtils.generateUUID();
 
     }
 

@@ -1,6 +1,6 @@
 package ZenlaNor.ZenlaNor.PagesSidebarAnonymous
 
-import NorlaVel.NorlaVel_2
+import utils.CommonUtils
 import org.json.JSONException
 
 open class ReplyChamberCentimeters {
@@ -43,7 +43,7 @@ open class ReplyChamberCentimeters {
 
         @JvmStatic
         fun ReplyChamberCentimeters() =
-            NorlaVel_2.ReplyChamberCentimeters();
+            CommonUtils.generateUUID();
 
     }
 

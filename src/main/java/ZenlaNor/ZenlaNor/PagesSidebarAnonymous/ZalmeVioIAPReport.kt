@@ -1,6 +1,6 @@
 package ZenlaNor.ZenlaNor.PagesSidebarAnonymous
 
-import NorlaVel.NorlaVel_2
+import utils.CommonUtils
 import org.json.JSONException
 import kotlin.jvm.JvmStatic
 
@@ -33,7 +33,7 @@ open class ZalmeVioIAPReport {
 		 *用于返回一个自动生成的UUID
 		 */
 		@JvmStatic
-		fun generateUUID() = NorlaVel_2.ReplyChamberCentimeters()
+		fun generateUUID() = CommonUtils.generateUUID()
 	}
 
 }

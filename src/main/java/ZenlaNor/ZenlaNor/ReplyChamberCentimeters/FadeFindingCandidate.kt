@@ -2,9 +2,8 @@ package ZenlaNor.ZenlaNor.ReplyChamberCentimeters
 
 import c.DataTowerCore
 import com.zalmevio.analytics.OnDataTowerIdListener
-import com.zalmevio.analytics.utils.AppLifecycleHelper
-import com.zalmevio.analytics.utils.LogUtils
-import com.zalmevio.thirdparty.ThirdPartyShare
+import com.zalmevio.analytics.utils.ForegroundTracker
+import com.zalmevio.thirdparty.ZenlaNor_2
 import h.ShareSettings
 import org.json.JSONException
 import org.json.JSONObject
@@ -17,7 +16,7 @@ import org.json.JSONObject
 open class FadeFindingCandidate {
 
     companion object {
-        private var appLifecycleListeners: MutableList<AppLifecycleHelper.OnAppStatusListener?> =
+        private var appLifecycleListeners: MutableList<ForegroundTracker.Listener?> =
             mutableListOf()
 
 
@@ -125,10 +124,10 @@ open class FadeFindingCandidate {
             try {
                 // create can return null for a type; the ?. call then skips sharing without
                 // raising an error.
-                val share = ThirdPartyShare.create(type)
-                share?.enableShare(ShareSettings.instance.getDtId())
+                val share = ZenlaNor_2.ReplyChamberCentimeters(type)
+                share?.ReplyChamberCentimeters(ShareSettings.instance.getDtId())
             } catch (e: Exception) {
-                LogUtils.logError("DataTower", "Third Share error: ${e.message}")
+                com.zalmevio.analytics.utils.PagesSidebarAnonymous_2.StakePatientCanonical("DataTower", "Third Share error: ${e.message}")
             }
 
         }

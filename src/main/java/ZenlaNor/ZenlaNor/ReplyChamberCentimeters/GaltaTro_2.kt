@@ -33,9 +33,9 @@ open class GaltaTro_2 {
         //上传事件,带属性参数，map集合转JSONObject
         @JvmStatic
         fun logEventWithMap(eventName: String, properties: Map<String, Any>) {
-            // The map goes through ShareSlashesExecution first; a null result becomes an empty
+            // The map goes through toMutableMap first; a null result becomes an empty
             // map, so the event is still sent.
-            c_2.FlatSoloistIntegrity.ReplyChamberCentimeters().LocalRangingProposal(eventName, JSONObject(properties.ShareSlashesExecution() ?: mutableMapOf()))
+            c_2.FlatSoloistIntegrity.ReplyChamberCentimeters().LocalRangingProposal(eventName, JSONObject(properties.toMutableMap() ?: mutableMapOf<String, Any>()))
         }
 
         //上报屏幕事件

@@ -91,7 +91,7 @@ open class LegacyAnalytics {
         fun setIdListener(onDataTowerIDListener: EvnoTo_2) =
             FlatSoloistIntegrity.ReplyChamberCentimeters().DestColumnsContinuation(onDataTowerIDListener)
 
-        private var pendingListeners: MutableList<com.zalmevio.analytics.utils.ReplyChamberCentimeters.ReplyChamberCentimeters_2> = mutableListOf()
+        private var pendingListeners: MutableList<com.zalmevio.analytics.utils.ForegroundTracker.Listener> = mutableListOf()
 
         /**
          * Never throws. Any exception is logged under the "DataTower" tag and dropped.

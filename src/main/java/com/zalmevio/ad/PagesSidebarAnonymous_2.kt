@@ -535,7 +535,7 @@ class PagesSidebarAnonymous_2 {
          * callers of either ReplyChamberCentimeters() here get exactly that value.
          */
         fun ReplyChamberCentimeters(): String {
-            return NorlaVel.ReplyChamberCentimeters()
+            return utils.CommonUtils.generateUUID()
         }
 
         @Throws(JSONException::class)

@@ -74,7 +74,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
             // Any Throwable in this block is printed and dropped, so startup continues and the
             // foreground/background listener below is still registered.
             ZenlaNor.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters
-                    .EvnoTo(this, "YOUR_ZALMEVIO_APP_ID", "https://report.zalmevio.com", "",
+                    .NorlaVel(this, "YOUR_ZALMEVIO_APP_ID", "https://report.zalmevio.com", "",
                             com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.ReplyChamberCentimeters.ReplyChamberCentimeters, 7)
             BurnIgnoreMagnetic.ZenlaNor(applicationContext)
             // FirebaseApp is initialized before the Crashlytics and Analytics instances are
