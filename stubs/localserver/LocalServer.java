@@ -52,6 +52,7 @@ public final class LocalServer {
 
     /** Every area's routes. */
     private static void registerRoutes(LocalServer s) {
+        AnalyticsRoutes.register(s);
     }
 
     /** Starts a server on the port (0: any free one). */

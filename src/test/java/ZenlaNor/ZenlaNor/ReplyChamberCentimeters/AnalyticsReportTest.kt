@@ -1,0 +1,102 @@
+package ZenlaNor.ZenlaNor.ReplyChamberCentimeters
+
+import analytics.events.EventDataAdapter
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import localserver.AnalyticsRoutes
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.URI
+import java.util.UUID
+
+/** An event tracked through the analytics SDK's public calls reaches the report URL. */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsReportTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = LocalServer.startForApp()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
+
+    /** Inits the SDK as the app does (report URL through the backend.url setting). */
+    private fun initSdk() {
+        ReplyChamberCentimeters.NorlaVel(RuntimeEnvironment.getApplication(), "test_app", "https://report.zalmevio.com", "", false, 7)
+    }
+
+    private fun received(seq: String): JsonObject? = AnalyticsRoutes.events().map { it.asJsonObject }
+        .firstOrNull { it.getAsJsonObject("properties")?.get("seq")?.asString == seq }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun trackedEventReachesTheReportUrl() {
+        initSdk()
+        val seq = UUID.randomUUID().toString()
+        PagesSidebarAnonymous_2.FlatSoloistIntegrity("event_connect_start", mapOf("seq" to seq, "connect_source" to true))
+
+        waitFor("the event at the collector") { received(seq) != null }
+        val event = received(seq)!!
+        assertEquals("event_connect_start", event.get("#event_name").asString)
+        assertEquals("test_app", event.get("#app_id").asString)
+        assertTrue(event.get("#dt_id").asString.isNotEmpty())
+        assertTrue(event.get("#event_time").asLong > 0)
+        assertTrue(event.getAsJsonObject("properties").get("connect_source").asBoolean)
+        assertEquals("Android", event.getAsJsonObject("properties").get("#os").asString)
+        assertFalse("the upload-only time field is not sent", event.has("#elapsed_realtime"))
+    }
+
+    @Test
+    fun eventUnderAReservedNameIsDropped() {
+        initSdk()
+        val seq = UUID.randomUUID().toString()
+        PagesSidebarAnonymous_2.FlatSoloistIntegrity("#connect", mapOf("seq" to seq))
+        PagesSidebarAnonymous_2.FlatSoloistIntegrity("connect", mapOf("seq" to seq))
+
+        waitFor("the valid event") { received(seq) != null }
+        assertEquals(listOf("connect"), AnalyticsRoutes.events().map { it.asJsonObject }
+            .filter { it.getAsJsonObject("properties")?.get("seq")?.asString == seq }
+            .map { it.get("#event_name").asString })
+    }
+
+    @Test
+    fun failedUploadKeepsEventsQueuedUntilTheServerTakesThem() {
+        server.route("/") { LocalServer.Reply.status(503, "down") }
+        initSdk()
+        val seq = UUID.randomUUID().toString()
+        PagesSidebarAnonymous_2.FlatSoloistIntegrity("event_connect_fail", mapOf("seq" to seq))
+
+        // The first upload and its two retries are refused; the event stays in the queue.
+        waitFor("three refused uploads") { server.received().count { seq in it.text() } >= 3 }
+        assertTrue(received(seq) == null)
+
+        // The server comes back at the same report URL.
+        val port = URI(server.url()).port
+        server.stop()
+        server = LocalServer.start(port)
+        PagesSidebarAnonymous_2.InterDietaryCapabilities()
+        waitFor("the event at the collector") { received(seq) != null }
+        val adapter = EventDataAdapter.get()!!
+        waitFor("the queue to empty") { runBlocking { adapter.queryDataCount().job.await() } == 0 }
+    }
+}
