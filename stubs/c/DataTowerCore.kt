@@ -51,7 +51,7 @@ class DataTowerCore private constructor() {
         val adapter = EventDataAdapter.getInstance(app)!!
         UploadManager.instance = UploadManager(config.serverUrl)
         isSDKInitSuccess = true
-        worker.execute {
+        work {
             val device = mutableMapOf<String, Any>()
             val active = mutableMapOf<String, Any>()
             EventUtils.fillDeviceProperties(app, device, active, emptyList())
@@ -82,7 +82,7 @@ class DataTowerCore private constructor() {
 
     private fun sessionStart() {
         val adapter = EventDataAdapter.get() ?: return
-        worker.execute {
+        work {
             val first = runBlocking { !adapter.isFirstSessionStartInserted().job.await() }
             enqueue(TRACK, "#session_start", JSONObject().put("#is_first_time", first))
             if (first) adapter.setIsFirstSessionStartInserted(true)
@@ -141,7 +141,7 @@ class DataTowerCore private constructor() {
     fun getDataTowerId(listener: OnDataTowerIdListener) {
         if (!isSDKInitSuccess) return
         val adapter = EventDataAdapter.get() ?: return
-        worker.execute { listener.ReplyChamberCentimeters(runBlocking { adapter.getDtId().job.await() }) }
+        work { listener.ReplyChamberCentimeters(runBlocking { adapter.getDtId().job.await() }) }
     }
 
     /** Uploads what is queued now. */
@@ -161,8 +161,8 @@ class DataTowerCore private constructor() {
         val localTime = System.currentTimeMillis()
         val elapsed = SystemClock.elapsedRealtime()
         val eventSyn = CommonUtils.generateUUID()
-        worker.execute {
-            val adapter = EventDataAdapter.get() ?: return@execute
+        work {
+            val adapter = EventDataAdapter.get() ?: return@work
             val info = mutableMapOf<String, Any>()
             runBlocking { EventUtils.getEventInfo(context, adapter, info, arrayListOf()) }
             val props = JSONObject()
@@ -191,8 +191,16 @@ class DataTowerCore private constructor() {
 
         val instance: DataTowerCore by lazy { DataTowerCore() }
 
-        /** The one worker thread that builds, stores and uploads the events. */
-        internal val worker = Executors.newSingleThreadExecutor { r -> Thread(r, "analytics-worker").apply { isDaemon = true } }
+        private val worker = Executors.newSingleThreadExecutor { r -> Thread(r, "analytics-worker").apply { isDaemon = true } }
+
+        /** Runs the task on the one worker thread that builds, stores and uploads the events; a failure is logged. */
+        internal fun work(task: () -> Unit) = worker.execute {
+            try {
+                task()
+            } catch (e: Exception) {
+                PagesSidebarAnonymous_2.StakePatientCanonical(TAG, "analytics task failed: $e")
+            }
+        }
 
         /** The configuration given at init. */
         fun config(): b = instance.config ?: b.ReplyChamberCentimeters()

@@ -24,7 +24,7 @@ class UploadManager(private val serverUrl: String) {
     /** Uploads on the SDK's worker thread, after what is given before; one pending upload at a time. */
     fun flush() {
         if (pending.compareAndSet(false, true)) {
-            DataTowerCore.worker.execute {
+            DataTowerCore.work {
                 pending.set(false)
                 upload()
             }

@@ -1,6 +1,10 @@
 package ZenlaNor.ZenlaNor.ReplyChamberCentimeters
 
+import BraveVia.AdTracker
+import ZenlaNor.ZenlaNor.GaltaTro.IasReporterCompat
 import analytics.events.EventDataAdapter
+import com.zalmevio.ad.AdPlatform
+import com.zalmevio.ad.AdType
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import localserver.AnalyticsRoutes
@@ -38,8 +42,8 @@ class AnalyticsReportTest {
         ReplyChamberCentimeters.NorlaVel(RuntimeEnvironment.getApplication(), "test_app", "https://report.zalmevio.com", "", false, 7)
     }
 
-    private fun received(seq: String): JsonObject? = AnalyticsRoutes.events().map { it.asJsonObject }
-        .firstOrNull { it.getAsJsonObject("properties")?.get("seq")?.asString == seq }
+    private fun received(seq: String, key: String = "seq"): JsonObject? = AnalyticsRoutes.events().map { it.asJsonObject }
+        .firstOrNull { it.getAsJsonObject("properties")?.get(key)?.asString == seq }
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -98,5 +102,30 @@ class AnalyticsReportTest {
         waitFor("the event at the collector") { received(seq) != null }
         val adapter = EventDataAdapter.get()!!
         waitFor("the queue to empty") { runBlocking { adapter.queryDataCount().job.await() } == 0 }
+    }
+
+    @Test
+    fun adReportsOfOneAdCarryItsSeqAndTellClickFromReward() {
+        initSdk()
+        val seq = UUID.randomUUID().toString()
+        AdTracker.trackClick("unit-1", AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_connect", seq)
+        AdTracker.trackRewarded("unit-1", AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_connect", seq)
+
+        val reports = { AnalyticsRoutes.events().map { it.asJsonObject.getAsJsonObject("properties") }.filter { it.get("#ad_seq")?.asString == seq } }
+        waitFor("both reports") { reports().size == 2 }
+        assertEquals(listOf("by_click", "by_rewarded"), reports().map { it.get("#ad_conversion_source").asString })
+        assertEquals("ad_scenes_connect", reports()[0].get("#ad_location").asString)
+    }
+
+    @Test
+    fun subscriptionReportKeepsItsOwnOrderOverTheCallersKeys() {
+        initSdk()
+        val order = UUID.randomUUID().toString()
+        IasReporterCompat.trackSubscribe("first-$order", order, "vip_month", 4.99, "USD", mapOf("#ias_order" to "caller", "from" to "vip"))
+
+        waitFor("the subscription") { received(order, "#ias_order") != null }
+        val event = received(order, "#ias_order")!!
+        assertEquals("#ias_subscribe_success", event.get("#event_name").asString)
+        assertEquals("vip", event.getAsJsonObject("properties").get("from").asString)
     }
 }
