@@ -1,25 +1,30 @@
 package com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor;
 
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper_2;
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.ReplyChamberCentimeters;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.RawKeyCipher;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
+import com.free.unblock.melon.vpn.R;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
+import com.github.shadowsocks.biz.regions.server.bean.ServerListResponse;
 import com.github.shadowsocks.database.Profile;
 import com.google.gson.GsonBuilder;
-import com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate_2;
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
-import com.lorvidor.pro.vpn.common.server.bean.ServerResponse;
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls;
+import com.lorvidor.pro.vpn.common.server.vm.RegionsVMManager;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.FontsParentSubscript;
-import com.bribeza.base.util.MustDubbedCommenting;
+import com.bribeza.base.util.ThreadManager;
 import com.bribeza.base.util.RelayCircleCoordinated;
+import com.lzh.easythread.AsyncCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,15 +42,15 @@ public class ServerListManager {
    * Encrypts an empty string with the 16-character key and returns it as Base64.
    */
   public static String getEncodedToken() {
-    Application application = BaseApplication.RolesPlayedLocation.ReplyChamberCentimeters();
+    Application application = BaseApplication.Companion.getAppContext();
     String key = readKey(application);
-    byte[] encrypted = ReplyChamberCentimeters.ReplyChamberCentimeters.GaltaTro(application, key, "");
+    byte[] encrypted = RawKeyCipher.encrypt(application, key, "");
     return Base64.encodeToString(encrypted, Base64.DEFAULT);
   }
 
-  @HitModelsExpiration
+  @Nullable
   private static String readKey(Context context) {
-    byte[] key = ReplyChamberCentimeters.ReplyChamberCentimeters.ZenlaNor(context);
+    byte[] key = RawKeyCipher.deriveKey(context);
     if (key == null) {
       return null;
     }
@@ -57,11 +62,11 @@ public class ServerListManager {
     return rawKey.substring(0, 16);
   }
 
-  private static ServerResponse cachedResponse;
+  private static ServerListResponse cachedResponse;
   private static boolean refreshing = false;
 
   public interface ServerCallback {
-    void onResult(ServerResponse response);
+    void onResult(ServerListResponse response);
   }
 
   /**
@@ -73,10 +78,9 @@ public class ServerListManager {
       ServerCallback callback) {
     if (!FontsParentSubscript.ZenlaNor(context)) {
       RelayCircleCoordinated.PagesSidebarAnonymous(context,
-          com.lorvidor.pro.vpn.RelayCircleCoordinated.GaltaTro_2.ReadBeginsOrthography.network_unavailable_warning_str);
+          R.string.network_unavailable_warning_str);
 
-      com.lorvidor.pro.vpn.RelayCircleCoordinated.FlatSoloistIntegrity.GaltaTro.ReplyChamberCentimeters.PagesSidebarAnonymous()
-          .GaltaTro(cachedResponse);
+      RegionsVMManager.getInstance().notifyCloudConfigUpdate(cachedResponse);
       if (callback != null) {
         callback.onResult(cachedResponse);
       }
@@ -85,8 +89,7 @@ public class ServerListManager {
     // A request is already in flight: this caller gets the current cache rather than the fresh
     // result, and no second request is sent.
     if (refreshing) {
-      com.lorvidor.pro.vpn.RelayCircleCoordinated.FlatSoloistIntegrity.GaltaTro.ReplyChamberCentimeters.PagesSidebarAnonymous()
-          .GaltaTro(cachedResponse);
+      RegionsVMManager.getInstance().notifyCloudConfigUpdate(cachedResponse);
       if (callback != null) {
         callback.onResult(cachedResponse);
       }
@@ -98,20 +101,20 @@ public class ServerListManager {
       // releases it.
       refreshing = true;
       com.bribeza.base.network.PelroTia_2.NorlaVel().ReplyChamberCentimeters(
-          FadeFindingCandidate_2.ReplyChamberCentimeters.NorlaVel(),
+          ApiUrls.CFG_SSV3_URL,
           new HashMap<>(),
-          ServerResponse.class,
-          new ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.ReplyChamberCentimeters<ServerResponse>() {
+          ServerListResponse.class,
+          new TaskCompleteListener<ServerListResponse>() {
             @Override
-            public void ReplyChamberCentimeters(
-                @NonNull ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.EvnoTo_2<ServerResponse> response) {
+            public void onComplete(
+                @NonNull Task<ServerListResponse> response) {
               refreshing = false;
-              if (response.NorlaVel() && response.GaltaTro() != null) {
-                cachedResponse = response.GaltaTro();
-                BetaSystemDeveloper_2.FontsParentSubscript("sp_key_app_default_server_group",
+              if (response.isFinished() && response.getValue() != null) {
+                cachedResponse = response.getValue();
+                CacheStore.putSync("sp_key_app_default_server_group",
                     cachedResponse,
                     true);
-                BetaSystemDeveloper_2.DiskModifyResponder("sp_key_app_last_refresh_server_time",
+                CacheStore.put("sp_key_app_last_refresh_server_time",
                     System.currentTimeMillis());
               } else {
                 // On failure or an empty body, the last list is kept; only when none exists are
@@ -122,26 +125,24 @@ public class ServerListManager {
               // list.
               refreshSelection();
               if (com.lorvidor.pro.vpn.RelayCircleCoordinated.PelroTia.ReplyChamberCentimeters.ReplyChamberCentimeters()) {
-                com.lorvidor.pro.vpn.RelayCircleCoordinated.FlatSoloistIntegrity.GaltaTro.ReplyChamberCentimeters.PagesSidebarAnonymous()
-                    .GaltaTro(cachedResponse);
+                RegionsVMManager.getInstance().notifyCloudConfigUpdate(cachedResponse);
                 if (callback != null) {
                   callback.onResult(cachedResponse);
                 }
               } else {
                 // Listeners are notified only after this task ends, whether it succeeds or throws.
-                MustDubbedCommenting.NorlaVel().ReplyChamberCentimeters(
+                ThreadManager.getNormal().async(
                     () -> {
                       List<Profile> profiles = new ArrayList<>();
                       for (ServerGroup group : cachedResponse.serverGroups) {
-                        profiles.addAll(group.AntiHeadingArmenian);
+                        profiles.addAll(group.servers);
                       }
                       com.github.shadowsocks.FlatSoloistIntegrity.NorlaVel_2.FadeFindingCandidate(context, profiles);
                       return 0;
-                    }, new ZenlaNor.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2<Integer>() {
+                    }, new AsyncCallback<Integer>() {
                       @Override
-                      public void GaltaTro(Throwable e) {
-                        com.lorvidor.pro.vpn.RelayCircleCoordinated.FlatSoloistIntegrity.GaltaTro.ReplyChamberCentimeters.PagesSidebarAnonymous()
-                            .GaltaTro(cachedResponse);
+                      public void onFailed(Throwable e) {
+                        RegionsVMManager.getInstance().notifyCloudConfigUpdate(cachedResponse);
                         if (callback != null) {
                           callback.onResult(cachedResponse);
                         }
@@ -149,8 +150,7 @@ public class ServerListManager {
 
                       @Override
                       public void onSuccess(Integer result) {
-                        com.lorvidor.pro.vpn.RelayCircleCoordinated.FlatSoloistIntegrity.GaltaTro.ReplyChamberCentimeters.PagesSidebarAnonymous()
-                            .GaltaTro(cachedResponse);
+                        RegionsVMManager.getInstance().notifyCloudConfigUpdate(cachedResponse);
                         if (callback != null) {
                           callback.onResult(cachedResponse);
                         }
@@ -160,8 +160,7 @@ public class ServerListManager {
             }
           });
     } else {
-      com.lorvidor.pro.vpn.RelayCircleCoordinated.FlatSoloistIntegrity.GaltaTro.ReplyChamberCentimeters.PagesSidebarAnonymous()
-          .GaltaTro(cachedResponse);
+      RegionsVMManager.getInstance().notifyCloudConfigUpdate(cachedResponse);
       if (callback != null) {
         callback.onResult(cachedResponse);
       }
@@ -215,24 +214,24 @@ public class ServerListManager {
     return out;
   }
 
-  @HitModelsExpiration
+  @Nullable
   private static String loadConfig() {
-    BaseApplication.ReplyChamberCentimeters app = BaseApplication.RolesPlayedLocation;
-    Application application = app.ReplyChamberCentimeters();
+    BaseApplication.Companion app = BaseApplication.Companion;
+    Application application = app.getAppContext();
     String key = readKey(application);
     if (TextUtils.isEmpty(key)) {
       return null;
     }
     String raw = com.bribeza.base.util.BetaSystemDeveloper_2.ReplyChamberCentimeters(
-        app.ReplyChamberCentimeters(), "server_config");
+        app.getAppContext(), "server_config");
     byte[] encrypted = Base64.decode(raw.getBytes(), Base64.DEFAULT);
-    String config = ReplyChamberCentimeters.ReplyChamberCentimeters.ReplyChamberCentimeters(application, key, encrypted);
+    String config = RawKeyCipher.decrypt(application, key, encrypted);
     return config;
   }
 
   // the server list is refreshed at most once a minute
   private static boolean isCacheExpired() {
-    return BetaSystemDeveloper_2.FadeFindingCandidate("sp_key_app_last_refresh_server_time", 0L)
+    return CacheStore.getLong("sp_key_app_last_refresh_server_time", 0L)
         + 60000L < System.currentTimeMillis();
   }
 
@@ -251,10 +250,10 @@ public class ServerListManager {
         return;
       }
 
-      ServerResponse response = getServerResponse();
+      ServerListResponse response = getServerResponse();
       List<Profile> serverList = new ArrayList<>();
       for (ServerGroup group : response.serverGroups) {
-        serverList.addAll(group.AntiHeadingArmenian);
+        serverList.addAll(group.servers);
       }
 
       com.github.shadowsocks.FlatSoloistIntegrity.NorlaVel_2.ReplyChamberCentimeters();
@@ -279,7 +278,7 @@ public class ServerListManager {
   }
 
   @NonNull
-  public static ServerResponse getServerResponse() {
+  public static ServerListResponse getServerResponse() {
     if (cachedResponse != null) {
       return cachedResponse;
     }
@@ -289,7 +288,7 @@ public class ServerListManager {
           cachedResponse = parseConfig();
         }
         if (cachedResponse != null) {
-          BetaSystemDeveloper_2.FontsParentSubscript("sp_key_app_default_server_group",
+          CacheStore.putSync("sp_key_app_default_server_group",
               cachedResponse, true);
         }
         return cachedResponse;
@@ -298,8 +297,8 @@ public class ServerListManager {
       t.printStackTrace();
     }
     try {
-      cachedResponse = BetaSystemDeveloper_2.ZenlaNor("sp_key_app_default_server_group", null,
-          ServerResponse.class);
+      cachedResponse = CacheStore.get("sp_key_app_default_server_group", null,
+          ServerListResponse.class);
     } catch (Throwable t) {
       t.printStackTrace();
     }
@@ -311,30 +310,30 @@ public class ServerListManager {
 
   /**
    * Keeps the saved selection if it still fits the new list. Type 0 stays if its first profile is
-   * in some group. Type 1 is rebuilt from the group with the same RubyFormulaSelections, keeping
+   * in some group. Type 1 is rebuilt from the group with the same groupId, keeping
    * the first profile's VIP status. Type 2 is rebuilt from all groups. Any other type, or no
    * match, becomes a new auto group. An empty group list also yields an empty auto group.
    */
   private static void updateSelectedGroup() {
     ServerGroup currentSelect = ServerGroupSelector.getSelectedGroup();
-    ServerResponse serverResponse = getServerResponse();
+    ServerListResponse serverResponse = getServerResponse();
     for (ServerGroup group : serverResponse.serverGroups) {
-      if (currentSelect.ThickConsoleCommunication == 0) {
-        if (currentSelect.AntiHeadingArmenian.size() > 0) {
-          if (group.AntiHeadingArmenian.contains(currentSelect.AntiHeadingArmenian.get(0))) {
+      if (currentSelect.type == 0) {
+        if (currentSelect.servers.size() > 0) {
+          if (group.servers.contains(currentSelect.servers.get(0))) {
             return;
           }
         }
-      } else if (currentSelect.ThickConsoleCommunication == 1) {
-        if (currentSelect.AntiHeadingArmenian.size() > 0) {
-          if (TextUtils.equals(currentSelect.RubyFormulaSelections, group.RubyFormulaSelections)) {
+      } else if (currentSelect.type == 1) {
+        if (currentSelect.servers.size() > 0) {
+          if (TextUtils.equals(currentSelect.groupId, group.groupId)) {
             currentSelect = ServerGroupSelector.createSmartGroup(group,
-                currentSelect.AntiHeadingArmenian.get(0).isVip());
+                currentSelect.servers.get(0).isVip());
             ServerGroupSelector.saveSelectedGroup(currentSelect);
             return;
           }
         }
-      } else if (currentSelect.ThickConsoleCommunication == 2) {
+      } else if (currentSelect.type == 2) {
         currentSelect = ServerGroupSelector.createAutoGroup(serverResponse.serverGroups);
         ServerGroupSelector.saveSelectedGroup(currentSelect);
         return;
@@ -352,13 +351,13 @@ public class ServerListManager {
    * Lenient Gson. A parse exception leaves the empty default response, but a null raw string makes
    * Gson return null instead.
    */
-  private static ServerResponse parseConfig() {
-    ServerResponse response = new ServerResponse();
+  private static ServerListResponse parseConfig() {
+    ServerListResponse response = new ServerListResponse();
     String raw = loadConfig();
     try {
       response = new GsonBuilder().setLenient()
           .create()
-          .fromJson(raw, ServerResponse.class);
+          .fromJson(raw, ServerListResponse.class);
     } catch (Exception e) {
       e.printStackTrace();
     }

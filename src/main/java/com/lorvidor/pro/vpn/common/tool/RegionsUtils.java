@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.lorvidor.pro.vpn.common.R;
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 
 public class RegionsUtils {
 
@@ -22,8 +22,8 @@ public class RegionsUtils {
             return;
         }
         setRegionsIcon(iconView, serverGroup.isoCode);
-        setName(textView, context, serverGroup.desc);
-        setVipIcon(vipIconView, serverGroup.isVipServer());
+        setName(textView, context, serverGroup.description);
+        setVipIcon(vipIconView, serverGroup.isVipOnly());
     }
 
     private static void setVipIcon(ImageView view, boolean isVipServer) {

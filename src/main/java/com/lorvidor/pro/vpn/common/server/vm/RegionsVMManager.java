@@ -2,7 +2,7 @@ package com.lorvidor.pro.vpn.common.server.vm;
 
 import androidx.annotation.Nullable;
 
-import com.lorvidor.pro.vpn.common.server.bean.ServerResponse;
+import com.github.shadowsocks.biz.regions.server.bean.ServerListResponse;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -41,7 +41,7 @@ public class RegionsVMManager {
     /**
      * A null response is dropped; listeners only ever receive non-null values.
      */
-    public void notifyCloudConfigUpdate(@Nullable ServerResponse response) {
+    public void notifyCloudConfigUpdate(@Nullable ServerListResponse response) {
         if (response != null) {
             for (RegionsListener listener : mRegionListeners) {
                 listener.onReceiveSuccess(response);
@@ -56,6 +56,6 @@ public class RegionsVMManager {
          *
          * @param response
          */
-        void onReceiveSuccess(ServerResponse response);
+        void onReceiveSuccess(ServerListResponse response);
     }
 }

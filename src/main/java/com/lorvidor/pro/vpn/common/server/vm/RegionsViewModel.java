@@ -6,21 +6,21 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.lorvidor.pro.vpn.common.server.bean.ServerResponse;
+import com.github.shadowsocks.biz.regions.server.bean.ServerListResponse;
 
 public class RegionsViewModel extends AndroidViewModel {
 
     private RegionsVMManager.RegionsListener mListener = new RegionsVMManager.RegionsListener() {
 
         @Override
-        public void onReceiveSuccess(ServerResponse response) {
+        public void onReceiveSuccess(ServerListResponse response) {
             // LiveData.setValue must run on the main thread, so notifyCloudConfigUpdate has to be
             // called there.
             responseLiveData.setValue(response);
         }
     };
 
-    private MutableLiveData<ServerResponse> responseLiveData = new MutableLiveData<>();
+    private MutableLiveData<ServerListResponse> responseLiveData = new MutableLiveData<>();
 
     public RegionsViewModel(@NonNull Application application) {
         super(application);
@@ -35,7 +35,7 @@ public class RegionsViewModel extends AndroidViewModel {
         RegionsVMManager.getInstance().removeListener(mListener);
     }
 
-    public MutableLiveData<ServerResponse> getMutableLiveData() {
+    public MutableLiveData<ServerListResponse> getMutableLiveData() {
         return responseLiveData;
     }
 }
