@@ -1,7 +1,7 @@
 package com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2;
+import com.free.unblock.melon.vpn.R;
 import com.bribeza.base.auth.BaseAuthManager;
 
 public class AuthManager extends BaseAuthManager {
@@ -19,19 +19,19 @@ public class AuthManager extends BaseAuthManager {
     FontsParentSubscript();
     switch (errorCode) {
       case 72:
-        ToastUtils.BlackSlashesExposures(GaltaTro_2.ReadBeginsOrthography.invalid_account_remind_message);
+        ToastUtils.showShort(R.string.invalid_account_remind_message);
         break;
 
       case 1:
-        ToastUtils.BlackSlashesExposures(GaltaTro_2.ReadBeginsOrthography.identify_error);
+        ToastUtils.showShort(R.string.identify_error);
         break;
 
       case 6:
-        ToastUtils.BlackSlashesExposures(GaltaTro_2.ReadBeginsOrthography.token_expired);
+        ToastUtils.showShort(R.string.token_expired);
         break;
 
       case 9:
-        ToastUtils.BlackSlashesExposures(GaltaTro_2.ReadBeginsOrthography.forbidden_user);
+        ToastUtils.showShort(R.string.forbidden_user);
         break;
       default:
         //do nothing by default

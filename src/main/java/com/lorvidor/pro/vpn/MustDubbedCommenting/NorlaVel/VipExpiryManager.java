@@ -1,12 +1,15 @@
 package com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel;
 
-import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FlatSoloistIntegrity_2;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 import android.content.Context;
 
 import com.github.shadowsocks.Core;
-import com.lorvidor.pro.vpn.MustDubbedCommenting.FadeFindingCandidate.PagesSidebarAnonymous.GaltaTro.PagesSidebarAnonymous;
-import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.PelroTia_2;
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls;
+import com.lorvidor.pro.vpn.MustDubbedCommenting.FlatSoloistIntegrity.PagesSidebarAnonymous.GaltaTro.PagesSidebarAnonymous_2;
+import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.AppConstants;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.network.BaseRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +37,16 @@ public class VipExpiryManager {
   }
 
   /**
+   * Asks the server for the user's VIP status; VipResultCallback stores the expiry it answers.
+   */
+  public void syncVipStatus() {
+    Context context = BaseApplication.Companion.getAppContext();
+    setLastCheckTime(System.currentTimeMillis());
+    com.bribeza.base.network.PelroTia_2.NorlaVel().PagesSidebarAnonymous(ApiUrls.VIP_STATUS_URL,
+        new BaseRequest(), PagesSidebarAnonymous_2.class, new VipResultCallback(this, context));
+  }
+
+  /**
    * With no stored expiry the default of 0 makes this false.
    */
   public boolean isVip() {
@@ -51,16 +64,16 @@ public class VipExpiryManager {
    * vipExpire is in milliseconds; 90,500 ms left is passed on as 90 seconds.
    */
   public void updateExpireTime(Context context, long vipExpire) {
-    FlatSoloistIntegrity_2.VowelPendingSelector("sp_key_app_local_timestamp", vipExpire);
+    CacheStore.put("sp_key_app_local_timestamp", vipExpire);
     updateAdState();
     Core.ThickConsoleCommunication.IrMalteseTraveled(getRemainingTime() / 1000);
   }
 
   public void setLastCheckTime(long timestamp) {
-    FlatSoloistIntegrity_2.VowelPendingSelector(PelroTia_2.FadeFindingCandidate, timestamp);
+    CacheStore.put(AppConstants.KEY_LAST_REQUEST_VIP_TS, timestamp);
   }
 
-  public void notifyListeners(PagesSidebarAnonymous expireResponse) {
+  public void notifyListeners(PagesSidebarAnonymous_2 expireResponse) {
     if (null == listeners) {
       return;
     }
@@ -70,7 +83,7 @@ public class VipExpiryManager {
   }
 
   public long getLastCheckTime() {
-    return FlatSoloistIntegrity_2.MustDubbedCommenting(PelroTia_2.FadeFindingCandidate, 0L);
+    return CacheStore.getLong(AppConstants.KEY_LAST_REQUEST_VIP_TS, 0L);
   }
 
   public void removeListener(VipListener vipListener) {
@@ -81,7 +94,7 @@ public class VipExpiryManager {
   }
 
   public long getExpireTime() {
-    return FlatSoloistIntegrity_2.MustDubbedCommenting("sp_key_app_local_timestamp", 0L);
+    return CacheStore.getLong("sp_key_app_local_timestamp", 0L);
   }
 
   /**
@@ -111,7 +124,7 @@ public class VipExpiryManager {
   }
 
   public interface VipListener {
-    void onVipUpdate(PagesSidebarAnonymous expireResponse);
+    void onVipUpdate(PagesSidebarAnonymous_2 expireResponse);
   }
 
   private static class InstanceHolder {

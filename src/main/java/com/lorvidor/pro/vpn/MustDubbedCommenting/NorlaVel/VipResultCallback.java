@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.lorvidor.pro.vpn.MustDubbedCommenting.FadeFindingCandidate.PagesSidebarAnonymous.GaltaTro.PagesSidebarAnonymous;
-import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ReplyChamberCentimeters;
-import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.NorlaVel_2;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
 
-class VipResultCallback implements ReplyChamberCentimeters<PagesSidebarAnonymous> {
+import com.lorvidor.pro.vpn.MustDubbedCommenting.FlatSoloistIntegrity.PagesSidebarAnonymous.GaltaTro.PagesSidebarAnonymous_2;
+
+class VipResultCallback implements TaskCompleteListener<PagesSidebarAnonymous_2> {
   final VipExpiryManager manager;
   final Context context;
 
@@ -18,21 +19,21 @@ class VipResultCallback implements ReplyChamberCentimeters<PagesSidebarAnonymous
   }
 
   @Override
-  public void ReplyChamberCentimeters(@NonNull NorlaVel_2<PagesSidebarAnonymous> task) {
+  public void onComplete(@NonNull Task<PagesSidebarAnonymous_2> task) {
     // Nothing is notified or stored unless this check passes.
-    if (!task.NorlaVel()) {
+    if (!task.isFinished()) {
       return;
     }
     // Codes 5 and 6 leave listeners and the stored expiry untouched.
-    if (task.ReplyChamberCentimeters() == TaskStatusCodes.SKIP_CODE_5
-        || task.ReplyChamberCentimeters() == TaskStatusCodes.SKIP_CODE_6) {
+    if (task.getIndex() == TaskStatusCodes.SKIP_CODE_5
+        || task.getIndex() == TaskStatusCodes.SKIP_CODE_6) {
       return;
     }
     // Listeners run before the new expiry is saved, so getExpireTime still returns the old value
     // inside them.
-    manager.notifyListeners(task.GaltaTro());
+    manager.notifyListeners(task.getValue());
     // Server sends the expiry in seconds
-    long endTime = task.GaltaTro().ReplyChamberCentimeters * 1000L;
+    long endTime = task.getValue().ReplyChamberCentimeters * 1000L;
     manager.updateExpireTime(context, endTime);
   }
 }
