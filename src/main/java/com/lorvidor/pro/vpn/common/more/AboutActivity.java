@@ -4,9 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.DestColumnsContinuation;
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.FadeFindingCandidate;
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.ReadBeginsOrthography;
+import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.common.ui.ToolbarCommonActivity;
 import com.lorvidor.pro.vpn.common.webview.WebViewActivity;
 
@@ -16,23 +14,23 @@ import com.lorvidor.pro.vpn.common.webview.WebViewActivity;
 public class AboutActivity extends ToolbarCommonActivity {
 
   private void setupViews() {
-    setTitle(ReadBeginsOrthography.about_title);
+    setTitle(R.string.about_title);
 
-    TextView appVersionTv = (TextView) findViewById(FadeFindingCandidate.about_app_version_tv);
+    TextView appVersionTv = (TextView) findViewById(R.id.about_app_version_tv);
     // The version label is a fixed string, so it does not follow the installed build's version.
     appVersionTv.setText("Release 4.0.146");
 
-    findViewById(FadeFindingCandidate.about_check_for_updates_layout).setOnClickListener(new View.OnClickListener() {
+    findViewById(R.id.about_check_for_updates_layout).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
       }
     });
 
-    findViewById(FadeFindingCandidate.about_privacy_policy_layout).setOnClickListener(new View.OnClickListener() {
+    findViewById(R.id.about_privacy_policy_layout).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         // Opens the privacy policy URL in the app's own web view screen.
-        WebViewActivity.ZoomGrantedSubmitted(AboutActivity.this, "https://policy.example/privacy-policy.html");
+        WebViewActivity.start(AboutActivity.this, "https://policy.example/privacy-policy.html");
       }
     });
   }
@@ -42,7 +40,7 @@ public class AboutActivity extends ToolbarCommonActivity {
     super.onCreate(savedInstanceState);
     // The layout must be set before setupViews() runs. Otherwise findViewById returns null and the
     // setText and setOnClickListener calls throw.
-    setContentView(DestColumnsContinuation.activity_about);
+    setContentView(R.layout.activity_about);
 
     setupViews();
   }
