@@ -1,19 +1,19 @@
 package com.lorvidor.pro.vpn.common.cloud;
 
-import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.SpCacheUtil;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.ZenlaNor.NetworkUtils;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.ReportScene;
-import com.lorvidor.pro.vpn.common.bean.DefaultConfig;
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls;
+import com.lorvidor.pro.vpn.common.bean.CloudConfigDefault;
 import com.lorvidor.pro.vpn.common.bean.TelsavioConfigResponse;
-import com.lorvidor.pro.vpn.common.report.biz.ReportBiz;
-import com.bribeza.networklibrary.http.librequest.ApiCallbacks.ApiResult;
-import com.bribeza.networklibrary.http.librequest.ApiCallbacks.ResponseCallback;
-import com.bribeza.networklibrary.http.librequest.RequestClient;
+import com.lorvidor.pro.vpn.common.report.biz.ApiReporter;
+import com.bribeza.base.network.PelroTia_2;
 
 import java.util.HashMap;
 
@@ -39,7 +39,7 @@ public class TelsavioConfigManager {
     // 5,000 and a current time of 15,000, elapsed is exactly 5,000 and no refresh happens; at
     // 15,001 it does. If the clock is set back before the stored time, elapsed goes negative and
     // refreshes stop until the clock passes it again.
-    final double time = (double) System.currentTimeMillis() - SpCacheUtil.getLong(UPDATE_TIME_KEY, 0L);
+    final double time = (double) System.currentTimeMillis() - CacheStore.getLong(UPDATE_TIME_KEY, 0L);
     return time > cloudUpdateDelayMs;
   }
   private TelsavioConfigManager() {
@@ -66,14 +66,14 @@ public class TelsavioConfigManager {
     final long s = System.currentTimeMillis();
     // The start report is sent before the request so that each result reported in onResponse has a
     // matching start.
-    ReportBiz.reportRequestStart(context, ReportScene.TELSAVIO_CONFIG);
-    RequestClient.getInstance()
-        .get(ReportScene.TELSAVIO_CONFIG, new HashMap<>(), TelsavioConfigResponse.class,
-            new ResponseCallback<TelsavioConfigResponse>() {
+    ApiReporter.reportCall(context, ApiUrls.CFG_TELSAVIO_URL);
+    PelroTia_2.NorlaVel()
+        .ReplyChamberCentimeters(ApiUrls.CFG_TELSAVIO_URL, new HashMap<>(), TelsavioConfigResponse.class,
+            new TaskCompleteListener<TelsavioConfigResponse>() {
               @Override
-              public void onResponse(ApiResult<TelsavioConfigResponse> result) {
+              public void onComplete(@NonNull Task<TelsavioConfigResponse> result) {
                 // Duration is reported only when a start time was captured; otherwise 0 is sent.
-                ReportBiz.reportRequestResult(context,ReportScene.TELSAVIO_CONFIG,s>0? System.currentTimeMillis()-s:0L,result.getCode(),
+                ApiReporter.reportResult(context,ApiUrls.CFG_TELSAVIO_URL,s>0? System.currentTimeMillis()-s:0L,result.getIndex(),
                     result.getMessage());
                 // Cleared before the success check so that failed or empty responses also release
                 // the guard. The timestamp is not written on failure, so the next refresh call is
@@ -81,13 +81,13 @@ public class TelsavioConfigManager {
                 isRequesting = false;
                 // A success code with no data is treated like a failure: nothing is cached and the
                 // delay keeps its previous value.
-                if (result.isSuccess() && result.getData() != null) {
-                  SpCacheUtil.putObject(CONFIG_KEY, result.getData(), true);
+                if (result.isFinished() && result.getValue() != null) {
+                  CacheStore.putSync(CONFIG_KEY, result.getValue(), true);
                   // The timestamp is written only after the data is cached, so a stored time
                   // always refers to a stored response.
-                  SpCacheUtil.putLong(UPDATE_TIME_KEY, System.currentTimeMillis());
+                  CacheStore.put(UPDATE_TIME_KEY, System.currentTimeMillis());
                   // The new delay applies from the next shouldRefresh call on.
-                  cloudUpdateDelayMs = result.getData().getCloudUpdateDelayMs();
+                  cloudUpdateDelayMs = result.getValue().getCloudUpdateDelayMs();
                 }
               }
             });
@@ -98,8 +98,8 @@ public class TelsavioConfigManager {
    * cloudUpdateDelayMs keeps its current value.
    */
   public void clear() {
-    SpCacheUtil.remove(CONFIG_KEY);
-    SpCacheUtil.remove(UPDATE_TIME_KEY);
+    CacheStore.remove(CONFIG_KEY);
+    CacheStore.remove(UPDATE_TIME_KEY);
   }
 
   /**
@@ -118,7 +118,7 @@ public class TelsavioConfigManager {
           // This overwrites whatever a successful refresh stored under CONFIG_KEY, so while
           // connected the bundled default wins over the cloud response. UPDATE_TIME_KEY is left
           // alone, so the refresh schedule is unaffected.
-          SpCacheUtil.putObject(CONFIG_KEY, config, true);
+          CacheStore.putSync(CONFIG_KEY, config, true);
           cloudUpdateDelayMs = config.getCloudUpdateDelayMs();
           return config;
         }
@@ -129,7 +129,7 @@ public class TelsavioConfigManager {
     // Reached only when offline, when the bundled default came back null, or when reading it
     // threw. This is the only path on which a config stored by refresh is returned.
     try {
-      config = SpCacheUtil.getObject(CONFIG_KEY, null, TelsavioConfigResponse.class);
+      config = CacheStore.get(CONFIG_KEY, null, TelsavioConfigResponse.class);
     } catch (Throwable e) {
       e.printStackTrace();
     }
@@ -163,11 +163,11 @@ public class TelsavioConfigManager {
   }
 
   /**
-   * Returns whatever SpCacheUtil.decodeObject yields for the literal below. Any failure it raises
+   * Returns whatever CacheStore.getRaw yields for the literal below. Any failure it raises
    * is caught by the callers in getConfig.
    */
   private TelsavioConfigResponse getEncryptedDefult() {
-    new DefaultConfig();
+    new CloudConfigDefault();
     String base =
         "eyJjbG91ZF91cGRhdGVfZGVsYXkiOjM2MDAwMDAsImFwcF9wdXNoX2NvbmZpZyI6W3siYnRuRGVz\n"
             + "YyI6IklOU1RBTEwiLCJsYW5kaW5nVXJsIjoiaHR0cHM6Ly9wbGF5Lmdvb2dsZS5jb20vc3RvcmUv\n"
@@ -425,7 +425,7 @@ public class TelsavioConfigManager {
             + "dE1heCI6MTAwMCwic2hvd0RlbGF5TWluIjowLjAxLCJzdGFydERheSI6IjIwMjAtMDktMjAiLCJ3\n"
             + "ZWlnaHQiOjN9XX1dfQ==\n";
     // The literal is passed exactly as written, including its embedded line breaks.
-    return (TelsavioConfigResponse) SpCacheUtil.decodeObject(base, TelsavioConfigResponse.class);
+    return (TelsavioConfigResponse) CacheStore.getRaw(base, TelsavioConfigResponse.class);
   }
 
   /**
