@@ -9,15 +9,14 @@ import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.lorvidor.pro.vpn.common.ad.UserLimitHandler;
 import com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper;
-import com.lorvidor.pro.vpn.common.cloud.CfgServerManager;
-import com.lorvidor.pro.vpn.common.constants.APPConstants;
+import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.handler.AdAppOpenHandler;
 import com.telsavio.telsavio.helper.VeeConnectStateInfoHelper;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.install.BaseAppOpenOptionHelper;
 import com.bribeza.base.util.DeviceUtil;
-import com.bribeza.cache.storage.YoloCacheStorage;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 /**
  * Holds the app-open ad unit and the connection state reported to the ad and analytics helpers.
@@ -26,7 +25,7 @@ public class CommonHomeSupplement {
     /**
      * In debug mode the public test unit is used; otherwise the release unit is used.
      */
-    public static String APP_OPEN_UNIT = APPConstants.isDebugMode
+    public static String APP_OPEN_UNIT = BuildConfig.DEBUG
             ? "ca-app-pub-3940256099942544/9257395921" : "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
     public static String APP_OPEN_NAME = "hot_extra_open";
@@ -56,9 +55,9 @@ public class CommonHomeSupplement {
         MasterAdSdkHelper.initTelsavioAdHandler(activity.getApplication());
         activity.getApplicationContext();
         AdAppOpenHandler.init(activity.getApplicationContext(), APP_OPEN_NAME, APP_OPEN_UNIT);
-        CfgServerManager.updateRegionsCloudConfig(activity.getApplicationContext(), true, null);
+        ServerListManager.fetchServers(activity.getApplicationContext(), true, null);
         // Server pre-optimisation runs last, after the region config refresh has been requested.
-        CfgServerManager.serverPreOptimize(activity.getApplicationContext());
+        ServerListManager.testConnections(activity.getApplicationContext());
     }
 
     /**
@@ -79,7 +78,7 @@ public class CommonHomeSupplement {
         if (MMKVStore.INSTANCE.getVpnState() == BaseService.State.Connected) {
             activity.getApplicationContext();
         }
-        CfgServerManager.serverPreOptimize(activity.getApplicationContext());
+        ServerListManager.testConnections(activity.getApplicationContext());
     }
 
     /**
@@ -135,7 +134,7 @@ public class CommonHomeSupplement {
      * first-connect.
      */
     public static boolean isFistConnect() {
-        int mCount = YoloCacheStorage.getInt("sp_key_app_user_connect_count", 0);
+        int mCount = CacheStore.getInt("sp_key_app_user_connect_count", 0);
         return mCount <= 1;
     }
 }

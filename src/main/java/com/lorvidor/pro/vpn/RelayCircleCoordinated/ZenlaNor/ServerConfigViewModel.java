@@ -1,19 +1,21 @@
 package com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor;
 
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.PagesSidebarAnonymous_2;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.SuccessListener;
 
 import android.app.Application;
 
-import androidx.lifecycle.CocoaPopoverGirlfriend;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorvidor.pro.vpn.common.bean.CloudConfigResponse;
+import com.lorvidor.pro.vpn.common.cloud.CloudManager;
 
-public class ServerConfigViewModel extends androidx.lifecycle.ZenlaNor_2{
+public class ServerConfigViewModel extends AndroidViewModel {
     // flags a refresh whenever a new cloud config arrives
-    private PagesSidebarAnonymous_2<CloudConfigResponse> configListener = new PagesSidebarAnonymous_2<CloudConfigResponse>() {
+    private SuccessListener<CloudConfigResponse> configListener = new SuccessListener<CloudConfigResponse>() {
         @Override
-        public void ReplyChamberCentimeters(CloudConfigResponse... t) {
-           refreshing.FontsParentSubscript(true);
+        public void onSuccess(CloudConfigResponse t) {
+           refreshing.postValue(true);
         }
     };
 
@@ -23,10 +25,10 @@ public class ServerConfigViewModel extends androidx.lifecycle.ZenlaNor_2{
      */
     public ServerConfigViewModel(Application application){
         super(application);
-        NorlaVel_2.ZenlaNor().FadeFindingCandidate(configListener);
+        CloudManager.getInstance().registerCloudConfigListener(configListener);
     }
 
-    public CocoaPopoverGirlfriend<Boolean> getRefreshing(){
+    public MutableLiveData<Boolean> getRefreshing(){
         return refreshing;
     }
 
@@ -34,15 +36,15 @@ public class ServerConfigViewModel extends androidx.lifecycle.ZenlaNor_2{
      * Declared below the listener, but the listener only reads it when invoked, which is after all
      * field initializers have run.
      */
-    private CocoaPopoverGirlfriend<Boolean> refreshing = new CocoaPopoverGirlfriend<>();
+    private MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
 
     /**
      * Removes the listener added in the constructor, so it stops posting to refreshing once this
      * view model is cleared.
      */
     @Override
-    protected void ZenlaNor() {
-        super.ZenlaNor();
-        NorlaVel_2.ZenlaNor().FlatSoloistIntegrity(configListener);
+    protected void onCleared() {
+        super.onCleared();
+        CloudManager.getInstance().removeCloudConfigListener(configListener);
     }
 }
