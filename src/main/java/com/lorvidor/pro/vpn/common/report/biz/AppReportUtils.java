@@ -6,9 +6,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.lorvidor.pro.vpn.common.constants.HomeCacheConstants;
-import com.lorvidor.pro.vpn.common.constants.HttpUrlConstants;
-import com.lorvidor.pro.vpn.common.installl.bean.InstallCallResponse;
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls;
+import com.lorvidor.pro.vpn.common.installl.bean.ChannelInfo;
 import com.lorvidor.pro.vpn.common.installl.bean.InstallParamsRequest;
 import com.lorvidor.pro.vpn.common.report.ReportUtils;
 import com.lorvidor.pro.vpn.common.report.constants.ReportConstants;
@@ -16,10 +15,12 @@ import com.bribeza.base.install.BaseAppOpenOptionHelper;
 import com.bribeza.base.installl.InstallReferrerAttributionHandler;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.util.YoLog;
-import com.bribeza.cache.storage.YoloCacheStorage;
-import com.bribeza.networklibrary.http.librequest.RequestManager;
-import com.bribeza.networklibrary.http.librequest.task.OnCompleteListener;
-import com.bribeza.networklibrary.http.librequest.task.Task;
+import com.bribeza.base.network.PelroTia_2;
+
+import EvnoTo.BetaSystemDeveloper.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheKeys;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 /**
  * Install-attribution and app-open events for Firebase, plus the one-time install report to the
@@ -65,7 +66,7 @@ public class AppReportUtils {
      */
     public static void reportPlayStoreInstallToFirebase(@NonNull Context context, InstallInfoBean data) {
 
-        YoloCacheStorage.put(HomeCacheConstants.KEY_HAS_REPORT_INSTALL_INFO, true);
+        CacheStore.put(CacheKeys.HOME_HAS_REPORT_INSTALL_INFO, true);
 
         Bundle bundle = new Bundle();
         bundle.putString(Param.UD_UTM_SOURCE, getStringByLength(data.getUtmSource()));
@@ -105,7 +106,7 @@ public class AppReportUtils {
             return;
         }
 
-        if (YoloCacheStorage.getBoolean(HomeCacheConstants.KEY_REPORT_INSTALL_INFO_SERVER_SUCCESSFUL, false)) {
+        if (CacheStore.getBoolean(CacheKeys.HOME_REPORT_INSTALL_CALL_SUCCESSFUL, false)) {
             return;
         }
 
@@ -118,23 +119,23 @@ public class AppReportUtils {
         // Start time for the duration passed to reportResult.
         final long requestTimeTs = System.currentTimeMillis();
         // 上报request
-        ApiReporter.reportCall(context, HttpUrlConstants.INSTALL_CALL);
+        ApiReporter.reportCall(context, ApiUrls.INSTALL_CALL_URL);
 
-        RequestManager.getInstance().doHttpPost(HttpUrlConstants.INSTALL_CALL, paramsRequest, InstallCallResponse.class, new OnCompleteListener<InstallCallResponse>() {
+        PelroTia_2.NorlaVel().PagesSidebarAnonymous(ApiUrls.INSTALL_CALL_URL, paramsRequest, ChannelInfo.class, new TaskCompleteListener<ChannelInfo>() {
             @Override
-            public void onComplete(@NonNull Task<InstallCallResponse> task) {
+            public void onComplete(@NonNull Task<ChannelInfo> task) {
 
                 // 0: success, 7 and 8: install info already known to the server
-                if (task.getErrorCode() == 0 || task.getErrorCode() == 7 ||
-                        task.getErrorCode() == 8) {
-                    YoloCacheStorage.put(HomeCacheConstants.KEY_REPORT_INSTALL_INFO_SERVER_SUCCESSFUL, true);
+                if (task.getIndex() == 0 || task.getIndex() == 7 ||
+                        task.getIndex() == 8) {
+                    CacheStore.put(CacheKeys.HOME_REPORT_INSTALL_CALL_SUCCESSFUL, true);
                     // Needs getInstallInfoBean() to be non-null with a non-null cnl. When that cnl
                     // is not "gp", the server's cnl fills both cnl and utmSource of a new bean.
                     // That bean is then saved, reported to Firebase and handed to the ad library.
                     if (!InstallReferrerAttributionHandler.getInstallInfoBean().getCnl().equals("gp")) {
                         InstallInfoBean data = new InstallInfoBean();
-                        data.setCnl(task.getResult().getCnl());
-                        data.setUtmSource(task.getResult().getCnl());
+                        data.setCnl(task.getValue().getChannel());
+                        data.setUtmSource(task.getValue().getChannel());
 
                         InstallReferrerAttributionHandler.saveInstallInfoBeanToLocal(data);
                         InstallReferrerAttributionHandler.reportInstallToFirebase(context, data);
@@ -145,19 +146,19 @@ public class AppReportUtils {
                         // cnl replaced; its other fields stay as they were.
                         InstallInfoBean installInfoBean = InstallReferrerAttributionHandler.getInstallInfoBeanFromLocal();
                         if (installInfoBean != null && !TextUtils.isEmpty(installInfoBean.getCnl())) {
-                            installInfoBean.setCnl(task.getResult().getCnl());
+                            installInfoBean.setCnl(task.getValue().getChannel());
                             InstallReferrerAttributionHandler.saveInstallInfoBeanToLocal(installInfoBean);
                         }
                     }
                 } else {
-                    YoloCacheStorage.put(HomeCacheConstants.KEY_REPORT_INSTALL_INFO_SERVER_SUCCESSFUL, false);
+                    CacheStore.put(CacheKeys.HOME_REPORT_INSTALL_CALL_SUCCESSFUL, false);
                 }
 
                 // Elapsed milliseconds since the request was sent. For example, a request sent at
                 // 1000 and completed at 1350 gives 350.
-                ApiReporter.reportResult(context, HttpUrlConstants.INSTALL_CALL,
+                ApiReporter.reportResult(context, ApiUrls.INSTALL_CALL_URL,
                         (requestTimeTs > 0) ? System.currentTimeMillis() - requestTimeTs : 0,
-                        task.getErrorCode(), task.getMsg());
+                        task.getIndex(), task.getMessage());
 
                 isLoading = false;
 
@@ -272,12 +273,12 @@ public class AppReportUtils {
      */
     public static void report24hRetention(Context context) {
         // has report
-        if (YoloCacheStorage.getBoolean(HomeCacheConstants.KEY_DID_REPORT_24H_RETENTION, false))
+        if (CacheStore.getBoolean(CacheKeys.HOME_DID_REPORT_24H_RETENTION, false))
             return;
 
-        long firstOpenTs = YoloCacheStorage.getLong(HomeCacheConstants.KEY_FIRST_OPEN_TS, 0L);
+        long firstOpenTs = CacheStore.getLong(CacheKeys.HOME_FIRST_OPEN_TS, 0L);
         if (firstOpenTs == 0) {
-            YoloCacheStorage.put(HomeCacheConstants.KEY_FIRST_OPEN_TS, System.currentTimeMillis());
+            CacheStore.put(CacheKeys.HOME_FIRST_OPEN_TS, System.currentTimeMillis());
             return;
         }
 
@@ -287,6 +288,6 @@ public class AppReportUtils {
 
         ReportUtils.report(context, "ud_24h_retention", new Bundle());
         // Set after report, so the event is marked done even when it was dropped for an old user.
-        YoloCacheStorage.put(HomeCacheConstants.KEY_DID_REPORT_24H_RETENTION, true);
+        CacheStore.put(CacheKeys.HOME_DID_REPORT_24H_RETENTION, true);
     }
 }
