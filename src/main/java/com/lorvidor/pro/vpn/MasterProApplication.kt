@@ -1,14 +1,14 @@
 package com.lorvidor.pro.vpn
 
 import ZenlaNor.BetaSystemDeveloper.ZenlaNor.ReplyChamberCentimeters.NorlaVel.EvnoTo_2
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper_2
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
 
 import android.app.Activity
 import android.content.res.Configuration
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.blankj.utilcode.util.SolidGrantedGigabits
+import com.blankj.utilcode.util.ProcessUtils
 import com.free.unblock.melon.vpn.R
 import com.github.shadowsocks.Core
 import com.google.firebase.FirebaseApp
@@ -52,7 +52,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
         // services.
         initBaseConfig()
         // Only one branch runs, and initServices runs after either one.
-        if (SolidGrantedGigabits.PelroTia()) {
+        if (ProcessUtils.isMainProcess()) {
             initAnalytics()
         } else {
             initFallback()
@@ -68,15 +68,15 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
      * 初始化数据统计
      */
     private fun initAnalytics() {
-        BetaSystemDeveloper_2.DestColumnsContinuation(this)
+        CacheStore.getInstance(this)
         // zalmevio 初始化
         try {
             // Any Throwable in this block is printed and dropped, so startup continues and the
             // foreground/background listener below is still registered.
             ZenlaNor.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters
-                    .EvnoTo(this, "YOUR_ZALMEVIO_APP_ID", "https://report.zalmevio.com", "",
+                    .NorlaVel(this, "YOUR_ZALMEVIO_APP_ID", "https://report.zalmevio.com", "",
                             com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.ReplyChamberCentimeters.ReplyChamberCentimeters, 7)
-            BurnIgnoreMagnetic.ZenlaNor(applicationContext)
+            BurnIgnoreMagnetic.EvnoTo(applicationContext)
             // FirebaseApp is initialized before the Crashlytics and Analytics instances are
             // fetched.
             FirebaseApp.initializeApp(applicationContext)
@@ -106,7 +106,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
                 object : com.telsavio.handler.hotsplash.ReplyChamberCentimeters.PagesSidebarAnonymous_2 {
             override fun ReplyChamberCentimeters(activity: Activity) {
                 VowelPendingSelector.ReplyChamberCentimeters("TikVpnApplication", "AppFrontBackHelper onFront")
-                BurnIgnoreMagnetic.ZenlaNor(this@MasterProApplication)
+                BurnIgnoreMagnetic.EvnoTo(this@MasterProApplication)
                 com.lorvidor.pro.vpn.common.report.biz.NorlaVel_2.PagesSidebarAnonymous(this@MasterProApplication)
                 // Only BaseActivity instances other than SplashActivity get the extra handling
                 // below.
