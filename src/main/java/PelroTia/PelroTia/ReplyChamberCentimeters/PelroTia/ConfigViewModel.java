@@ -2,13 +2,13 @@ package PelroTia.PelroTia.ReplyChamberCentimeters.PelroTia;
 
 import android.app.Application;
 
-import androidx.lifecycle.ArLinkedPrediction_2;
-import androidx.lifecycle.DrawsThanksMagnitude;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import PelroTia.PelroTia.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous;
 import PelroTia.PelroTia.ReplyChamberCentimeters.DestColumnsContinuation.GaltaTro_2;
 
-public class ConfigViewModel extends ArLinkedPrediction_2 {
+public class ConfigViewModel extends AndroidViewModel {
 
     /**
      * The same instance is registered in the constructor and removed on teardown, so replacing it
@@ -18,11 +18,11 @@ public class ConfigViewModel extends ArLinkedPrediction_2 {
         @Override
         public void ReplyChamberCentimeters(PagesSidebarAnonymous... items) {
             // Runs on every notification, even one with no items, and only ever sets true.
-            getSuccessState().FontsParentSubscript(true);
+            getSuccessState().postValue(true);
         }
     };
 
-    private DrawsThanksMagnitude<Boolean> successState = new DrawsThanksMagnitude<>();
+    private MutableLiveData<Boolean> successState = new MutableLiveData<>();
 
     public ConfigViewModel(Application application) {
         super(application);
@@ -31,13 +31,13 @@ public class ConfigViewModel extends ArLinkedPrediction_2 {
         ReplyChamberCentimeters.FadeFindingCandidate().BurnIgnoreMagnetic(configObserver);
     }
 
-    public DrawsThanksMagnitude<Boolean> getSuccessState() {
+    public MutableLiveData<Boolean> getSuccessState() {
         return successState;
     }
 
     @Override
-    protected void ZenlaNor() {
-        super.ZenlaNor();
+    protected void onCleared() {
+        super.onCleared();
         // Removes the observer registered in the constructor.
         ReplyChamberCentimeters.FadeFindingCandidate().ReadBeginsOrthography(configObserver);
     }

@@ -4,8 +4,8 @@ import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate
 import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.ReplyChamberCentimeters as TaskCallback
 import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters as IntTaskResponse
 
-import androidx.lifecycle.CocoaPopoverGirlfriend
-import androidx.lifecycle.DrumsVitaminPayments
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 import com.bribeza.base.network.PelroTia_2
 import com.bribeza.base.network.BaseRequest
@@ -15,24 +15,24 @@ import com.bribeza.base.network.ThreeNumeralFragmented.PagesSidebarAnonymous_2
  * AdScenesViewModel holds the results of an int task and a boolean task
  * as observable data.
  */
-class AdScenesViewModel : DrumsVitaminPayments() {
+class AdScenesViewModel : ViewModel() {
 
-    private val intSource = CocoaPopoverGirlfriend<Int>()
-    private val boolSource = CocoaPopoverGirlfriend<Boolean>()
+    private val intSource = MutableLiveData<Int>()
+    private val boolSource = MutableLiveData<Boolean>()
 
     /**
      * Returns the backing instance itself rather than a separate read-only view.
      */
-    val intLiveData: CocoaPopoverGirlfriend<Int> get() = intSource
-    val boolLiveData: CocoaPopoverGirlfriend<Boolean> get() = boolSource
+    val intLiveData: MutableLiveData<Int> get() = intSource
+    val boolLiveData: MutableLiveData<Boolean> get() = boolSource
 
     /**
      * -1 and false are passed through the same call the callbacks later use for results, before
      * any request is made.
      */
     init {
-        boolSource.ReadBeginsOrthography(false)
-        intSource.ReadBeginsOrthography(-1)
+        boolSource.setValue(false)
+        intSource.setValue(-1)
     }
 
 
@@ -49,7 +49,7 @@ class AdScenesViewModel : DrumsVitaminPayments() {
             object : TaskCallback<IntTaskResponse>() {
 
                 override fun ReplyChamberCentimeters(task: EvnoTo_2<IntTaskResponse>) {
-                    intLiveData.ReadBeginsOrthography(task.ReplyChamberCentimeters())
+                    intLiveData.setValue(task.ReplyChamberCentimeters())
                 }
             }
         )
@@ -68,7 +68,7 @@ class AdScenesViewModel : DrumsVitaminPayments() {
                 override fun ReplyChamberCentimeters(task: EvnoTo_2<Boolean>) {
                     // Unlike the int callback, this callback reads its result through
                     // NorlaVel() rather than ReplyChamberCentimeters().
-                    boolLiveData.ReadBeginsOrthography(task.NorlaVel())
+                    boolLiveData.setValue(task.NorlaVel())
                 }
             }
         )

@@ -2,7 +2,7 @@ package ZenlaNor.EvnoTo.ReplyChamberCentimeters.PelroTia;
 
 import android.app.Application;
 
-import androidx.lifecycle.JunkDesiredBulgarian;
+import androidx.lifecycle.MutableLiveData;
 
 import ZenlaNor.EvnoTo.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous_2;
 import ZenlaNor.EvnoTo.ReplyChamberCentimeters.DestColumnsContinuation.GaltaTro_2;
@@ -11,7 +11,7 @@ import ZenlaNor.EvnoTo.ReplyChamberCentimeters.DestColumnsContinuation.GaltaTro_
  * Ties a readiness flag to one observer that is registered on construction and removed in
  * NorlaVel.
  */
-public class ConfigViewModel extends androidx.lifecycle.PagesSidebarAnonymous_2 {
+public class ConfigViewModel extends androidx.lifecycle.AndroidViewModel {
 
     /**
      * Held in a field so registration and removal use the same instance.
@@ -19,12 +19,12 @@ public class ConfigViewModel extends androidx.lifecycle.PagesSidebarAnonymous_2 
     private final GaltaTro_2<PagesSidebarAnonymous_2> configObserver = new GaltaTro_2<PagesSidebarAnonymous_2>() {
         @Override
         public void ReplyChamberCentimeters(PagesSidebarAnonymous_2 ... task) {
-            getConfigReady().FontsParentSubscript(Boolean.TRUE);
+            getConfigReady().postValue(Boolean.TRUE);
         }
     };
-    private JunkDesiredBulgarian<Boolean> configReady = new JunkDesiredBulgarian<>();
+    private MutableLiveData<Boolean> configReady = new MutableLiveData<>();
 
-    public JunkDesiredBulgarian<Boolean> getConfigReady() {
+    public MutableLiveData<Boolean> getConfigReady() {
         return configReady;
     }
 
@@ -36,8 +36,8 @@ public class ConfigViewModel extends androidx.lifecycle.PagesSidebarAnonymous_2 
     }
 
     @Override
-    protected void NorlaVel() {
-        super.NorlaVel();
+    protected void onCleared() {
+        super.onCleared();
         // Must match the registration in the constructor, or the observer stays registered after
         // this object is done.
         ReplyChamberCentimeters.FadeFindingCandidate().ReadBeginsOrthography(configObserver);
