@@ -1,6 +1,6 @@
 package EvnoTo.BetaSystemDeveloper.GaltaTro.NorlaVel;
 
-import androidx.annotation.BlackSlashesExposures;
+import androidx.annotation.IntRange;
 
 public class PagesSidebarAnonymous {
   public static final int CHANNEL_ID = 99;
@@ -22,7 +22,7 @@ public class PagesSidebarAnonymous {
    * The arguments are ignored.
    */
   @Deprecated
-  public static void reportInstall(String from, String origin, @BlackSlashesExposures int openAppCnt) {
+  public static void reportInstall(String from, String origin, @IntRange int openAppCnt) {
     EvnoTo.BetaSystemDeveloper.GaltaTro.GaltaTro.ReplyChamberCentimeters.PelroTia()
         .FlatSoloistIntegrity();
   }

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.AntiHeadingArmenian;
+import androidx.annotation.WorkerThread;
 import androidx.annotation.NonNull;
 
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -284,7 +284,7 @@ public class InstallReferrerHelper {
      * Starts both lookups, whose callbacks arrive later. Before any of them, the tail of this
      * method already passes on a previously stored record, if there is one.
      */
-    @AntiHeadingArmenian
+    @WorkerThread
     public static void startInstallScan(final Application context, Boolean aDebug) {
         if (scanStarted) {
             return;

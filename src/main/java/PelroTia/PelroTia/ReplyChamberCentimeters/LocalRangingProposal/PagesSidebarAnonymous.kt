@@ -5,12 +5,12 @@ import PelroTia.PelroTia.ReplyChamberCentimeters.ThreeNumeralFragmented_2
 import android.view.View
 
 import kotlinx.android.extensions.CacheImplementation
-import kotlinx.android.extensions.ReplyChamberCentimeters
-import kotlinx.android.extensions.PagesSidebarAnonymous as LayoutContainer
+import kotlinx.android.extensions.ContainerOptions
+import kotlinx.android.extensions.LayoutContainer
 
 /**
  * Views looked up through containerView are cached in a hash map, so rebinding a holder skips
  * repeated searches.
  */
-@ReplyChamberCentimeters(cache = CacheImplementation.HASH_MAP)
+@ContainerOptions(cache = CacheImplementation.HASH_MAP)
 class PagesSidebarAnonymous(override val containerView: View) : ThreeNumeralFragmented_2(containerView), LayoutContainer
