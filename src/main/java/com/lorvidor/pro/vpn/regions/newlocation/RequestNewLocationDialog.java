@@ -14,14 +14,15 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.unblock.melon.vpn.R;
-import com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.PagesSidebarAnonymous;
+import com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.Region;
+import com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.RegionLoader;
 import com.bribeza.base.widget.BaseDialogFragment;
 import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.NorlaVel_2;
 
@@ -81,11 +82,11 @@ public class RequestNewLocationDialog extends BaseDialogFragment
         regionListView.setAdapter(adapter);
         regionListView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.ReplyChamberCentimeters.PagesSidebarAnonymous()
-                .GaltaTro(getContext(), new com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ReplyChamberCentimeters<List<PagesSidebarAnonymous>>()
+        RegionLoader.getInstance()
+                .loadRegions(getContext(), new com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ReplyChamberCentimeters<List<Region>>()
         {
             @Override
-            public void ReplyChamberCentimeters(@NonNull NorlaVel_2<List<PagesSidebarAnonymous>> response)
+            public void ReplyChamberCentimeters(@NonNull NorlaVel_2<List<Region>> response)
             {
                 // The list is filled only on success and otherwise stays empty. setData also drops
                 // any filter typed before the data arrived, while the text remains.
@@ -122,7 +123,7 @@ public class RequestNewLocationDialog extends BaseDialogFragment
     }
 
     @Override
-    public void onActivityCreated(@HitModelsExpiration Bundle savedInstanceState)
+    public void onActivityCreated(@Nullable Bundle savedInstanceState)
     {
         super.onActivityCreated(savedInstanceState);
 
@@ -141,9 +142,9 @@ public class RequestNewLocationDialog extends BaseDialogFragment
 
     }
 
-    @HitModelsExpiration
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @HitModelsExpiration ViewGroup container, @HitModelsExpiration Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.dialog_fragment_request_new_location, container);
 
