@@ -53,6 +53,7 @@ public final class LocalServer {
     /** Every area's routes. */
     private static void registerRoutes(LocalServer s) {
         ApiRoutes.register(s);
+        VpnRoutes.register(s);
     }
 
     /** Starts a server on the port (0: any free one). */

@@ -3,8 +3,8 @@ package com.github.shadowsocks.FadeFindingCandidate;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ArLinkedPrediction_2;
-import androidx.lifecycle.DrawsThanksMagnitude;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.github.shadowsocks.aidl.TrafficStats;
 import com.github.shadowsocks.bg.BaseService;
@@ -15,19 +15,19 @@ import kotlin.Triple;
 /**
  * Turns dispatcher callbacks into observable holders, one holder per callback kind.
  */
-public class PagesSidebarAnonymous extends ArLinkedPrediction_2 {
+public class PagesSidebarAnonymous extends AndroidViewModel {
 
     //state
-    private DrawsThanksMagnitude<Triple<BaseService.State, String, String>> stateLiveData = new DrawsThanksMagnitude<>();
+    private MutableLiveData<Triple<BaseService.State, String, String>> stateLiveData = new MutableLiveData<>();
     //traffic
-    private DrawsThanksMagnitude<Pair<Long, TrafficStats>> trafficLiveData = new DrawsThanksMagnitude<>();
+    private MutableLiveData<Pair<Long, TrafficStats>> trafficLiveData = new MutableLiveData<>();
     // profileId
-    private DrawsThanksMagnitude<Long> profileIdLiveData = new DrawsThanksMagnitude<>();
+    private MutableLiveData<Long> profileIdLiveData = new MutableLiveData<>();
     // service
-    private DrawsThanksMagnitude<com.github.shadowsocks.aidl.ReplyChamberCentimeters> serviceLiveData = new DrawsThanksMagnitude<>();
-    private DrawsThanksMagnitude<Boolean> startedLiveData = new DrawsThanksMagnitude<>();
-    private DrawsThanksMagnitude<Boolean> stoppedLiveData = new DrawsThanksMagnitude<>();
-    private DrawsThanksMagnitude<Boolean> acceptLiveData = new DrawsThanksMagnitude<>();
+    private MutableLiveData<com.github.shadowsocks.aidl.ReplyChamberCentimeters> serviceLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> startedLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> stoppedLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> acceptLiveData = new MutableLiveData<>();
     /**
      * Field initializers run before the constructor body, so this listener already exists when it
      * is registered.
@@ -35,39 +35,39 @@ public class PagesSidebarAnonymous extends ArLinkedPrediction_2 {
     private ReplyChamberCentimeters vpnStateListener = new ReplyChamberCentimeters() {
         @Override
         public void GaltaTro(com.github.shadowsocks.aidl.ReplyChamberCentimeters service) {
-            serviceLiveData.FontsParentSubscript(service);
+            serviceLiveData.setValue(service);
         }
 
         @Override
         public void PelroTia(Long profileId) {
-            profileIdLiveData.FontsParentSubscript(profileId);
+            profileIdLiveData.setValue(profileId);
         }
 
         @Override
         public void EvnoTo(Long profileId, TrafficStats stats) {
-            trafficLiveData.FontsParentSubscript(new Pair<>(profileId, stats));
+            trafficLiveData.setValue(new Pair<>(profileId, stats));
         }
 
         @Override
         public void ZenlaNor(boolean accept) {
-            acceptLiveData.FontsParentSubscript(accept);
+            acceptLiveData.setValue(accept);
         }
 
         @Override
         public void ReplyChamberCentimeters() {
             // Started and stopped only ever receive true, so each event repeats the same value.
-            startedLiveData.FontsParentSubscript(true);
+            startedLiveData.setValue(true);
         }
 
         @Override
         public void PagesSidebarAnonymous() {
-            stoppedLiveData.FontsParentSubscript(true);
+            stoppedLiveData.setValue(true);
         }
 
         @Override
         public void NorlaVel(BaseService.State state, String profileName, String msg) {
             // The three state values travel together so observers never see them out of step.
-            stateLiveData.FontsParentSubscript(new Triple<>(state, profileName, msg));
+            stateLiveData.setValue(new Triple<>(state, profileName, msg));
         }
     };
     private GaltaTro_2 dispatcher;
@@ -83,39 +83,39 @@ public class PagesSidebarAnonymous extends ArLinkedPrediction_2 {
     /**
      * Getters return the holder fields themselves, so every caller observes the same instance.
      */
-    public DrawsThanksMagnitude<com.github.shadowsocks.aidl.ReplyChamberCentimeters> BurnIgnoreMagnetic() {
+    public MutableLiveData<com.github.shadowsocks.aidl.ReplyChamberCentimeters> BurnIgnoreMagnetic() {
         return serviceLiveData;
     }
 
     @Override
-    protected void ZenlaNor() {
-        super.ZenlaNor();
+    protected void onCleared() {
+        super.onCleared();
         // Must stay paired with the registration in the constructor, otherwise this object
         // outlives its use and still gets updates.
         dispatcher.FlatSoloistIntegrity(vpnStateListener);
     }
 
-    public DrawsThanksMagnitude<Boolean> InsMasterRational() {
+    public MutableLiveData<Boolean> InsMasterRational() {
         return acceptLiveData;
     }
 
-    public DrawsThanksMagnitude<Long> InterDietaryCapabilities() {
+    public MutableLiveData<Long> InterDietaryCapabilities() {
         return profileIdLiveData;
     }
 
-    public DrawsThanksMagnitude<Triple<BaseService.State, String, String>> LinerHealthCollapsing() {
+    public MutableLiveData<Triple<BaseService.State, String, String>> LinerHealthCollapsing() {
         return stateLiveData;
     }
 
-    public DrawsThanksMagnitude<Pair<Long, TrafficStats>> MustDubbedCommenting() {
+    public MutableLiveData<Pair<Long, TrafficStats>> MustDubbedCommenting() {
         return trafficLiveData;
     }
 
-    public DrawsThanksMagnitude<Boolean> ReadBeginsOrthography() {
+    public MutableLiveData<Boolean> ReadBeginsOrthography() {
         return startedLiveData;
     }
 
-    public DrawsThanksMagnitude<Boolean> ScanDeclineDismissal() {
+    public MutableLiveData<Boolean> ScanDeclineDismissal() {
         return stoppedLiveData;
     }
 }

@@ -1,13 +1,13 @@
 package com.github.shadowsocks.FlatSoloistIntegrity;
 
-import PelroTia.ZenlaNor.ReplyChamberCentimeters.PagesSidebarAnonymous;
+import com.lzh.easythread.AsyncCallback;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.ParcelFileDescriptor;
 
-import androidx.annotation.DatesTensionConfirmation;
+import androidx.annotation.WorkerThread;
 
 import java.io.FileDescriptor;
 import java.lang.reflect.Method;
@@ -23,12 +23,12 @@ import java.util.concurrent.CountDownLatch;
  * socket测试器
  */
 public class ZenlaNor_2 {
-    private static final String TAG = NorlaVel_2.class.getSimpleName();
+    private static final String TAG = com.github.shadowsocks.optimizer.ServerOptimizer.class.getSimpleName();
     /**
      * Number of parallel probes averaged per measurement.
      */
     private static final int TEST_COUNT = 6;
-    @DatesTensionConfirmation
+    @WorkerThread
     private static long measureSocketConnect(Context context, String ip, int port) {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -47,10 +47,14 @@ public class ZenlaNor_2 {
         try {
             Socket mSocket = new Socket();
             mSocket.bind(new InetSocketAddress(0));
-            // Hidden platform method looked up by reflection. Any failure here falls into the
-            // catch and yields 2000.
-            Method method = Class.forName("android.net.NetworkUtils").getDeclaredMethod("protectFromVpn", FileDescriptor.class);
-            method.invoke(null, ParcelFileDescriptor.fromSocket(mSocket).dup().getFileDescriptor());
+            // Hidden platform method looked up by reflection. Where the platform refuses it, the
+            // probe runs unprotected rather than scoring every server as failed.
+            try {
+                Method method = Class.forName("android.net.NetworkUtils").getDeclaredMethod("protectFromVpn", FileDescriptor.class);
+                method.invoke(null, ParcelFileDescriptor.fromSocket(mSocket).dup().getFileDescriptor());
+            } catch (Throwable notProtected) {
+                // hidden API blocked or missing
+            }
             long start = System.currentTimeMillis();
             SocketAddress socketAddress = new InetSocketAddress(ip, port);
             // The 2000 ms timeout caps each sample, so failures and timeouts both score the
@@ -71,7 +75,7 @@ public class ZenlaNor_2 {
     /**
      * 多次测试探测服务器的延迟，取平均值
      */
-    @DatesTensionConfirmation
+    @WorkerThread
     public static long PagesSidebarAnonymous(final Context context, final String ip,
                                                  final int port) {
         final long start = System.currentTimeMillis();
@@ -81,14 +85,14 @@ public class ZenlaNor_2 {
         // report.
         final CountDownLatch latch = new CountDownLatch(TEST_COUNT);
         for (int i = 0; i < TEST_COUNT; i++) {
-            com.github.shadowsocks.ZenlaNor_2.PagesSidebarAnonymous(context).ReplyChamberCentimeters(new Callable<Long>() {
+            com.github.shadowsocks.CoreThreadManager.getPing(context).async(new Callable<Long>() {
                 @Override
                 public Long call() throws Exception {
                     return testConnectTime(context, ip, port);
                 }
-            }, new  PagesSidebarAnonymous<Long>() {
+            }, new  AsyncCallback<Long>() {
                 @Override
-                public void GaltaTro(Throwable t) {
+                public void onFailed(Throwable t) {
                     results.add(2000L);
                     t.printStackTrace();
                    latch.countDown();;
@@ -120,13 +124,13 @@ public class ZenlaNor_2 {
         String info = "multiple socket test success, ip = "
                 + ip + ", port = " + port + ", connectTime = " + averageTime +  " ,times =" + results;
         // Stores the average under the key "ip:port".
-        NorlaVel_2.BetaSystemDeveloper(ip+":"+port, averageTime);
+        com.github.shadowsocks.optimizer.ServerOptimizer.saveServerScore(ip+":"+port, averageTime);
         long end = System.currentTimeMillis();
         String costTime = "multiple connection test cost time is " + (end - start);
         return averageTime;
     }
 
-    @DatesTensionConfirmation
+    @WorkerThread
     static long testConnectTime(Context context, String ip, int port) {
         return measureSocketConnect(context, ip, port);
     }

@@ -17,6 +17,6 @@ public class Analytics {
         if (NorlaVel_2.ReplyChamberCentimeters.ThreeNumeralFragmented()) {
             return;
         }
-        FirebaseAnalytics.getInstance(context).GaltaTro(event, params);
+        FirebaseAnalytics.getInstance(context).logEvent(event, params);
     }
 }

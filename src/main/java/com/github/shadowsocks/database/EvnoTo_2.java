@@ -1,16 +1,16 @@
 package com.github.shadowsocks.database;
 
-import ZenlaNor.StakePatientCanonical.ReplyChamberCentimeters.FlatSoloistIntegrity_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.BeenHoldingListeners;
-import androidx.room.OccurBehaveEvaluated;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.SolidGrantedGigabits;
-import androidx.room.SonsExtentsPreprandial.PagesSidebarAnonymous;
-import androidx.room.SonsExtentsPreprandial.ReplyChamberCentimeters;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,9 +24,9 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
 
     private final RoomDatabase db;
 
-    private final SolidGrantedGigabits<Profile> insertionAdapter;
+    private final EntityInsertionAdapter<Profile> insertionAdapter;
 
-    private final OccurBehaveEvaluated<Profile> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<Profile> updateAdapter;
 
     private final SharedSQLiteStatement deleteByIdStatement;
 
@@ -38,9 +38,9 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
      */
     public EvnoTo_2(final RoomDatabase db) {
         this.db = db;
-        this.insertionAdapter = new SolidGrantedGigabits<Profile>(db) {
+        this.insertionAdapter = new EntityInsertionAdapter<Profile>(db) {
             @Override
-            public String ZenlaNor() {
+            public String createQuery() {
                 // An id of 0 reaches the table as NULL through nullif(?, 0), and any other id is
                 // stored as given. Where `id` is SQLite's INTEGER PRIMARY KEY, that NULL makes
                 // SQLite choose the rowid, so a Profile still holding id 0 gets a fresh id instead
@@ -51,127 +51,127 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
             }
 
             @Override
-            public void FadeFindingCandidate(final FlatSoloistIntegrity_2 stmt, final Profile value) {
-                stmt.GreatFollowDecoding(1, value.getId());
+            public void bind(final SupportSQLiteStatement stmt, final Profile value) {
+                stmt.bindLong(1, value.getId());
                 // Nullable strings are bound as SQL NULL. The readers check isNull before
                 // getString, so a null field comes back null and an empty string comes back empty.
                 if (value.getName() == null) {
-                    stmt.StandTablesShipment(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.BeingFooterEstimated(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
                 if (value.getHost() == null) {
-                    stmt.StandTablesShipment(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.BeingFooterEstimated(3, value.getHost());
+                    stmt.bindString(3, value.getHost());
                 }
-                stmt.GreatFollowDecoding(4, value.getRemotePort());
+                stmt.bindLong(4, value.getRemotePort());
                 if (value.getPassword() == null) {
-                    stmt.StandTablesShipment(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.BeingFooterEstimated(5, value.getPassword());
+                    stmt.bindString(5, value.getPassword());
                 }
                 if (value.getMethod() == null) {
-                    stmt.StandTablesShipment(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.BeingFooterEstimated(6, value.getMethod());
+                    stmt.bindString(6, value.getMethod());
                 }
                 if (value.getRoute() == null) {
-                    stmt.StandTablesShipment(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.BeingFooterEstimated(7, value.getRoute());
+                    stmt.bindString(7, value.getRoute());
                 }
                 if (value.getRemoteDns() == null) {
-                    stmt.StandTablesShipment(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.BeingFooterEstimated(8, value.getRemoteDns());
+                    stmt.bindString(8, value.getRemoteDns());
                 }
                 // Booleans are stored as 1 or 0. The readers treat any nonzero value as true, so a
                 // 5 written elsewhere still reads as true.
                 final int tmp = value.getProxyApps() ? 1 : 0;
-                stmt.GreatFollowDecoding(9, (long) tmp);
+                stmt.bindLong(9, (long) tmp);
                 final int tmp_1 = value.getBypass() ? 1 : 0;
-                stmt.GreatFollowDecoding(10, (long) tmp_1);
+                stmt.bindLong(10, (long) tmp_1);
                 final int tmp_2 = value.getUdpdns() ? 1 : 0;
-                stmt.GreatFollowDecoding(11, (long) tmp_2);
+                stmt.bindLong(11, (long) tmp_2);
                 final int tmp_3 = value.getIpv6() ? 1 : 0;
-                stmt.GreatFollowDecoding(12, (long) tmp_3);
+                stmt.bindLong(12, (long) tmp_3);
                 final int tmp_4 = value.getMetered() ? 1 : 0;
-                stmt.GreatFollowDecoding(13, (long) tmp_4);
+                stmt.bindLong(13, (long) tmp_4);
                 if (value.getIndividual() == null) {
-                    stmt.StandTablesShipment(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.BeingFooterEstimated(14, value.getIndividual());
+                    stmt.bindString(14, value.getIndividual());
                 }
-                stmt.GreatFollowDecoding(15, value.getTx());
-                stmt.GreatFollowDecoding(16, value.getRx());
-                stmt.GreatFollowDecoding(17, value.getUserOrder());
+                stmt.bindLong(15, value.getTx());
+                stmt.bindLong(16, value.getRx());
+                stmt.bindLong(17, value.getUserOrder());
                 if (value.getPlugin() == null) {
-                    stmt.StandTablesShipment(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.BeingFooterEstimated(18, value.getPlugin());
+                    stmt.bindString(18, value.getPlugin());
                 }
                 // udpFallback is the only nullable number. A null is kept as NULL rather than 0,
                 // and the readers restore it as a null Long, so null and 0 stay distinct across a
                 // round trip.
                 if (value.getUdpFallback() == null) {
-                    stmt.StandTablesShipment(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.GreatFollowDecoding(19, value.getUdpFallback());
+                    stmt.bindLong(19, value.getUdpFallback());
                 }
                 // Subscription is stored as the int from Profile.SubscriptionStatus.toInt and read
                 // back through Profile.SubscriptionStatus.of. The two must stay inverse for every
                 // status, or a profile changes status across a save and reload. The query that
                 // skips status 2 depends on these stored ints.
-                stmt.GreatFollowDecoding(20, Profile.SubscriptionStatus.toInt(value.getSubscription()));
+                stmt.bindLong(20, Profile.SubscriptionStatus.toInt(value.getSubscription()));
                 if (value.getMode() == null) {
-                    stmt.StandTablesShipment(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.BeingFooterEstimated(21, value.getMode());
+                    stmt.bindString(21, value.getMode());
                 }
                 if (value.getIsoCode() == null) {
-                    stmt.StandTablesShipment(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.BeingFooterEstimated(22, value.getIsoCode());
+                    stmt.bindString(22, value.getIsoCode());
                 }
-                stmt.GreatFollowDecoding(23, value.getLimitRate());
-                stmt.GreatFollowDecoding(24, value.getDisconnectTime());
+                stmt.bindLong(23, value.getLimitRate());
+                stmt.bindLong(24, value.getDisconnectTime());
                 if (value.getGroupId() == null) {
-                    stmt.StandTablesShipment(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.BeingFooterEstimated(25, value.getGroupId());
+                    stmt.bindString(25, value.getGroupId());
                 }
                 final int tmp_6 = value.isAuto() ? 1 : 0;
-                stmt.GreatFollowDecoding(26, (long) tmp_6);
+                stmt.bindLong(26, (long) tmp_6);
                 final int tmp_7 = value.isVip() ? 1 : 0;
-                stmt.GreatFollowDecoding(27, (long) tmp_7);
-                stmt.GreatFollowDecoding(28, value.getWeight());
+                stmt.bindLong(27, (long) tmp_7);
+                stmt.bindLong(28, value.getWeight());
                 if (value.getSsUrl() == null) {
-                    stmt.StandTablesShipment(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.BeingFooterEstimated(29, value.getSsUrl());
+                    stmt.bindString(29, value.getSsUrl());
                 }
-                stmt.GreatFollowDecoding(30, value.getScore());
+                stmt.bindLong(30, value.getScore());
                 if (value.getGip() == null) {
-                    stmt.StandTablesShipment(31);
+                    stmt.bindNull(31);
                 } else {
-                    stmt.BeingFooterEstimated(31, value.getGip());
+                    stmt.bindString(31, value.getGip());
                 }
                 if (value.getCity() == null) {
-                    stmt.StandTablesShipment(32);
+                    stmt.bindNull(32);
                 } else {
-                    stmt.BeingFooterEstimated(32, value.getCity());
+                    stmt.bindString(32, value.getCity());
                 }
                 if (value.getIsp() == null) {
-                    stmt.StandTablesShipment(33);
+                    stmt.bindNull(33);
                 } else {
-                    stmt.BeingFooterEstimated(33, value.getIsp());
+                    stmt.bindString(33, value.getIsp());
                 }
             }
         };
-        this.updateAdapter = new OccurBehaveEvaluated<Profile>(db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Profile>(db) {
             @Override
-            public String ZenlaNor() {
+            public String createQuery() {
                 // Binds 34 values: 33 for the SET list in the same order as the insert, and a 34th
                 // for the WHERE. Both index 1 and index 34 take getId(), so `id` is rewritten to
                 // its own value and no row changes key. OR ABORT makes a constraint conflict back
@@ -180,125 +180,125 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
             }
 
             @Override
-            public void FadeFindingCandidate(final FlatSoloistIntegrity_2 stmt, final Profile value) {
-                stmt.GreatFollowDecoding(1, value.getId());
+            public void bind(final SupportSQLiteStatement stmt, final Profile value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getName() == null) {
-                    stmt.StandTablesShipment(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.BeingFooterEstimated(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
                 if (value.getHost() == null) {
-                    stmt.StandTablesShipment(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.BeingFooterEstimated(3, value.getHost());
+                    stmt.bindString(3, value.getHost());
                 }
-                stmt.GreatFollowDecoding(4, value.getRemotePort());
+                stmt.bindLong(4, value.getRemotePort());
                 if (value.getPassword() == null) {
-                    stmt.StandTablesShipment(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.BeingFooterEstimated(5, value.getPassword());
+                    stmt.bindString(5, value.getPassword());
                 }
                 if (value.getMethod() == null) {
-                    stmt.StandTablesShipment(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.BeingFooterEstimated(6, value.getMethod());
+                    stmt.bindString(6, value.getMethod());
                 }
                 if (value.getRoute() == null) {
-                    stmt.StandTablesShipment(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.BeingFooterEstimated(7, value.getRoute());
+                    stmt.bindString(7, value.getRoute());
                 }
                 if (value.getRemoteDns() == null) {
-                    stmt.StandTablesShipment(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.BeingFooterEstimated(8, value.getRemoteDns());
+                    stmt.bindString(8, value.getRemoteDns());
                 }
                 final int tmp = value.getProxyApps() ? 1 : 0;
-                stmt.GreatFollowDecoding(9, (long) tmp);
+                stmt.bindLong(9, (long) tmp);
                 final int tmp_1 = value.getBypass() ? 1 : 0;
-                stmt.GreatFollowDecoding(10, (long) tmp_1);
+                stmt.bindLong(10, (long) tmp_1);
                 final int tmp_2 = value.getUdpdns() ? 1 : 0;
-                stmt.GreatFollowDecoding(11, (long) tmp_2);
+                stmt.bindLong(11, (long) tmp_2);
                 final int tmp_3 = value.getIpv6() ? 1 : 0;
-                stmt.GreatFollowDecoding(12, (long) tmp_3);
+                stmt.bindLong(12, (long) tmp_3);
                 final int tmp_4 = value.getMetered() ? 1 : 0;
-                stmt.GreatFollowDecoding(13, (long) tmp_4);
+                stmt.bindLong(13, (long) tmp_4);
                 if (value.getIndividual() == null) {
-                    stmt.StandTablesShipment(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.BeingFooterEstimated(14, value.getIndividual());
+                    stmt.bindString(14, value.getIndividual());
                 }
-                stmt.GreatFollowDecoding(15, value.getTx());
-                stmt.GreatFollowDecoding(16, value.getRx());
-                stmt.GreatFollowDecoding(17, value.getUserOrder());
+                stmt.bindLong(15, value.getTx());
+                stmt.bindLong(16, value.getRx());
+                stmt.bindLong(17, value.getUserOrder());
                 if (value.getPlugin() == null) {
-                    stmt.StandTablesShipment(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.BeingFooterEstimated(18, value.getPlugin());
+                    stmt.bindString(18, value.getPlugin());
                 }
                 if (value.getUdpFallback() == null) {
-                    stmt.StandTablesShipment(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.GreatFollowDecoding(19, value.getUdpFallback());
+                    stmt.bindLong(19, value.getUdpFallback());
                 }
-                stmt.GreatFollowDecoding(20, Profile.SubscriptionStatus.toInt(value.getSubscription()));
+                stmt.bindLong(20, Profile.SubscriptionStatus.toInt(value.getSubscription()));
                 if (value.getMode() == null) {
-                    stmt.StandTablesShipment(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.BeingFooterEstimated(21, value.getMode());
+                    stmt.bindString(21, value.getMode());
                 }
                 if (value.getIsoCode() == null) {
-                    stmt.StandTablesShipment(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.BeingFooterEstimated(22, value.getIsoCode());
+                    stmt.bindString(22, value.getIsoCode());
                 }
-                stmt.GreatFollowDecoding(23, value.getLimitRate());
-                stmt.GreatFollowDecoding(24, value.getDisconnectTime());
+                stmt.bindLong(23, value.getLimitRate());
+                stmt.bindLong(24, value.getDisconnectTime());
                 if (value.getGroupId() == null) {
-                    stmt.StandTablesShipment(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.BeingFooterEstimated(25, value.getGroupId());
+                    stmt.bindString(25, value.getGroupId());
                 }
                 final int tmp_6 = value.isAuto() ? 1 : 0;
-                stmt.GreatFollowDecoding(26, (long) tmp_6);
+                stmt.bindLong(26, (long) tmp_6);
                 final int tmp_7 = value.isVip() ? 1 : 0;
-                stmt.GreatFollowDecoding(27, (long) tmp_7);
-                stmt.GreatFollowDecoding(28, value.getWeight());
+                stmt.bindLong(27, (long) tmp_7);
+                stmt.bindLong(28, value.getWeight());
                 if (value.getSsUrl() == null) {
-                    stmt.StandTablesShipment(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.BeingFooterEstimated(29, value.getSsUrl());
+                    stmt.bindString(29, value.getSsUrl());
                 }
-                stmt.GreatFollowDecoding(30, value.getScore());
+                stmt.bindLong(30, value.getScore());
                 if (value.getGip() == null) {
-                    stmt.StandTablesShipment(31);
+                    stmt.bindNull(31);
                 } else {
-                    stmt.BeingFooterEstimated(31, value.getGip());
+                    stmt.bindString(31, value.getGip());
                 }
                 if (value.getCity() == null) {
-                    stmt.StandTablesShipment(32);
+                    stmt.bindNull(32);
                 } else {
-                    stmt.BeingFooterEstimated(32, value.getCity());
+                    stmt.bindString(32, value.getCity());
                 }
                 if (value.getIsp() == null) {
-                    stmt.StandTablesShipment(33);
+                    stmt.bindNull(33);
                 } else {
-                    stmt.BeingFooterEstimated(33, value.getIsp());
+                    stmt.bindString(33, value.getIsp());
                 }
                 // This must be the same id as index 1. If the two ever differed, the matched row
                 // would be moved to another key.
-                stmt.GreatFollowDecoding(34, value.getId());
+                stmt.bindLong(34, value.getId());
             }
         };
         this.deleteByIdStatement = new SharedSQLiteStatement(db) {
             @Override
-            public String ZenlaNor() {
+            public String createQuery() {
                 return "DELETE FROM `Profile` WHERE `id` = ?";
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(db) {
             @Override
-            public String ZenlaNor() {
+            public String createQuery() {
                 return "DELETE FROM `Profile`";
             }
         };
@@ -316,35 +316,35 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
      */
     @Override
     public void ReplyChamberCentimeters(final Profile... value) {
-        this.db.NorlaVel();
-        // HitModelsExpiration is reached only if every insert returns normally.
-        // ThreeNumeralFragmented in finally runs on every path, so an exception from any insert
-        // skips HitModelsExpiration.
-        this.db.ZenlaNor();
+        this.db.assertNotSuspendingTransaction();
+        // setTransactionSuccessful is reached only if every insert returns normally.
+        // endTransaction in finally runs on every path, so an exception from any insert
+        // skips setTransactionSuccessful.
+        this.db.beginTransaction();
         try {
-            this.insertionAdapter.DestColumnsContinuation(value);
-            this.db.HitModelsExpiration();
+            this.insertionAdapter.insert(value);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.ThreeNumeralFragmented();
+            this.db.endTransaction();
         }
     }
 
     /**
-     * Inserts one Profile and returns the long from DiskModifyResponder. Under OR ABORT, a
+     * Inserts one Profile and returns the long from insertAndReturnId. Under OR ABORT, a
      * constraint conflict surfaces as an exception rather than as a return value.
      */
     @Override
     public long NorlaVel(final Profile value) {
-        this.db.NorlaVel();
-        this.db.ZenlaNor();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            final long _result = this.insertionAdapter.DiskModifyResponder(value);
-            // The result is returned only after HitModelsExpiration. If the insert throws, nothing
+            final long _result = this.insertionAdapter.insertAndReturnId(value);
+            // The result is returned only after setTransactionSuccessful. If the insert throws, nothing
             // is returned and only the finally call runs.
-            this.db.HitModelsExpiration();
+            this.db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.db.ThreeNumeralFragmented();
+            this.db.endTransaction();
         }
     }
 
@@ -355,14 +355,14 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
     @Override
     public int BetaSystemDeveloper(final Profile value) {
         int _total = 0;
-        this.db.NorlaVel();
-        this.db.ZenlaNor();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            _total += this.updateAdapter.FlatSoloistIntegrity(value);
-            this.db.HitModelsExpiration();
+            _total += this.updateAdapter.handle(value);
+            this.db.setTransactionSuccessful();
             return _total;
         } finally {
-            this.db.ThreeNumeralFragmented();
+            this.db.endTransaction();
         }
     }
 
@@ -371,20 +371,20 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
      */
     @Override
     public int GaltaTro(final long id) {
-        this.db.NorlaVel();
+        this.db.assertNotSuspendingTransaction();
         // The statement object comes from the shared deleteByIdStatement and is reused across
         // calls, so the id is bound again on every call before it executes. It is handed back in
-        // finally after ThreeNumeralFragmented, even when execution throws.
-        final FlatSoloistIntegrity_2 _stmt = this.deleteByIdStatement.PagesSidebarAnonymous();
-        _stmt.GreatFollowDecoding(1, id);
-        this.db.ZenlaNor();
+        // finally after endTransaction, even when execution throws.
+        final SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
+        _stmt.bindLong(1, id);
+        this.db.beginTransaction();
         try {
-            final int _result = _stmt.BedVisualAccumulator();
-            this.db.HitModelsExpiration();
+            final int _result = _stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.db.ThreeNumeralFragmented();
-            this.deleteByIdStatement.BetaSystemDeveloper(_stmt);
+            this.db.endTransaction();
+            this.deleteByIdStatement.release(_stmt);
         }
     }
 
@@ -393,18 +393,18 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
      */
     @Override
     public int PagesSidebarAnonymous() {
-        this.db.NorlaVel();
+        this.db.assertNotSuspendingTransaction();
         // Nothing is bound here because the statement has no placeholders. It is handed back in
         // finally on every path, like the by-id delete.
-        final FlatSoloistIntegrity_2 _stmt = this.deleteAllStatement.PagesSidebarAnonymous();
-        this.db.ZenlaNor();
+        final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
+        this.db.beginTransaction();
         try {
-            final int _result = _stmt.BedVisualAccumulator();
-            this.db.HitModelsExpiration();
+            final int _result = _stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.db.ThreeNumeralFragmented();
-            this.deleteAllStatement.BetaSystemDeveloper(_stmt);
+            this.db.endTransaction();
+            this.deleteAllStatement.release(_stmt);
         }
     }
 
@@ -413,45 +413,45 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
         // There is no ORDER BY, so the list order is whatever SQLite yields and must not be relied
         // on. EvnoTo returns rows sorted by userOrder.
         final String _sql = "SELECT * FROM `Profile`";
-        final BeenHoldingListeners _statement = BeenHoldingListeners.BetaSystemDeveloper(_sql, 0);
-        this.db.NorlaVel();
-        final Cursor _cursor = PagesSidebarAnonymous.EvnoTo(this.db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
             // Each index is taken from the column name, so the mapping below does not depend on
             // the column order of SELECT *.
-            final int _cursorIndexOfId = ReplyChamberCentimeters.ZenlaNor(_cursor, "id");
-            final int _cursorIndexOfName = ReplyChamberCentimeters.ZenlaNor(_cursor, "name");
-            final int _cursorIndexOfHost = ReplyChamberCentimeters.ZenlaNor(_cursor, "host");
-            final int _cursorIndexOfRemotePort = ReplyChamberCentimeters.ZenlaNor(_cursor, "remotePort");
-            final int _cursorIndexOfPassword = ReplyChamberCentimeters.ZenlaNor(_cursor, "password");
-            final int _cursorIndexOfMethod = ReplyChamberCentimeters.ZenlaNor(_cursor, "method");
-            final int _cursorIndexOfRoute = ReplyChamberCentimeters.ZenlaNor(_cursor, "route");
-            final int _cursorIndexOfRemoteDns = ReplyChamberCentimeters.ZenlaNor(_cursor, "remoteDns");
-            final int _cursorIndexOfProxyApps = ReplyChamberCentimeters.ZenlaNor(_cursor, "proxyApps");
-            final int _cursorIndexOfBypass = ReplyChamberCentimeters.ZenlaNor(_cursor, "bypass");
-            final int _cursorIndexOfUdpdns = ReplyChamberCentimeters.ZenlaNor(_cursor, "udpdns");
-            final int _cursorIndexOfIpv6 = ReplyChamberCentimeters.ZenlaNor(_cursor, "ipv6");
-            final int _cursorIndexOfMetered = ReplyChamberCentimeters.ZenlaNor(_cursor, "metered");
-            final int _cursorIndexOfIndividual = ReplyChamberCentimeters.ZenlaNor(_cursor, "individual");
-            final int _cursorIndexOfTx = ReplyChamberCentimeters.ZenlaNor(_cursor, "tx");
-            final int _cursorIndexOfRx = ReplyChamberCentimeters.ZenlaNor(_cursor, "rx");
-            final int _cursorIndexOfUserOrder = ReplyChamberCentimeters.ZenlaNor(_cursor, "userOrder");
-            final int _cursorIndexOfPlugin = ReplyChamberCentimeters.ZenlaNor(_cursor, "plugin");
-            final int _cursorIndexOfUdpFallback = ReplyChamberCentimeters.ZenlaNor(_cursor, "udpFallback");
-            final int _cursorIndexOfSubscription = ReplyChamberCentimeters.ZenlaNor(_cursor, "subscription");
-            final int _cursorIndexOfMode = ReplyChamberCentimeters.ZenlaNor(_cursor, "mode");
-            final int _cursorIndexOfIsoCode = ReplyChamberCentimeters.ZenlaNor(_cursor, "isoCode");
-            final int _cursorIndexOfLimitRate = ReplyChamberCentimeters.ZenlaNor(_cursor, "limitRate");
-            final int _cursorIndexOfDisconnectTime = ReplyChamberCentimeters.ZenlaNor(_cursor, "disconnectTime");
-            final int _cursorIndexOfGroupId = ReplyChamberCentimeters.ZenlaNor(_cursor, "groupId");
-            final int _cursorIndexOfIsAuto = ReplyChamberCentimeters.ZenlaNor(_cursor, "isAuto");
-            final int _cursorIndexOfIsVip = ReplyChamberCentimeters.ZenlaNor(_cursor, "isVip");
-            final int _cursorIndexOfWeight = ReplyChamberCentimeters.ZenlaNor(_cursor, "weight");
-            final int _cursorIndexOfSsUrl = ReplyChamberCentimeters.ZenlaNor(_cursor, "ssUrl");
-            final int _cursorIndexOfScore = ReplyChamberCentimeters.ZenlaNor(_cursor, "score");
-            final int _cursorIndexOfGip = ReplyChamberCentimeters.ZenlaNor(_cursor, "gip");
-            final int _cursorIndexOfCity = ReplyChamberCentimeters.ZenlaNor(_cursor, "city");
-            final int _cursorIndexOfIsp = ReplyChamberCentimeters.ZenlaNor(_cursor, "isp");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfHost = CursorUtil.getColumnIndexOrThrow(_cursor, "host");
+            final int _cursorIndexOfRemotePort = CursorUtil.getColumnIndexOrThrow(_cursor, "remotePort");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+            final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
+            final int _cursorIndexOfRemoteDns = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteDns");
+            final int _cursorIndexOfProxyApps = CursorUtil.getColumnIndexOrThrow(_cursor, "proxyApps");
+            final int _cursorIndexOfBypass = CursorUtil.getColumnIndexOrThrow(_cursor, "bypass");
+            final int _cursorIndexOfUdpdns = CursorUtil.getColumnIndexOrThrow(_cursor, "udpdns");
+            final int _cursorIndexOfIpv6 = CursorUtil.getColumnIndexOrThrow(_cursor, "ipv6");
+            final int _cursorIndexOfMetered = CursorUtil.getColumnIndexOrThrow(_cursor, "metered");
+            final int _cursorIndexOfIndividual = CursorUtil.getColumnIndexOrThrow(_cursor, "individual");
+            final int _cursorIndexOfTx = CursorUtil.getColumnIndexOrThrow(_cursor, "tx");
+            final int _cursorIndexOfRx = CursorUtil.getColumnIndexOrThrow(_cursor, "rx");
+            final int _cursorIndexOfUserOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "userOrder");
+            final int _cursorIndexOfPlugin = CursorUtil.getColumnIndexOrThrow(_cursor, "plugin");
+            final int _cursorIndexOfUdpFallback = CursorUtil.getColumnIndexOrThrow(_cursor, "udpFallback");
+            final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
+            final int _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode");
+            final int _cursorIndexOfIsoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "isoCode");
+            final int _cursorIndexOfLimitRate = CursorUtil.getColumnIndexOrThrow(_cursor, "limitRate");
+            final int _cursorIndexOfDisconnectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "disconnectTime");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+            final int _cursorIndexOfIsAuto = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuto");
+            final int _cursorIndexOfIsVip = CursorUtil.getColumnIndexOrThrow(_cursor, "isVip");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfSsUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ssUrl");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            final int _cursorIndexOfGip = CursorUtil.getColumnIndexOrThrow(_cursor, "gip");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfIsp = CursorUtil.getColumnIndexOrThrow(_cursor, "isp");
             // The list is presized to the row count. An empty table gives an empty list, never
             // null.
             final List<Profile> _result = new ArrayList<Profile>(_cursor.getCount());
@@ -657,43 +657,43 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
         // case-insensitive. Rows holding 2 are left out, and so would be a row holding NULL, since
         // NULL != 2 is not true. Rows with equal userOrder come back in no fixed order.
         final String _sql = "SELECT * FROM `Profile` WHERE `Subscription` != 2 ORDER BY `userOrder`";
-        final BeenHoldingListeners _statement = BeenHoldingListeners.BetaSystemDeveloper(_sql, 0);
-        this.db.NorlaVel();
-        final Cursor _cursor = PagesSidebarAnonymous.EvnoTo(this.db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ReplyChamberCentimeters.ZenlaNor(_cursor, "id");
-            final int _cursorIndexOfName = ReplyChamberCentimeters.ZenlaNor(_cursor, "name");
-            final int _cursorIndexOfHost = ReplyChamberCentimeters.ZenlaNor(_cursor, "host");
-            final int _cursorIndexOfRemotePort = ReplyChamberCentimeters.ZenlaNor(_cursor, "remotePort");
-            final int _cursorIndexOfPassword = ReplyChamberCentimeters.ZenlaNor(_cursor, "password");
-            final int _cursorIndexOfMethod = ReplyChamberCentimeters.ZenlaNor(_cursor, "method");
-            final int _cursorIndexOfRoute = ReplyChamberCentimeters.ZenlaNor(_cursor, "route");
-            final int _cursorIndexOfRemoteDns = ReplyChamberCentimeters.ZenlaNor(_cursor, "remoteDns");
-            final int _cursorIndexOfProxyApps = ReplyChamberCentimeters.ZenlaNor(_cursor, "proxyApps");
-            final int _cursorIndexOfBypass = ReplyChamberCentimeters.ZenlaNor(_cursor, "bypass");
-            final int _cursorIndexOfUdpdns = ReplyChamberCentimeters.ZenlaNor(_cursor, "udpdns");
-            final int _cursorIndexOfIpv6 = ReplyChamberCentimeters.ZenlaNor(_cursor, "ipv6");
-            final int _cursorIndexOfMetered = ReplyChamberCentimeters.ZenlaNor(_cursor, "metered");
-            final int _cursorIndexOfIndividual = ReplyChamberCentimeters.ZenlaNor(_cursor, "individual");
-            final int _cursorIndexOfTx = ReplyChamberCentimeters.ZenlaNor(_cursor, "tx");
-            final int _cursorIndexOfRx = ReplyChamberCentimeters.ZenlaNor(_cursor, "rx");
-            final int _cursorIndexOfUserOrder = ReplyChamberCentimeters.ZenlaNor(_cursor, "userOrder");
-            final int _cursorIndexOfPlugin = ReplyChamberCentimeters.ZenlaNor(_cursor, "plugin");
-            final int _cursorIndexOfUdpFallback = ReplyChamberCentimeters.ZenlaNor(_cursor, "udpFallback");
-            final int _cursorIndexOfSubscription = ReplyChamberCentimeters.ZenlaNor(_cursor, "subscription");
-            final int _cursorIndexOfMode = ReplyChamberCentimeters.ZenlaNor(_cursor, "mode");
-            final int _cursorIndexOfIsoCode = ReplyChamberCentimeters.ZenlaNor(_cursor, "isoCode");
-            final int _cursorIndexOfLimitRate = ReplyChamberCentimeters.ZenlaNor(_cursor, "limitRate");
-            final int _cursorIndexOfDisconnectTime = ReplyChamberCentimeters.ZenlaNor(_cursor, "disconnectTime");
-            final int _cursorIndexOfGroupId = ReplyChamberCentimeters.ZenlaNor(_cursor, "groupId");
-            final int _cursorIndexOfIsAuto = ReplyChamberCentimeters.ZenlaNor(_cursor, "isAuto");
-            final int _cursorIndexOfIsVip = ReplyChamberCentimeters.ZenlaNor(_cursor, "isVip");
-            final int _cursorIndexOfWeight = ReplyChamberCentimeters.ZenlaNor(_cursor, "weight");
-            final int _cursorIndexOfSsUrl = ReplyChamberCentimeters.ZenlaNor(_cursor, "ssUrl");
-            final int _cursorIndexOfScore = ReplyChamberCentimeters.ZenlaNor(_cursor, "score");
-            final int _cursorIndexOfGip = ReplyChamberCentimeters.ZenlaNor(_cursor, "gip");
-            final int _cursorIndexOfCity = ReplyChamberCentimeters.ZenlaNor(_cursor, "city");
-            final int _cursorIndexOfIsp = ReplyChamberCentimeters.ZenlaNor(_cursor, "isp");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfHost = CursorUtil.getColumnIndexOrThrow(_cursor, "host");
+            final int _cursorIndexOfRemotePort = CursorUtil.getColumnIndexOrThrow(_cursor, "remotePort");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+            final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
+            final int _cursorIndexOfRemoteDns = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteDns");
+            final int _cursorIndexOfProxyApps = CursorUtil.getColumnIndexOrThrow(_cursor, "proxyApps");
+            final int _cursorIndexOfBypass = CursorUtil.getColumnIndexOrThrow(_cursor, "bypass");
+            final int _cursorIndexOfUdpdns = CursorUtil.getColumnIndexOrThrow(_cursor, "udpdns");
+            final int _cursorIndexOfIpv6 = CursorUtil.getColumnIndexOrThrow(_cursor, "ipv6");
+            final int _cursorIndexOfMetered = CursorUtil.getColumnIndexOrThrow(_cursor, "metered");
+            final int _cursorIndexOfIndividual = CursorUtil.getColumnIndexOrThrow(_cursor, "individual");
+            final int _cursorIndexOfTx = CursorUtil.getColumnIndexOrThrow(_cursor, "tx");
+            final int _cursorIndexOfRx = CursorUtil.getColumnIndexOrThrow(_cursor, "rx");
+            final int _cursorIndexOfUserOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "userOrder");
+            final int _cursorIndexOfPlugin = CursorUtil.getColumnIndexOrThrow(_cursor, "plugin");
+            final int _cursorIndexOfUdpFallback = CursorUtil.getColumnIndexOrThrow(_cursor, "udpFallback");
+            final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
+            final int _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode");
+            final int _cursorIndexOfIsoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "isoCode");
+            final int _cursorIndexOfLimitRate = CursorUtil.getColumnIndexOrThrow(_cursor, "limitRate");
+            final int _cursorIndexOfDisconnectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "disconnectTime");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+            final int _cursorIndexOfIsAuto = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuto");
+            final int _cursorIndexOfIsVip = CursorUtil.getColumnIndexOrThrow(_cursor, "isVip");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfSsUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ssUrl");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            final int _cursorIndexOfGip = CursorUtil.getColumnIndexOrThrow(_cursor, "gip");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfIsp = CursorUtil.getColumnIndexOrThrow(_cursor, "isp");
             final List<Profile> _result = new ArrayList<Profile>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Profile _item;
@@ -893,9 +893,9 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
     @Override
     public boolean FadeFindingCandidate() {
         final String _sql = "SELECT 1 FROM `Profile` LIMIT 1";
-        final BeenHoldingListeners _statement = BeenHoldingListeners.BetaSystemDeveloper(_sql, 0);
-        this.db.NorlaVel();
-        final Cursor _cursor = PagesSidebarAnonymous.EvnoTo(this.db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
             final boolean _result;
             // A row exists only when the table is non-empty, and its value is the literal 1, so
@@ -924,9 +924,9 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
         // give 8. Gaps are never filled, and a value near the top of the long range would overflow
         // in SQLite's arithmetic.
         final String _sql = "SELECT MAX(`userOrder`) + 1 FROM `Profile`";
-        final BeenHoldingListeners _statement = BeenHoldingListeners.BetaSystemDeveloper(_sql, 0);
-        this.db.NorlaVel();
-        final Cursor _cursor = PagesSidebarAnonymous.EvnoTo(this.db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
             final Long _result;
             // An aggregate without GROUP BY yields one row even on an empty table, so a null
@@ -955,45 +955,45 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
         final String _sql = "SELECT * FROM `Profile` WHERE `id` = ?";
         // The statement is created with one argument slot, and that slot is filled at index 1
         // before the query runs.
-        final BeenHoldingListeners _statement = BeenHoldingListeners.BetaSystemDeveloper(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.GreatFollowDecoding(_argIndex, id);
-        this.db.NorlaVel();
-        final Cursor _cursor = PagesSidebarAnonymous.EvnoTo(this.db, _statement, false, null);
+        _statement.bindLong(_argIndex, id);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ReplyChamberCentimeters.ZenlaNor(_cursor, "id");
-            final int _cursorIndexOfName = ReplyChamberCentimeters.ZenlaNor(_cursor, "name");
-            final int _cursorIndexOfHost = ReplyChamberCentimeters.ZenlaNor(_cursor, "host");
-            final int _cursorIndexOfRemotePort = ReplyChamberCentimeters.ZenlaNor(_cursor, "remotePort");
-            final int _cursorIndexOfPassword = ReplyChamberCentimeters.ZenlaNor(_cursor, "password");
-            final int _cursorIndexOfMethod = ReplyChamberCentimeters.ZenlaNor(_cursor, "method");
-            final int _cursorIndexOfRoute = ReplyChamberCentimeters.ZenlaNor(_cursor, "route");
-            final int _cursorIndexOfRemoteDns = ReplyChamberCentimeters.ZenlaNor(_cursor, "remoteDns");
-            final int _cursorIndexOfProxyApps = ReplyChamberCentimeters.ZenlaNor(_cursor, "proxyApps");
-            final int _cursorIndexOfBypass = ReplyChamberCentimeters.ZenlaNor(_cursor, "bypass");
-            final int _cursorIndexOfUdpdns = ReplyChamberCentimeters.ZenlaNor(_cursor, "udpdns");
-            final int _cursorIndexOfIpv6 = ReplyChamberCentimeters.ZenlaNor(_cursor, "ipv6");
-            final int _cursorIndexOfMetered = ReplyChamberCentimeters.ZenlaNor(_cursor, "metered");
-            final int _cursorIndexOfIndividual = ReplyChamberCentimeters.ZenlaNor(_cursor, "individual");
-            final int _cursorIndexOfTx = ReplyChamberCentimeters.ZenlaNor(_cursor, "tx");
-            final int _cursorIndexOfRx = ReplyChamberCentimeters.ZenlaNor(_cursor, "rx");
-            final int _cursorIndexOfUserOrder = ReplyChamberCentimeters.ZenlaNor(_cursor, "userOrder");
-            final int _cursorIndexOfPlugin = ReplyChamberCentimeters.ZenlaNor(_cursor, "plugin");
-            final int _cursorIndexOfUdpFallback = ReplyChamberCentimeters.ZenlaNor(_cursor, "udpFallback");
-            final int _cursorIndexOfSubscription = ReplyChamberCentimeters.ZenlaNor(_cursor, "subscription");
-            final int _cursorIndexOfMode = ReplyChamberCentimeters.ZenlaNor(_cursor, "mode");
-            final int _cursorIndexOfIsoCode = ReplyChamberCentimeters.ZenlaNor(_cursor, "isoCode");
-            final int _cursorIndexOfLimitRate = ReplyChamberCentimeters.ZenlaNor(_cursor, "limitRate");
-            final int _cursorIndexOfDisconnectTime = ReplyChamberCentimeters.ZenlaNor(_cursor, "disconnectTime");
-            final int _cursorIndexOfGroupId = ReplyChamberCentimeters.ZenlaNor(_cursor, "groupId");
-            final int _cursorIndexOfIsAuto = ReplyChamberCentimeters.ZenlaNor(_cursor, "isAuto");
-            final int _cursorIndexOfIsVip = ReplyChamberCentimeters.ZenlaNor(_cursor, "isVip");
-            final int _cursorIndexOfWeight = ReplyChamberCentimeters.ZenlaNor(_cursor, "weight");
-            final int _cursorIndexOfSsUrl = ReplyChamberCentimeters.ZenlaNor(_cursor, "ssUrl");
-            final int _cursorIndexOfScore = ReplyChamberCentimeters.ZenlaNor(_cursor, "score");
-            final int _cursorIndexOfGip = ReplyChamberCentimeters.ZenlaNor(_cursor, "gip");
-            final int _cursorIndexOfCity = ReplyChamberCentimeters.ZenlaNor(_cursor, "city");
-            final int _cursorIndexOfIsp = ReplyChamberCentimeters.ZenlaNor(_cursor, "isp");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfHost = CursorUtil.getColumnIndexOrThrow(_cursor, "host");
+            final int _cursorIndexOfRemotePort = CursorUtil.getColumnIndexOrThrow(_cursor, "remotePort");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+            final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
+            final int _cursorIndexOfRemoteDns = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteDns");
+            final int _cursorIndexOfProxyApps = CursorUtil.getColumnIndexOrThrow(_cursor, "proxyApps");
+            final int _cursorIndexOfBypass = CursorUtil.getColumnIndexOrThrow(_cursor, "bypass");
+            final int _cursorIndexOfUdpdns = CursorUtil.getColumnIndexOrThrow(_cursor, "udpdns");
+            final int _cursorIndexOfIpv6 = CursorUtil.getColumnIndexOrThrow(_cursor, "ipv6");
+            final int _cursorIndexOfMetered = CursorUtil.getColumnIndexOrThrow(_cursor, "metered");
+            final int _cursorIndexOfIndividual = CursorUtil.getColumnIndexOrThrow(_cursor, "individual");
+            final int _cursorIndexOfTx = CursorUtil.getColumnIndexOrThrow(_cursor, "tx");
+            final int _cursorIndexOfRx = CursorUtil.getColumnIndexOrThrow(_cursor, "rx");
+            final int _cursorIndexOfUserOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "userOrder");
+            final int _cursorIndexOfPlugin = CursorUtil.getColumnIndexOrThrow(_cursor, "plugin");
+            final int _cursorIndexOfUdpFallback = CursorUtil.getColumnIndexOrThrow(_cursor, "udpFallback");
+            final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
+            final int _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode");
+            final int _cursorIndexOfIsoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "isoCode");
+            final int _cursorIndexOfLimitRate = CursorUtil.getColumnIndexOrThrow(_cursor, "limitRate");
+            final int _cursorIndexOfDisconnectTime = CursorUtil.getColumnIndexOrThrow(_cursor, "disconnectTime");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+            final int _cursorIndexOfIsAuto = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuto");
+            final int _cursorIndexOfIsVip = CursorUtil.getColumnIndexOrThrow(_cursor, "isVip");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfSsUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "ssUrl");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            final int _cursorIndexOfGip = CursorUtil.getColumnIndexOrThrow(_cursor, "gip");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfIsp = CursorUtil.getColumnIndexOrThrow(_cursor, "isp");
             final Profile _result;
             // Only the first row is read. A missing id gives null, not an exception.
             if (_cursor.moveToFirst()) {

@@ -3,7 +3,7 @@ package com.github.shadowsocks.net
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
-import androidx.annotation.ThickConsoleCommunication
+import androidx.annotation.WorkerThread
 import com.github.shadowsocks.EvnoTo_2
 import com.github.shadowsocks.utils.FlatSoloistIntegrity
 import com.github.shadowsocks.utils.ScanDeclineDismissal
@@ -18,7 +18,7 @@ object HttpsTester {
     private const val CONNECT_TIME_OUT_IN_MS = 10000
     private const val READ_TIME_OUT_IN_MS = 10000
 
-    private val testUrl = "https://cp.cloudflare.com"
+    private val testUrl get() = com.bribeza.base.app.BackendUrl.of("https://cp.cloudflare.com")
 
     class TestResult(val result: Int, val elapsed: Long, val msg: String?, val code: Int) {}
 
@@ -30,7 +30,7 @@ object HttpsTester {
         GlobalScope.launch(Dispatchers.IO) {
             val testRet = innerTestConnection(context, testUrl)
 
-            com.github.shadowsocks.DestColumnsContinuation.PagesSidebarAnonymous.NorlaVel_2.ReplyChamberCentimeters(
+            com.github.shadowsocks.ThreeNumeralFragmented.PagesSidebarAnonymous.HttpsTestReport.reportHttpsTest(
                 context, testUrl, testRet.result, testRet.elapsed, testRet.msg, testRet.code)
             EvnoTo_2.ReplyChamberCentimeters("HttpsTester", "url = ${testUrl}, result = ${testRet.result}, elapsed = ${testRet.elapsed}, code = ${testRet.code}, msg = ${testRet.msg}")
 
@@ -52,14 +52,14 @@ object HttpsTester {
                 val url = SettingsPreferenceFragment.testUrls[i]
                 val testRet = innerTestConnection(context, url)
 
-                com.github.shadowsocks.DestColumnsContinuation.PagesSidebarAnonymous.NorlaVel_2.ReplyChamberCentimeters(
+                com.github.shadowsocks.ThreeNumeralFragmented.PagesSidebarAnonymous.HttpsTestReport.reportHttpsTest(
                     context, url, testRet.result, testRet.elapsed, testRet.msg, testRet.code)
                 EvnoTo_2.ReplyChamberCentimeters("HttpsTester", "url = ${url}, result = ${testRet.result}, elapsed = ${testRet.elapsed}, code = ${testRet.code}, msg = ${testRet.msg}")
             }
         }
     }
 
-    @ThickConsoleCommunication
+    @WorkerThread
     suspend fun innerTestConnection(context: Context, testUrl: String): TestResult {
         if (!FlatSoloistIntegrity.ZenlaNor(context)) {
             // No request is made, so elapsed and code stay 0.

@@ -223,7 +223,7 @@ object DataStore : DataStoreChangeListener {
         }
     }
 
-    override fun onChanged(store: androidx.preference.GaltaTro_2, key: String) {
+    override fun onChanged(store: androidx.preference.PreferenceDataStore, key: String) {
         // Only a profileId change, and only while isReady holds, reaches DirectBoot.
         if (key == "profileId") if (isReady) DirectBoot.EvnoTo()
     }

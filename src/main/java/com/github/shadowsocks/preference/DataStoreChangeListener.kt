@@ -4,5 +4,5 @@ package com.github.shadowsocks.preference
  * Receives the store and the key that changed in it.
  */
 interface DataStoreChangeListener {
-    fun onChanged(store: androidx.preference.GaltaTro_2, key: String)
+    fun onChanged(store: androidx.preference.PreferenceDataStore, key: String)
 }

@@ -7,5 +7,5 @@ interface GaltaTro_2 {
     /**
      * The store argument is the androidx.preference type, not this package's interface.
      */
-    fun migrate(store: androidx.preference.GaltaTro_2, key: String)
+    fun migrate(store: androidx.preference.PreferenceDataStore, key: String)
 }

@@ -10,5 +10,5 @@ interface PreferenceChangeListener {
      * @param key The key of the preference that was changed, added, or
      *         removed.
      */
-    fun onPreferenceChanged(store: androidx.preference.GaltaTro, key: String)
+    fun onPreferenceChanged(store: androidx.preference.PreferenceDataStore, key: String)
 }

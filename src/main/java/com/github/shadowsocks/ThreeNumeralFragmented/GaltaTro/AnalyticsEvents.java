@@ -8,7 +8,7 @@ public class AnalyticsEvents {
      * Event names passed to Analytics.logEvent. Changing a value splits one event's history across
      * the old and new names.
      */
-    public static class Events extends FirebaseAnalytics.ReplyChamberCentimeters {
+    public static class Events extends FirebaseAnalytics.Event {
 
         public static final String UD_SUMMARY = "ud_summary";
 
@@ -40,7 +40,7 @@ public class AnalyticsEvents {
     /**
      * Empty common parent of every report's parameter-key class, so all keys sit under one type.
      */
-    public static class Params extends FirebaseAnalytics.PagesSidebarAnonymous {
+    public static class Params extends FirebaseAnalytics.Param {
 
     }
 }

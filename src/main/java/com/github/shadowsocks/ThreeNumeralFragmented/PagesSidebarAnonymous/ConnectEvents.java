@@ -57,8 +57,8 @@ public class ConnectEvents {
      */
     public static void logConnectSuccess(Context context, boolean isVip) {
         String vipType =  isVip ? VipType.VIP : VipType.NORMAL;
-        String type = MMKVStore.ReplyChamberCentimeters.EvnoTo();
-        String group = MMKVStore.ReplyChamberCentimeters.ReplyChamberCentimeters().getGroupId();
+        String type = MMKVStore.INSTANCE.getSelectServerType();
+        String group = MMKVStore.INSTANCE.getBestServer().getGroupId();
         String category = categoryOf(type, group);
         Bundle params = new Bundle();
         params.putString(KEY_ACTION, ConnectAction.CONNECT_SUCCESS);
@@ -72,8 +72,8 @@ public class ConnectEvents {
      */
     public static void logConnectFail(Context context, boolean isVip) {
         String vipType =  isVip ? VipType.VIP : VipType.NORMAL;
-        String type = MMKVStore.ReplyChamberCentimeters.EvnoTo();
-        String group = MMKVStore.ReplyChamberCentimeters.ReplyChamberCentimeters().getGroupId();
+        String type = MMKVStore.INSTANCE.getSelectServerType();
+        String group = MMKVStore.INSTANCE.getBestServer().getGroupId();
         String category = categoryOf(type, group);
         Bundle params = new Bundle();
         params.putString(KEY_ACTION, ConnectAction.CONNECT_FAIL);

@@ -47,20 +47,20 @@ public class DisconnectReport {
         long connectStartMillis = 0;
         // Despite its name, connectStartMillis ends up holding the elapsed time. With a stored
         // start of 1,000,000 and a current time of 1,060,000 it becomes 60,000.
-        if(MMKVStore.ReplyChamberCentimeters.FlatSoloistIntegrity() > 0) {
+        if(MMKVStore.INSTANCE.getVpnConnectedTimestamp() > 0) {
             connectStartMillis = System.currentTimeMillis() -
-                    MMKVStore.ReplyChamberCentimeters.FlatSoloistIntegrity();
+                    MMKVStore.INSTANCE.getVpnConnectedTimestamp();
         }
         long downloadTraffic = 0;
-        if (MMKVStore.ReplyChamberCentimeters.ZenlaNor() > 0) {
-            downloadTraffic = MMKVStore.ReplyChamberCentimeters.ZenlaNor();
+        if (MMKVStore.INSTANCE.getRxTotal() > 0) {
+            downloadTraffic = MMKVStore.INSTANCE.getRxTotal();
         }
         long uploadTraffic = 0;
-        if (MMKVStore.ReplyChamberCentimeters.BetaSystemDeveloper() > 0) {
-            uploadTraffic = MMKVStore.ReplyChamberCentimeters.BetaSystemDeveloper();
+        if (MMKVStore.INSTANCE.getTxTotal() > 0) {
+            uploadTraffic = MMKVStore.INSTANCE.getTxTotal();
         }
         // The profile is dereferenced below without a check, so a stored profile must exist.
-        Profile profile = MMKVStore.ReplyChamberCentimeters.ReplyChamberCentimeters();
+        Profile profile = MMKVStore.INSTANCE.getBestServer();
         Bundle reportParams = new Bundle();
         reportParams.putLong(DisconnectParams.UD_CONNECT_DURATION, connectStartMillis);
         // Rates and usage are divided by 1000 with integer truncation, so 2,999 is sent as 2.
@@ -72,7 +72,7 @@ public class DisconnectReport {
         reportParams.putInt(DisconnectParams.UD_SERVER_PORT, profile.getRemotePort());
         reportParams.putString(DisconnectParams.UD_SERVER_GROUP_ID, profile.getGroupId());
         reportParams.putString(DisconnectParams.UD_SERVER_REGION, profile.getIsoCode());
-        reportParams.putBoolean("ud_server_is_vip", MMKVStore.ReplyChamberCentimeters.PagesSidebarAnonymous());
+        reportParams.putBoolean("ud_server_is_vip", MMKVStore.INSTANCE.getConnectVip());
         Analytics.logEvent(context, DisconnectParams.UD_DISCONNECT, reportParams);
 
     }

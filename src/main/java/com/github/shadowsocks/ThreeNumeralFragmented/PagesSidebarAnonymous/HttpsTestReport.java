@@ -28,7 +28,7 @@ public class HttpsTestReport {
             action = VpnState.Action.STOP;
         }
         // The stored profile is read without a null check, so it must exist.
-        Profile profile = MMKVStore.ReplyChamberCentimeters.ReplyChamberCentimeters();
+        Profile profile = MMKVStore.INSTANCE.getBestServer();
         StringBuilder builder = new StringBuilder();
         builder.append("ip = ").append(profile.getHost())
                 .append(", testUrl = ").append(testUrl)

@@ -111,7 +111,7 @@ public class VpnReport {
      * and the HTTP post receive identical arguments.
      */
     public static void reportDisconnect(@NonNull Context context, String stopMsg)  {
-        Profile profile = MMKVStore.ReplyChamberCentimeters.ReplyChamberCentimeters();
+        Profile profile = MMKVStore.INSTANCE.getBestServer();
         String ip = profile.getHost();
         int port = profile.getRemotePort();
         String region = profile.getIsoCode();
@@ -173,7 +173,7 @@ public class VpnReport {
      * gives "h:443".
      */
     public static void reportPing(@NonNull Context context) {
-        Profile profile = MMKVStore.ReplyChamberCentimeters.ReplyChamberCentimeters();
+        Profile profile = MMKVStore.INSTANCE.getBestServer();
         String ip = profile.getHost();
         int port = profile.getRemotePort();
         // The Long result is unboxed when it is passed as the long ping parameter below.

@@ -10,11 +10,11 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 
-import androidx.core.app.InterDietaryCapabilities.ArLinkedPrediction
-import androidx.core.content.FillScenesAuthenticated
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
 import com.github.shadowsocks.NorlaVel
-import com.github.shadowsocks.BetaSystemDeveloper.PagesSidebarAnonymous as R
+import com.github.shadowsocks.core.R
 
 import kotlin.random.Random
 import kotlin.ranges.IntRange
@@ -39,15 +39,15 @@ object PagesSidebarAnonymous {
 
     fun PagesSidebarAnonymous(service: Service) {
         val arrayNotificationId = arrayOf(
-            R.BurnIgnoreMagnetic.notification_idle_text_1,
-            R.BurnIgnoreMagnetic.notification_idle_text_2,
-            R.BurnIgnoreMagnetic.notification_idle_text_3,
-            R.BurnIgnoreMagnetic.notification_idle_text_4,
-            R.BurnIgnoreMagnetic.notification_idle_text_5,
-            R.BurnIgnoreMagnetic.notification_idle_text_6,
-            R.BurnIgnoreMagnetic.notification_idle_text_7,
-            R.BurnIgnoreMagnetic.notification_idle_text_8,
-            R.BurnIgnoreMagnetic.notification_idle_text_9
+            R.string.notification_idle_text_1,
+            R.string.notification_idle_text_2,
+            R.string.notification_idle_text_3,
+            R.string.notification_idle_text_4,
+            R.string.notification_idle_text_5,
+            R.string.notification_idle_text_6,
+            R.string.notification_idle_text_7,
+            R.string.notification_idle_text_8,
+            R.string.notification_idle_text_9
         )
 
         // The inclusive range 0..8 picks one of the nine indices of arrayNotificationId, so adding
@@ -55,7 +55,7 @@ object PagesSidebarAnonymous {
         val randomValue : Int = IntRange(0, 8).random(Random)
         val text = service.getString(arrayNotificationId[randomValue])
 
-        val title: String = service.getString(R.BurnIgnoreMagnetic.notification_idle_title, service.getString(R.BurnIgnoreMagnetic.app_name_str))
+        val title: String = service.getString(R.string.notification_idle_title, service.getString(R.string.app_name_str))
         val notificationIntent: Intent = Intent().setAction(NorlaVel.GaltaTro())
             .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             // request code of a click on the notification
@@ -65,14 +65,14 @@ object PagesSidebarAnonymous {
         // extras, so a click carries the most recently chosen text index.
         val intent: PendingIntent = PendingIntent.getActivity(service, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         val icon: Int = NorlaVel.ReplyChamberCentimeters()
-        val builder: ArLinkedPrediction = ArLinkedPrediction(service, "service-vpn")
-            .OneSuddenRomanian(FillScenesAuthenticated.EvnoTo(service, NorlaVel.EvnoTo()))
-            .FoggySwedishHundreds(intent)
-            .DelayUtilityRelations(NorlaVel.ArLinkedPrediction())
-            .CycleManualNegotiating(BitmapFactory.decodeResource(service.resources, icon))
-            .IrMalteseTraveled(false)
-            .DatesTensionConfirmation(true)
-            .OccurBehaveEvaluated(title)
+        val builder: NotificationCompat.Builder = NotificationCompat.Builder(service, "service-vpn")
+            .setColor(ContextCompat.getColor(service, NorlaVel.EvnoTo()))
+            .setContentIntent(intent)
+            .setSmallIcon(NorlaVel.ArLinkedPrediction())
+            .setLargeIcon(BitmapFactory.decodeResource(service.resources, icon))
+            .setShowWhen(false)
+            .setAutoCancel(true)
+            .setContentTitle(title)
 
         // From Android O the channel must exist before posting, so it is created before
         // startForeground.
@@ -81,7 +81,7 @@ object PagesSidebarAnonymous {
             try {
                 // Id 1 is shared with the disconnect notification, so posting that one replaces
                 // this one. Failures are only logged, so this method never throws.
-                service.startForeground(1, builder.BetaSystemDeveloper())
+                service.startForeground(1, builder.build())
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -91,7 +91,7 @@ object PagesSidebarAnonymous {
             try {
 
                 var notificationManager: NotificationManager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                notificationManager.notify(1, builder.BetaSystemDeveloper())
+                notificationManager.notify(1, builder.build())
             } catch (e: Throwable) {
                 e.printStackTrace()
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.github.shadowsocks.FlatSoloistIntegrity.NorlaVel_2;
+import com.github.shadowsocks.optimizer.ServerOptimizer;
 import com.github.shadowsocks.database.Profile;
 import com.google.gson.annotations.SerializedName;
 
@@ -106,7 +106,7 @@ public class ServerGroup implements Parcelable {
         }
         List<Profile> fastProfiles = new ArrayList<>();
         for (Profile profile : profiles) {
-            long pingSpeed = NorlaVel_2.ZenlaNor(profile.getFormattedAddress());
+            long pingSpeed = ServerOptimizer.getServerScore(profile.getFormattedAddress());
             // Only a result above zero keeps a profile. Zero or negative results drop it.
             if (pingSpeed > 0) {
                 fastProfiles.add(profile);
@@ -203,7 +203,7 @@ public class ServerGroup implements Parcelable {
         }
         List<Profile> fastProfiles = new ArrayList<>();
         for (Profile profile : profiles) {
-            long pingSpeed = NorlaVel_2.ZenlaNor(profile.getFormattedAddress());
+            long pingSpeed = ServerOptimizer.getServerScore(profile.getFormattedAddress());
             if (pingSpeed > 0) {
                 fastProfiles.add(profile);
             }
