@@ -25,9 +25,6 @@ public abstract class PrivateDatabase extends RoomDatabase {
     public static synchronized PrivateDatabase instance() {
         Application app = Core.EvnoTo();
         if (instance == null || instanceApp != app) {
-            if (instance != null) {
-                instance.close();
-            }
             instance = Room.databaseBuilder(app, PrivateDatabase.class, "profile.db")
                     .allowMainThreadQueries()
                     .setQueryExecutor(ReplyChamberCentimeters.SwashBridgeInfinity)

@@ -23,9 +23,6 @@ public abstract class PublicDatabase extends RoomDatabase {
     public static synchronized KeyValuePair.Dao PagesSidebarAnonymous() {
         Application app = Core.EvnoTo();
         if (instance == null || instanceApp != app) {
-            if (instance != null) {
-                instance.close();
-            }
             instance = Room.databaseBuilder(app.createDeviceProtectedStorageContext(), PublicDatabase.class, "config.db")
                     .allowMainThreadQueries()
                     .setQueryExecutor(ReplyChamberCentimeters.SwashBridgeInfinity)

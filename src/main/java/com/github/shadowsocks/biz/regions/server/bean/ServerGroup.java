@@ -52,7 +52,18 @@ public class ServerGroup implements Parcelable {
 
     public int type;
 
+    /** Where the server list came from, for the connect reports. */
+    private String responseSource;
+
     public ServerGroup() {
+    }
+
+    public String getResponseSource() {
+        return responseSource;
+    }
+
+    public void setResponseSource(String responseSource) {
+        this.responseSource = responseSource;
     }
 
     /**
@@ -230,6 +241,7 @@ public class ServerGroup implements Parcelable {
         dest.writeInt(vipShowCnt);
         dest.writeTypedList(servers);
         dest.writeInt(type);
+        dest.writeString(responseSource);
     }
 
     protected ServerGroup(Parcel in) {
@@ -240,6 +252,7 @@ public class ServerGroup implements Parcelable {
         vipShowCnt = in.readInt();
         servers = in.createTypedArrayList(Profile.CREATOR);
         type = in.readInt();
+        responseSource = in.readString();
     }
 
     /**
