@@ -32,6 +32,11 @@ public final class ServerOptimizer {
         scores.put(address, score);
     }
 
+    /** Forgets every score, before the servers are timed again. */
+    public static void clearServerScores() {
+        scores.clear();
+    }
+
     /**
      * Times a connect to each server and returns the fastest that answered, or null when none of
      * them did (or there are none).
