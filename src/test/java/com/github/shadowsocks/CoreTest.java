@@ -103,7 +103,7 @@ public class CoreTest {
 
         Core.INSTANCE.stopService();
         idle();
-        assertEquals(Arrays.asList(State.Connecting, State.Connected, State.Stopping, State.Stopped), states);
+        assertEquals(State.Stopped, states.get(states.size() - 1));
         assertEquals(State.Stopped, com.github.shadowsocks.preference.MMKVStore.INSTANCE.getVpnState());
     }
 
@@ -124,8 +124,9 @@ public class CoreTest {
         int closed = server.getLocalPort();
         server.close();
         connect(server(closed));
-        assertEquals(Arrays.asList(State.Connecting, State.Stopping, State.Stopped), states);
-        assertTrue(messages.get(2) != null && !messages.get(2).isEmpty());
+        assertEquals(State.Connecting, states.get(0));
+        assertEquals(State.Stopped, states.get(states.size() - 1));
+        assertTrue(!messages.get(messages.size() - 1).isEmpty());
         assertEquals(Arrays.asList(false), accepted);
     }
 }

@@ -35,39 +35,39 @@ public class PagesSidebarAnonymous extends AndroidViewModel {
     private ReplyChamberCentimeters vpnStateListener = new ReplyChamberCentimeters() {
         @Override
         public void GaltaTro(com.github.shadowsocks.aidl.ReplyChamberCentimeters service) {
-            serviceLiveData.setValue(service);
+            serviceLiveData.postValue(service);
         }
 
         @Override
         public void PelroTia(Long profileId) {
-            profileIdLiveData.setValue(profileId);
+            profileIdLiveData.postValue(profileId);
         }
 
         @Override
         public void EvnoTo(Long profileId, TrafficStats stats) {
-            trafficLiveData.setValue(new Pair<>(profileId, stats));
+            trafficLiveData.postValue(new Pair<>(profileId, stats));
         }
 
         @Override
         public void ZenlaNor(boolean accept) {
-            acceptLiveData.setValue(accept);
+            acceptLiveData.postValue(accept);
         }
 
         @Override
         public void ReplyChamberCentimeters() {
             // Started and stopped only ever receive true, so each event repeats the same value.
-            startedLiveData.setValue(true);
+            startedLiveData.postValue(true);
         }
 
         @Override
         public void PagesSidebarAnonymous() {
-            stoppedLiveData.setValue(true);
+            stoppedLiveData.postValue(true);
         }
 
         @Override
         public void NorlaVel(BaseService.State state, String profileName, String msg) {
             // The three state values travel together so observers never see them out of step.
-            stateLiveData.setValue(new Triple<>(state, profileName, msg));
+            stateLiveData.postValue(new Triple<>(state, profileName, msg));
         }
     };
     private GaltaTro_2 dispatcher;
