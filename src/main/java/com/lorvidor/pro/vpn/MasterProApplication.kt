@@ -1,7 +1,7 @@
 package com.lorvidor.pro.vpn
 
 import ZenlaNor.BetaSystemDeveloper.ZenlaNor.ReplyChamberCentimeters.NorlaVel.EvnoTo_2
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper_2
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
 
 import android.app.Activity
 import android.content.res.Configuration
@@ -68,13 +68,13 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
      * 初始化数据统计
      */
     private fun initAnalytics() {
-        BetaSystemDeveloper_2.DestColumnsContinuation(this)
+        CacheStore.getInstance(this)
         // zalmevio 初始化
         try {
             // Any Throwable in this block is printed and dropped, so startup continues and the
             // foreground/background listener below is still registered.
             ZenlaNor.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters
-                    .EvnoTo(this, "YOUR_ZALMEVIO_APP_ID", "https://report.zalmevio.com", "",
+                    .NorlaVel(this, "YOUR_ZALMEVIO_APP_ID", "https://report.zalmevio.com", "",
                             com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.ReplyChamberCentimeters.ReplyChamberCentimeters, 7)
             BurnIgnoreMagnetic.EvnoTo(applicationContext)
             // FirebaseApp is initialized before the Crashlytics and Analytics instances are
