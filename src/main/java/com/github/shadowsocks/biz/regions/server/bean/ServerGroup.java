@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.github.shadowsocks.FlatSoloistIntegrity.NorlaVel_2;
+import com.github.shadowsocks.optimizer.ServerOptimizer;
 import com.github.shadowsocks.database.Profile;
 import com.google.gson.annotations.SerializedName;
 
@@ -52,7 +52,18 @@ public class ServerGroup implements Parcelable {
 
     public int type;
 
+    /** Where the server list came from, for the connect reports. */
+    private String responseSource;
+
     public ServerGroup() {
+    }
+
+    public String getResponseSource() {
+        return responseSource;
+    }
+
+    public void setResponseSource(String responseSource) {
+        this.responseSource = responseSource;
     }
 
     /**
@@ -106,7 +117,7 @@ public class ServerGroup implements Parcelable {
         }
         List<Profile> fastProfiles = new ArrayList<>();
         for (Profile profile : profiles) {
-            long pingSpeed = NorlaVel_2.ZenlaNor(profile.getFormattedAddress());
+            long pingSpeed = ServerOptimizer.getServerScore(profile.getFormattedAddress());
             // Only a result above zero keeps a profile. Zero or negative results drop it.
             if (pingSpeed > 0) {
                 fastProfiles.add(profile);
@@ -203,7 +214,7 @@ public class ServerGroup implements Parcelable {
         }
         List<Profile> fastProfiles = new ArrayList<>();
         for (Profile profile : profiles) {
-            long pingSpeed = NorlaVel_2.ZenlaNor(profile.getFormattedAddress());
+            long pingSpeed = ServerOptimizer.getServerScore(profile.getFormattedAddress());
             if (pingSpeed > 0) {
                 fastProfiles.add(profile);
             }
@@ -230,6 +241,7 @@ public class ServerGroup implements Parcelable {
         dest.writeInt(vipShowCnt);
         dest.writeTypedList(servers);
         dest.writeInt(type);
+        dest.writeString(responseSource);
     }
 
     protected ServerGroup(Parcel in) {
@@ -240,6 +252,7 @@ public class ServerGroup implements Parcelable {
         vipShowCnt = in.readInt();
         servers = in.createTypedArrayList(Profile.CREATOR);
         type = in.readInt();
+        responseSource = in.readString();
     }
 
     /**
