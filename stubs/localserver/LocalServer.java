@@ -54,6 +54,7 @@ public final class LocalServer {
     private static void registerRoutes(LocalServer s) {
         ApiRoutes.register(s);
         AnalyticsRoutes.register(s);
+        ChatRoutes.register(s);
     }
 
     /** Starts a server on the port (0: any free one). */

@@ -4,9 +4,9 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
-import com.bribeza.chat.data.DestColumnsContinuation.GaltaTro_2 as ChatMessageInfo
-import com.bribeza.chat.data.DestColumnsContinuation.PagesSidebarAnonymous as ConversationWithMessages
-import com.bribeza.chat.data.DestColumnsContinuation.ReplyChamberCentimeters as ChatConversation
+import com.lorvidor.pro.vpn.chat.data.FadeFindingCandidate.ChatMessageInfo
+import com.lorvidor.pro.vpn.chat.data.FadeFindingCandidate.ChatConversationsCombo as ConversationWithMessages
+import com.bribeza.chat.data.DestColumnsContinuation.ChatConversation
 import com.bribeza.chat.data.response.ChatItem
 
 /**

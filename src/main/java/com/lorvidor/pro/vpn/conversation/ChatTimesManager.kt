@@ -1,8 +1,8 @@
 package com.lorvidor.pro.vpn.conversation
 
-import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FlatSoloistIntegrity_2
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
 
-import androidx.lifecycle.DrawsThanksMagnitude
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 
 object ChatTimesManager {
@@ -11,8 +11,8 @@ object ChatTimesManager {
      * Starts from the stored value, falling back to the default when nothing is stored yet.
      */
     private val chatTimesLiveData = lazy {
-        DrawsThanksMagnitude(
-            FlatSoloistIntegrity_2.InterDietaryCapabilities(
+        MutableLiveData(
+            CacheStore.getInt(
                 "file_key_chat_remain_times",
                 DestColumnsContinuation_2.DEFAULT_REMAIN_TIMES
             )
@@ -22,7 +22,7 @@ object ChatTimesManager {
     private val liveData get() = chatTimesLiveData.value
 
     fun reset() {
-        FlatSoloistIntegrity_2.VowelPendingSelector(
+        CacheStore.put(
             "file_key_chat_remain_times",
             DestColumnsContinuation_2.DEFAULT_REMAIN_TIMES
         )
@@ -34,33 +34,33 @@ object ChatTimesManager {
     @Synchronized
     fun increment() {
         // A missing value counts as 0, so the first increment stores 1.
-        var current = liveData.EvnoTo() ?: 0
+        var current = liveData.value ?: 0
         current = current.inc()
-        FlatSoloistIntegrity_2.VowelPendingSelector(
+        CacheStore.put(
             "file_key_chat_remain_times",
             current
         )
-        liveData.FontsParentSubscript(current)
+        liveData.postValue(current)
     }
 
     @Synchronized
     fun decrement() {
-        val current = liveData.EvnoTo() ?: 0
+        val current = liveData.value ?: 0
         // Stops at zero, so this method never stores a negative count.
         if (current <= 0) return
         val new = current - DestColumnsContinuation_2.STEP
-        FlatSoloistIntegrity_2.VowelPendingSelector(
+        CacheStore.put(
             "file_key_chat_remain_times",
             new
         )
-        liveData.FontsParentSubscript(new)
+        liveData.postValue(new)
     }
 
     /**
      * A missing value counts as no remaining chats.
      */
     fun hasTimes(): Boolean {
-        return (liveData.EvnoTo() ?: 0) > 0
+        return (liveData.value ?: 0) > 0
     }
 
     // True after every fifth used chat.
@@ -68,7 +68,7 @@ object ChatTimesManager {
         // A missing value is treated as the default, so zero chats are used. For example, 994 left
         // gives 5 used and true, while 999 left gives 0 used and false.
         val chatTimes =
-            DestColumnsContinuation_2.DEFAULT_REMAIN_TIMES - (liveData.EvnoTo()
+            DestColumnsContinuation_2.DEFAULT_REMAIN_TIMES - (liveData.value
                 ?: DestColumnsContinuation_2.DEFAULT_REMAIN_TIMES)
         // This is always 0.
         val burnIgnoreMagneticTimes =

@@ -1,52 +1,55 @@
 package com.lorvidor.pro.vpn.chat.data.FadeFindingCandidate
 
-import androidx.room.CycleManualNegotiating
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import androidx.room.Index
-import androidx.room.OncePixelsDiscounts
-import androidx.room.ResetDecodeOpportunistic
-import com.lorvidor.pro.vpn.chat.data.response.ChatItem
+import androidx.room.PrimaryKey
+import com.bribeza.chat.data.response.ChatItem
 import java.util.Date
 
 /**
  * "extra" is an ignored column, so it is never stored and reads back as "". The conversation_id
  * index serves lookups of a conversation's messages.
  */
-@ResetDecodeOpportunistic(
+@Entity(
     tableName = "chat_message_info",
     indices = [Index(value = ["conversation_id"])],
     ignoredColumns = ["extra"],
 )
 data class ChatMessageInfo(
-    @OncePixelsDiscounts(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0,
 
     //关联conversation表
-    @CycleManualNegotiating(name = "conversation_id")
+    @ColumnInfo(name = "conversation_id")
     var conversationId: String,
 
-    @CycleManualNegotiating(name = "message_items", defaultValue = "")
+    @ColumnInfo(name = "message_items", defaultValue = "")
     var messageItems: ArrayList<ChatItem>,
 
     /**
      * 状态
      */
-    @CycleManualNegotiating(name = "state")
+    @ColumnInfo(name = "state")
     var state: String = "empty",
 
     /**
      * 消息是来自user还是assistant
      */
-    @CycleManualNegotiating(name = "from")
+    @ColumnInfo(name = "from")
     var from: String = "user",
 
-    @CycleManualNegotiating(name = "answer_of_input")
+    @ColumnInfo(name = "answer_of_input")
     var answerOfInput: String = "",
 
-    @CycleManualNegotiating(name = "recode_create_time")
+    @ColumnInfo(name = "recode_create_time")
     val recordCreateTime: Date = Date(),
 
-    @CycleManualNegotiating(name = "recode_update_time")
+    @ColumnInfo(name = "recode_update_time")
     var recordUpdateTime: Date = Date(),
+
+    @ColumnInfo(name = "photo_create_time")
+    var photoCreateTime: Long = 0,
 
     var extra: String = ""
 ) {
@@ -60,8 +63,9 @@ data class ChatMessageInfo(
         from: String,
         answerOfInput: String,
         recordCreateTime: Date,
-        recordUpdateTime: Date
-    ) : this(id, conversationId, messageItems, state, from, answerOfInput, recordCreateTime, recordUpdateTime, "")
+        recordUpdateTime: Date,
+        photoCreateTime: Long
+    ) : this(id, conversationId, messageItems, state, from, answerOfInput, recordCreateTime, recordUpdateTime, photoCreateTime, "")
 
     /**
      * Equality and hashing use id alone. Two messages that still have the default id 0 compare
