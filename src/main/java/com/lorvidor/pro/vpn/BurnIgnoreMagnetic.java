@@ -17,7 +17,12 @@ import com.facebook.rebound.SpringConfig;
 import com.facebook.rebound.SpringSystem;
 import com.free.unblock.melon.vpn.R;
 import com.github.shadowsocks.Core;
-import com.lorvidor.pro.vpn.common.server.bean.ServerResponse;
+import com.github.shadowsocks.biz.regions.server.bean.ServerListResponse;
+import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
+import com.lorvidor.pro.vpn.common.cloud.CloudManager;
+import com.lorvidor.pro.vpn.common.report.biz.AppReportUtils;
+import com.lorvidor.pro.vpn.common.report.biz.GetTimeReportUtil;
+import com.lorvidor.pro.vpn.common.tool.TimeUtils;
 import com.lorvidor.pro.vpn.common.ui.GuideView;
 import com.lorvidor.pro.vpn.dialog.NotifyGetVpnTimeDialogFragment;
 import com.lorvidor.pro.vpn.home.extendedtextview.AnimatedGradientTextView;
@@ -62,7 +67,7 @@ public class BurnIgnoreMagnetic {
          if (!BurnIgnoreMagnetic.BetaSystemDeveloper_3) {
             BurnIgnoreMagnetic.FadeFindingCandidate_3 = false;
             Core.SwashBridgeInfinity.DrawsThanksMagnitude();
-            com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.GaltaTro(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters(), "timer_finish_stop_vpn");
+            AppReportUtils.reportDisconnect(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters(), "timer_finish_stop_vpn");
          }
 
       }
@@ -123,8 +128,8 @@ public class BurnIgnoreMagnetic {
       // guideView is static; each click handler hides whatever it holds at click time.
       guideView = GuideView.GaltaTro_2.PagesSidebarAnonymous(activity).ThreeNumeralFragmented(targetView).DestColumnsContinuation(new TextView(activity)).ZenlaNor(guideContent).PelroTia(0, 0).EvnoTo(GuideView.Direction.BOTTOM).FlatSoloistIntegrity(GuideView.MyShape.RECTANGULAR).FadeFindingCandidate((int)activity.getResources().getDimension(R.dimen.vip_remind_corner_radius)).NorlaVel(false).GaltaTro(activity.getResources().getColor(R.color.color_80_000000)).ReplyChamberCentimeters();
       guideView.show();
-      com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.FlatSoloistIntegrity.FadeFindingCandidate(activity);
-      ((TextView)guideContent.findViewById(R.id.tv_get_video_time)).setText("+" + com.lorvidor.pro.vpn.common.tool.PagesSidebarAnonymous_2.GaltaTro(com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.NorlaVel_2.ZenlaNor().NorlaVel().getVpnTimeVideoSec()));
+      GetTimeReportUtil.reportShowRemindDialog(activity);
+      ((TextView)guideContent.findViewById(R.id.tv_get_video_time)).setText("+" + TimeUtils.createDurationWithMin(CloudManager.getInstance().getCloudConfigResponse().getVpnTimeVideoSec()));
       guideContent.findViewById(R.id.close_btn).setOnClickListener(new View.OnClickListener() {
          public void onClick(View v) {
             // Each handler hides the guide first, so it closes even if a later step throws; errors
@@ -141,7 +146,7 @@ public class BurnIgnoreMagnetic {
          public void onClick(View v) {
             try {
                BurnIgnoreMagnetic.guideView.hide();
-               com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.FlatSoloistIntegrity.ReplyChamberCentimeters(v.getContext());
+               GetTimeReportUtil.reportClickRemindDialog(v.getContext());
                if (v.getContext() instanceof Activity) {
                   BurnIgnoreMagnetic.FadeFindingCandidate((Activity)v.getContext());
                }
@@ -155,7 +160,7 @@ public class BurnIgnoreMagnetic {
          public void onClick(View v) {
             try {
                BurnIgnoreMagnetic.guideView.hide();
-               com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.FlatSoloistIntegrity.ReplyChamberCentimeters(v.getContext());
+               GetTimeReportUtil.reportClickRemindDialog(v.getContext());
                if (v.getContext() instanceof Activity) {
                   BurnIgnoreMagnetic.FadeFindingCandidate((Activity)v.getContext());
                }
@@ -166,12 +171,12 @@ public class BurnIgnoreMagnetic {
          }
       });
       TextView normalTimeView = (TextView)guideContent.findViewById(R.id.tv_get_normal_time);
-      normalTimeView.setText(activity.getResources().getString(R.string.summary_get_once_vip_time, com.lorvidor.pro.vpn.common.tool.PagesSidebarAnonymous_2.GaltaTro(com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.NorlaVel_2.ZenlaNor().NorlaVel().getVpnTimeNormalSec())));
+      normalTimeView.setText(activity.getResources().getString(R.string.summary_get_once_vip_time, TimeUtils.createDurationWithMin(CloudManager.getInstance().getCloudConfigResponse().getVpnTimeNormalSec())));
       normalTimeView.setOnClickListener(new View.OnClickListener() {
          public void onClick(View v) {
             try {
                BurnIgnoreMagnetic.guideView.hide();
-               com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.FlatSoloistIntegrity.ReplyChamberCentimeters(v.getContext());
+               GetTimeReportUtil.reportClickRemindDialog(v.getContext());
                if (v.getContext() instanceof Activity) {
                   BurnIgnoreMagnetic.BetaSystemDeveloper((Activity)v.getContext());
                }
@@ -185,7 +190,7 @@ public class BurnIgnoreMagnetic {
          public void onClick(View v) {
             try {
                BurnIgnoreMagnetic.guideView.hide();
-               com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.FlatSoloistIntegrity.ReplyChamberCentimeters(v.getContext());
+               GetTimeReportUtil.reportClickRemindDialog(v.getContext());
                if (v.getContext() instanceof Activity) {
                   BurnIgnoreMagnetic.BetaSystemDeveloper((Activity)v.getContext());
                }
@@ -287,12 +292,12 @@ public class BurnIgnoreMagnetic {
       if (!ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.FadeFindingCandidate(PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.getLong(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, 0L), System.currentTimeMillis())) {
          long timestamp;
          // Stores now under both keys and passes a count of 1, so later counts start from today.
-         if (ZenlaNor.PelroTia.ReplyChamberCentimeters.EvnoTo.ReplyChamberCentimeters.NorlaVel()) {
+         if (ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.ReplyChamberCentimeters.NorlaVel()) {
             timestamp = System.currentTimeMillis();
             PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, timestamp);
             PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
             int flags = 0 & 1;
-            com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.DestColumnsContinuation(context, 1);
+            AppReportUtils.reportOpen(context, 1);
          } else {
             // -1 means no start time is stored; nothing is sent and the check key stays as is, so
             // the next call tries again.
@@ -301,7 +306,7 @@ public class BurnIgnoreMagnetic {
                PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
                // Inclusive day count from the stored start, e.g. 3 when it lies two calendar days
                // back.
-               com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.DestColumnsContinuation(context, DestColumnsContinuation(timestamp, System.currentTimeMillis()));
+               AppReportUtils.reportOpen(context, DestColumnsContinuation(timestamp, System.currentTimeMillis()));
             }
          }
 
@@ -310,11 +315,11 @@ public class BurnIgnoreMagnetic {
 
    // Whether the device's mcc, region or language is in one of the server's special lists
    public static boolean ZenlaNor() {
-      ServerResponse response = com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.GaltaTro_2.FadeFindingCandidate();
-      List<String> specialMcc = response.specialMcc;
-      List<String> specialRegion = response.specialRegion;
-      List<String> specialLanguage = response.specialLanguage;
-      List<String> specialLang = response.specialLang;
+      ServerListResponse response = ServerListManager.getServerResponse();
+      List<String> specialMcc = response.specialMccs;
+      List<String> specialRegion = response.specialRegions;
+      List<String> specialLanguage = response.specialLanguages;
+      List<String> specialLang = response.specialLangs;
       Locale locale = com.bribeza.base.util.FadeFindingCandidate.FadeFindingCandidate(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters());
       String country = locale != null ? locale.getCountry() : "";
       String mcc = com.bribeza.base.util.FadeFindingCandidate.FlatSoloistIntegrity(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters());
@@ -403,7 +408,7 @@ public class BurnIgnoreMagnetic {
 
    // Shows the disconnect ad and stops the VPN once it is dismissed or the timer runs out
    public static void ReadBeginsOrthography(final Activity activity) {
-      com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.GaltaTro(activity, "show_stop_vpn");
+      AppReportUtils.reportDisconnect(activity, "show_stop_vpn");
       // Raised before the ad request and cleared only when the VPN is stopped by dismissal or by
       // the timer.
       FadeFindingCandidate_3 = true;
@@ -420,13 +425,13 @@ public class BurnIgnoreMagnetic {
             BurnIgnoreMagnetic.BetaSystemDeveloper_3 = false;
             BurnIgnoreMagnetic.FadeFindingCandidate_3 = false;
             Core.SwashBridgeInfinity.DrawsThanksMagnitude();
-            com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.GaltaTro(activity, "dismiss_ad_stop_vpn");
+            AppReportUtils.reportDisconnect(activity, "dismiss_ad_stop_vpn");
          }
 
          public void NorlaVel(String adCacheId, String adPlatformType, String adUnitId) {
             // Once this is set, the timer's finish leaves stopping to the dismissal callback.
             BurnIgnoreMagnetic.BetaSystemDeveloper_3 = true;
-            com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.GaltaTro(activity, "show_ad_stop_vpn");
+            AppReportUtils.reportDisconnect(activity, "show_ad_stop_vpn");
          }
       });
       // Started after the request, so the two seconds include ad loading; every call shares this

@@ -10,8 +10,7 @@ import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.optimizer.ServerOptimizer;
 import com.lorvidor.pro.vpn.common.CommonHomeSupplement;
 import com.lorvidor.pro.vpn.common.appproxy.ProxyAppsHelper;
-import com.lorvidor.pro.vpn.common.report.biz.ConnectReportUtil;
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +64,7 @@ public class ConnectManager {
             return;
         }
 
-        CommonHomeSupplement.kSelectServerType = serverGroup.getFormatServerType();
+        CommonHomeSupplement.kSelectServerType = serverGroup.getTypeName();
         CommonHomeSupplement.kResponseSource = serverGroup.getResponseSource();
 
         String disallowedNames = ProxyAppsHelper.getDisallowProxyAppsPkgNameStr(context.getApplicationContext());
@@ -81,10 +80,8 @@ public class ConnectManager {
         }
 
         if(alreadyConnected) {
-            ConnectReportUtil.reportConnect(context, serverGroup.getReportCategory(), bestServer.isVip(), bestServer.getHost(), "home_reload");
             Core.INSTANCE.reloadVpnService(bestServer);
         } else {
-            ConnectReportUtil.reportConnect(context, serverGroup.getReportCategory(), bestServer.isVip(), bestServer.getHost(), "home_connect");
             Core.INSTANCE.connectVpnService(bestServer);
         }
     }

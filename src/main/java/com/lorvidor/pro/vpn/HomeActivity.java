@@ -33,16 +33,19 @@ import com.github.shadowsocks.bg.service.manager.KeepAliveManager;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.net.HttpsTester;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.EvnoTo_2;
+import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector;
+import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
+import com.lorvidor.pro.vpn.common.CommonHomeSupplement;
+import com.lorvidor.pro.vpn.common.cloud.CloudManager;
 import com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate_2;
 import com.lorvidor.pro.vpn.common.ad.HomeBannerAdView;
 import com.lorvidor.pro.vpn.common.bean.UpgradeConfigBean;
 import com.lorvidor.pro.vpn.common.report.DtReporter;
-import com.lorvidor.pro.vpn.common.report.biz.PelroTia_2;
+import com.lorvidor.pro.vpn.common.report.biz.GetTimeReportUtil;
 import com.lorvidor.pro.vpn.common.report.biz.ConnectReporter;
-import com.lorvidor.pro.vpn.common.report.biz.ZenlaNor_2;
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
-import com.lorvidor.pro.vpn.common.server.bean.ServerResponse;
+import com.lorvidor.pro.vpn.common.report.biz.ConnectReportUtil;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
+import com.github.shadowsocks.biz.regions.server.bean.ServerListResponse;
 import com.lorvidor.pro.vpn.common.ui.CommonActivity;
 import com.lorvidor.pro.vpn.common.webview.WebViewActivity;
 import com.lorvidor.pro.vpn.dialog.PreConnectVipServerDialogFragment;
@@ -125,7 +128,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private PreConnectVipServerDialogFragment vipServerDialog;
 
     private void updateVpnState(BaseService.State state, String msg) {
-        com.lorvidor.pro.vpn.MustDubbedCommenting.PagesSidebarAnonymous_2.NorlaVel();
+        CommonHomeSupplement.updateConnectState();
 
         // Every state change clears startingConnect. Only startConnect sets it, and checkBusy uses
         // it to choose its warning text.
@@ -143,8 +146,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 VpnConnectTimeStore.clearLastConnectTime();
                 break;
             case Connected:
-                com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous_2.ReplyChamberCentimeters.NorlaVel();
-                com.lorvidor.pro.vpn.MustDubbedCommenting.PagesSidebarAnonymous_2.GaltaTro(this, "ad_scenes_connect");
+                com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous.INSTANCE.sendConnectStart();
+                CommonHomeSupplement.loadAllAds(this, "ad_scenes_connect");
                 adBannerView.checkVpnStateToLoadBanner(HomeActivity.this);//连接成功请求banner广告
                 // Only a connect that went through startOrStopVpn sets reconnecting. That path
                 // shows the fake percentage count and calls startConnect when it reaches 100. Any
@@ -162,8 +165,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case Stopped:
                 chatAdapter.ZenlaNor();
                 if (!TextUtils.isEmpty(msg)) {
-                    ConnectReporter.FadeFindingCandidate(msg);
-                    ZenlaNor_2.PagesSidebarAnonymous(getApplicationContext(), Core.RolesPlayedLocation.LocalRangingProposal());
+                    ConnectReporter.reportStop(msg);
+                    ConnectReportUtil.reportConnectFail(getApplicationContext(), ServerGroupSelector.getSelectedGroup().isVipOnly(), Core.RolesPlayedLocation.LocalRangingProposal());
                 }
                 busy = false;
                 showIdleUi();
@@ -177,11 +180,11 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     // the interstitial at most once per scheduled stop.
                     if (BurnIgnoreMagnetic.ZenlaNor_4) {
                         BurnIgnoreMagnetic.ZenlaNor_4 = false;
-                        DtReporter.ReplyChamberCentimeters_4.DestColumnsContinuation("", AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_disconnect");
+                        DtReporter.INSTANCE.onAdShow("", AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_disconnect");
                         com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
                             @Override
                             public void PelroTia(@Nullable String label, @Nullable String type, @Nullable String tag) {
-                                DtReporter.ReplyChamberCentimeters_4.ThreeNumeralFragmented(tag, AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_disconnect");
+                                DtReporter.INSTANCE.onAdLoad(tag, AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_disconnect");
                             }
 
                             @Override
@@ -191,7 +194,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
                             @Override
                             public void NorlaVel(@Nullable String label, @Nullable String type, @Nullable String tag) {
-                                DtReporter.ReplyChamberCentimeters_4.NorlaVel(tag, AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_disconnect");
+                                DtReporter.INSTANCE.onAdFail(tag, AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_disconnect");
 
                             }
                         });
@@ -241,7 +244,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case 3002:
                 if (vpnState == BaseService.State.Connected) {
                     RelayCircleCoordinated.ReplyChamberCentimeters(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
-                    this.startOrStopVpn(EvnoTo_2.GaltaTro(), true, false);
+                    this.startOrStopVpn(ServerGroupSelector.getSelectedGroup(), true, false);
                 } else {
                     RelayCircleCoordinated.ReplyChamberCentimeters(R.string.app_proxy_setting_changed_txt);
                 }
@@ -283,7 +286,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // This runs only when the container was hidden. Idle and connecting hide it again, so it
         // runs once per connect.
         if (connectInfoContainer.getVisibility() != View.VISIBLE) {
-            PelroTia_2.BetaSystemDeveloper(this);
+            GetTimeReportUtil.reportShowGetContainer(this);
             speedInfoLayout.setVisibility(View.VISIBLE);
             connectInfoContainer.setVisibility(View.VISIBLE);
         }
@@ -609,13 +612,13 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * throws.
      */
     public void toggleConnect(boolean isDirectlyConnect, boolean isConnectedViaService) {
-        ServerGroup currentServer = EvnoTo_2.GaltaTro();
-        if (isDirectlyConnect && currentServer.ThickConsoleCommunication == 0) {
-            ServerResponse serverResponse = com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.GaltaTro_2.FadeFindingCandidate();
+        ServerGroup currentServer = ServerGroupSelector.getSelectedGroup();
+        if (isDirectlyConnect && currentServer.type == 0) {
+            ServerListResponse serverResponse = ServerListManager.getServerResponse();
             for (ServerGroup serverGroup : serverResponse.serverGroups) {
-                if (TextUtils.equals(serverGroup.RubyFormulaSelections, currentServer.RubyFormulaSelections)) {
-                    currentServer = EvnoTo_2.ReplyChamberCentimeters(serverGroup, currentServer.AntiHeadingArmenian.get(0).isVip());
-                    EvnoTo_2.ZenlaNor(currentServer);
+                if (TextUtils.equals(serverGroup.groupId, currentServer.groupId)) {
+                    currentServer = ServerGroupSelector.createSmartGroup(serverGroup, currentServer.servers.get(0).isVip());
+                    ServerGroupSelector.saveSelectedGroup(currentServer);
                     showCurrentServer(currentServer);
                 }
             }
@@ -625,13 +628,13 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // here is the one onResume checks before it retries the connect.
         if (!isConnectedViaService
                 && vpnState != BaseService.State.Connected
-                && currentServer.BetaSystemDeveloper()) {
+                && currentServer.isVipOnly()) {
             BurnIgnoreMagnetic.GaltaTro = false;
             vipServerDialog = new PreConnectVipServerDialogFragment();
             vipServerDialog.showNow(getSupportFragmentManager(), PreConnectVipServerDialogFragment.class.getSimpleName());
         } else {
             if (isDirectlyConnect) {
-                com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous_2.ReplyChamberCentimeters.PelroTia(true);
+                com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous.INSTANCE.setReconnecting(true);
             }
             startOrStopVpn(currentServer, isDirectlyConnect, isConnectedViaService);
         }
@@ -657,7 +660,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             if (vpnState.getCanStop()) {
                 VpnConnectTimeStatusManager.getInstance().tryDisconnecting();
                 if (isAuto) {
-                    ZenlaNor_2.ReplyChamberCentimeters(getApplicationContext(), serverGroup.PelroTia(), serverGroup.BetaSystemDeveloper(), "home_reload");
+                    ConnectReportUtil.reportConnect(getApplicationContext(), serverGroup.getTypeName(), serverGroup.isVipOnly(), "", "home_reload");
                     ConnectManager.connectOrReloadVpn(this, serverGroup, true);
                     BurnIgnoreMagnetic.ReplyChamberCentimeters();
 
@@ -668,10 +671,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     showDisconnectingUi();
                     com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(HomeActivity.this, "ad_scenes_disconnect");
                     scheduleAdAfterStop();
-                    com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous_2.ReplyChamberCentimeters.ZenlaNor(13);
+                    com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous.INSTANCE.sendConnectInfo(13);
                 }
             } else {
-                ZenlaNor_2.ReplyChamberCentimeters(getApplicationContext(), serverGroup.PelroTia(), serverGroup.BetaSystemDeveloper(), "home_connect");
+                ConnectReportUtil.reportConnect(getApplicationContext(), serverGroup.getTypeName(), serverGroup.isVipOnly(), "", "home_connect");
                 ConnectManager.connectOrReloadVpn(this, serverGroup, false);
                 BurnIgnoreMagnetic.ReplyChamberCentimeters();
             }
@@ -687,29 +690,29 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * With 2, the server is kept whenever the list has any group.
      */
     private void loadServerList() {
-        ServerGroup currentServer = EvnoTo_2.GaltaTro();
-        ServerResponse serverResponse = com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.GaltaTro_2.FadeFindingCandidate();
+        ServerGroup currentServer = ServerGroupSelector.getSelectedGroup();
+        ServerListResponse serverResponse = ServerListManager.getServerResponse();
         for (ServerGroup serverGroup : serverResponse.serverGroups) {
-            if (currentServer.ThickConsoleCommunication == 0) {
-                if (!serverGroup.AntiHeadingArmenian.isEmpty()
-                        && !currentServer.AntiHeadingArmenian.isEmpty()
-                        && serverGroup.AntiHeadingArmenian.contains(currentServer.AntiHeadingArmenian.get(0))) {
+            if (currentServer.type == 0) {
+                if (!serverGroup.servers.isEmpty()
+                        && !currentServer.servers.isEmpty()
+                        && serverGroup.servers.contains(currentServer.servers.get(0))) {
                     showCurrentServer(currentServer);
                     return;
                 }
-            } else if (currentServer.ThickConsoleCommunication == 1) {
-                if (TextUtils.equals(currentServer.RubyFormulaSelections, serverGroup.RubyFormulaSelections)) {
+            } else if (currentServer.type == 1) {
+                if (TextUtils.equals(currentServer.groupId, serverGroup.groupId)) {
                     showCurrentServer(currentServer);
                     return;
                 }
-            } else if (currentServer.ThickConsoleCommunication == 2) {
+            } else if (currentServer.type == 2) {
                 showCurrentServer(currentServer);
                 return;
             }
         }
         // fall back to a default server from the list
-        ServerGroup defaultServer = EvnoTo_2.PagesSidebarAnonymous(serverResponse.serverGroups);
-        EvnoTo_2.ZenlaNor(defaultServer);
+        ServerGroup defaultServer = ServerGroupSelector.createAutoGroup(serverResponse.serverGroups);
+        ServerGroupSelector.saveSelectedGroup(defaultServer);
         showCurrentServer(defaultServer);
     }
 
@@ -717,7 +720,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void scheduleAdAfterStop() {
         com.bribeza.base.util.EvnoTo_2.ReplyChamberCentimeters().postDelayed(() -> {
             BurnIgnoreMagnetic.ZenlaNor_4 = true;
-            ConnectReporter.BetaSystemDeveloper(ConnectManager.sCurrentBestServer);
+            ConnectReporter.reportDisconnected(ConnectManager.sCurrentBestServer);
             Core.RolesPlayedLocation.BedVisualAccumulator();
             ConnectManager.sCurrentBestServer = null;
         }, 6000);
@@ -783,9 +786,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         Profile profile = MMKVStore.INSTANCE.getBestServer();
         ConnectManager.addConnectServerInfo(profile.getHost(), profile.getRemotePort(), profile.getIsoCode());
         if (lastTrafficTotal <= 0) {
-            com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous_2.ReplyChamberCentimeters.ZenlaNor(12);
+            com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous.INSTANCE.sendConnectInfo(12);
         } else {
-            com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous_2.ReplyChamberCentimeters.ZenlaNor(11);
+            com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous.INSTANCE.sendConnectInfo(11);
         }
 
         showConnectedUi();
@@ -800,16 +803,16 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (reconnecting) {
             BurnIgnoreMagnetic.InsMasterRational(this);
             ((HomeBannerAdView) findViewById(R.id.home_ad_banner_container)).showAdWithConnect();
-            ConnectReporter.FlatSoloistIntegrity();
-            ZenlaNor_2.GaltaTro(getApplicationContext(), Core.RolesPlayedLocation.LocalRangingProposal());
+            ConnectReporter.reportCurrentServer();
+            ConnectReportUtil.reportConnectSuccess(getApplicationContext(), ServerGroupSelector.getSelectedGroup().isVipOnly(), Core.RolesPlayedLocation.LocalRangingProposal());
             com.lorvidor.pro.vpn.common.report.biz.FlatSoloistIntegrity_2.GaltaTro(getApplicationContext());
             BurnIgnoreMagnetic.maybeShowGuide(this);
 
-            DtReporter.ReplyChamberCentimeters_4.DestColumnsContinuation("", AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_connect");
+            DtReporter.INSTANCE.onAdShow("", AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_connect");
             com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_connect", new com.telsavio.telsavio.listener.GaltaTro_2() {
                 @Override
                 public void PelroTia(@Nullable String label, @Nullable String type, @Nullable String tag) {
-                    DtReporter.ReplyChamberCentimeters_4.ThreeNumeralFragmented(tag,
+                    DtReporter.INSTANCE.onAdLoad(tag,
                             AdType.INTERSTITIAL,
                             AdPlatform.ADMOB,
                             "ad_scenes_disconnect");
@@ -822,7 +825,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
                 @Override
                 public void NorlaVel(@Nullable String label, @Nullable String type, @Nullable String tag) {
-                    DtReporter.ReplyChamberCentimeters_4.NorlaVel(tag,
+                    DtReporter.INSTANCE.onAdFail(tag,
                             AdType.INTERSTITIAL,
                             AdPlatform.ADMOB,
                             "ad_scenes_disconnect");
@@ -897,8 +900,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void checkAppUpgrade() {
-        UpgradeConfigBean upgradeConfig = com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.NorlaVel_2.ZenlaNor()
-                .NorlaVel().getUpgradeConfig();
+        UpgradeConfigBean upgradeConfig = CloudManager.getInstance()
+                .getCloudConfigResponse().getUpgradeConfig();
         if (40826 <= upgradeConfig.getVersionCode()) {
 
             UpdatePopup updatePopup = new UpdatePopup(this.getApplicationContext());
@@ -921,7 +924,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
         chatAdapter.StakePatientCanonical();
         HttpsTester.ReplyChamberCentimeters_4.ZenlaNor(getApplicationContext(), null);
-        com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.GaltaTro_2.NorlaVel().DestColumnsContinuation();
+        com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.VipExpiryManager.getInstance().syncVipStatus(getApplicationContext());
         // This is set false on resume and on destroy and true on pause.
         BurnIgnoreMagnetic.EvnoTo = false;
         if (vpnState == BaseService.State.Connected) {
@@ -942,7 +945,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 if (vipServerDialog != null) {
                     vipServerDialog.dismiss();
                 }
-                this.startOrStopVpn(EvnoTo_2.GaltaTro(), true, false);
+                this.startOrStopVpn(ServerGroupSelector.getSelectedGroup(), true, false);
             } else {
                 RelayCircleCoordinated.ReplyChamberCentimeters(R.string.toast_video_ads_watch_whole);
             }
@@ -991,7 +994,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         initConnectTimeController();
         shadowsocksConnection.PagesSidebarAnonymous(this, null);
         loadServerList();
-        com.lorvidor.pro.vpn.MustDubbedCommenting.PagesSidebarAnonymous_2.NorlaVel();
+        CommonHomeSupplement.updateConnectState();
         checkAppUpgrade();
     }
 
@@ -1001,9 +1004,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         viewModel.LinerHealthCollapsing().observe(this, triple -> onStateChanged(triple));
         viewModel.InsMasterRational().observe(this, success -> {
             if (success) {
-                ConnectReporter.EvnoTo(ConnectManager.sCurrentBestServer);
+                ConnectReporter.reportConnected(ConnectManager.sCurrentBestServer);
             } else {
-                ConnectReporter.PelroTia(ConnectManager.sCurrentBestServer);
+                ConnectReporter.reportError(ConnectManager.sCurrentBestServer);
             }
         });
         viewModel.MustDubbedCommenting().observe(this, pair -> updateTraffic(pair));
@@ -1030,12 +1033,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         setIntent(intent);
         super.onNewIntent(intent);
         handleLaunchIntent();
-        com.lorvidor.pro.vpn.MustDubbedCommenting.PagesSidebarAnonymous_2.NorlaVel();
+        CommonHomeSupplement.updateConnectState();
     }
 
 
     private void showCurrentServer(ServerGroup serverGroup) {
-        com.lorvidor.pro.vpn.common.tool.NorlaVel_2.PagesSidebarAnonymous(currentRegionsName, currentRegionsIcon, currentRegionsVip, getApplicationContext(), serverGroup);
+        com.lorvidor.pro.vpn.common.tool.RegionsUtils.setRegions(currentRegionsName, currentRegionsIcon, currentRegionsVip, getApplicationContext(), serverGroup);
     }
 
     @Override
@@ -1104,9 +1107,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private boolean flowStarted = false;
-    private final ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.ThreeNumeralFragmented.ReplyChamberCentimeters permissionFlow =
+    private final PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.DestColumnsContinuation.ReplyChamberCentimeters permissionFlow =
             new ViewModelProvider.AndroidViewModelFactory(BaseApplication.RolesPlayedLocation.ReplyChamberCentimeters())
-                    .create(ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.ThreeNumeralFragmented.ReplyChamberCentimeters.class);
+                    .create(PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.DestColumnsContinuation.ReplyChamberCentimeters.class);
 
     private void checkPermissionsAndFlow() {
         if (CacheStore.getBoolean("sp_key_app_white_list_user", false)) {

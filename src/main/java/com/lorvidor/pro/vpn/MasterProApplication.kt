@@ -32,7 +32,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
         setupNotification()
 
         BaseAuthManager
-                .NorlaVel(com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.ReplyChamberCentimeters.MustDubbedCommenting())
+                .NorlaVel(com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.AuthManager.getInstance())
         EvnoTo_2
                 .BetaSystemDeveloper(GaltaTro_2.NorlaVel,
                         com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.ReplyChamberCentimeters,
@@ -107,7 +107,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
             override fun ReplyChamberCentimeters(activity: Activity) {
                 VowelPendingSelector.ReplyChamberCentimeters("TikVpnApplication", "AppFrontBackHelper onFront")
                 BurnIgnoreMagnetic.EvnoTo(this@MasterProApplication)
-                com.lorvidor.pro.vpn.common.report.biz.NorlaVel_2.PagesSidebarAnonymous(this@MasterProApplication)
+                com.lorvidor.pro.vpn.common.report.biz.HotSplashReporter.reportAction(this@MasterProApplication)
                 // Only BaseActivity instances other than SplashActivity get the extra handling
                 // below.
                 if (BaseActivity::class.java.isInstance(activity) &&
@@ -116,7 +116,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
                     if (!com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2.NorlaVel()){
                         com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.FontsParentSubscript(activity as AppCompatActivity, false)
                     }
-                    com.lorvidor.pro.vpn.MustDubbedCommenting.PagesSidebarAnonymous_2.PagesSidebarAnonymous(activity)
+                    com.lorvidor.pro.vpn.common.CommonHomeSupplement.initHotUIStart(activity)
                 }
             }
 

@@ -12,10 +12,11 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.free.unblock.melon.vpn.R;
-import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.NorlaVel_2;
+import com.lorvidor.pro.vpn.common.cloud.CloudManager;
 import com.lorvidor.pro.vpn.common.bean.CloudConfigResponse;
-import com.lorvidor.pro.vpn.common.report.biz.DestColumnsContinuation_2;
-import com.lorvidor.pro.vpn.common.tool.ZenlaNor_2;
+import com.lorvidor.pro.vpn.common.report.biz.GetTimeReportUtil;
+import com.lorvidor.pro.vpn.common.report.biz.UacReports;
+import com.lorvidor.pro.vpn.common.tool.TimeUtils;
 import com.lorvidor.pro.vpn.common.ui.LoadingDialogFragment;
 import com.lorvidor.pro.vpn.dialog.GetTimeResultDialogFragment;
 import com.lorvidor.pro.vpn.vip.CountdownNotifier;
@@ -55,9 +56,9 @@ public class VipTimeEntryController implements View.OnClickListener {
             return;
         }
         if (enabled) {
-            long timeSec = NorlaVel_2.ZenlaNor()
-                    .NorlaVel().getVpnTimeNormalSec();
-            text = "+ " + ZenlaNor_2.FlatSoloistIntegrity(timeSec);
+            long timeSec = CloudManager.getInstance()
+                    .getCloudConfigResponse().getVpnTimeNormalSec();
+            text = "+ " + TimeUtils.createDurationWithMin((int) timeSec);
             normalTimeText.setText(text);
             normalTimeText.setClickable(true);
         } else {
@@ -79,11 +80,11 @@ public class VipTimeEntryController implements View.OnClickListener {
         this.normalTimeText = normalTimeText;
         this.videoView = videoView;
         long normal =
-                NorlaVel_2.ZenlaNor()
-                        .NorlaVel().getVpnTimeNormalSec();
+                CloudManager.getInstance()
+                        .getCloudConfigResponse().getVpnTimeNormalSec();
         normalTimeText.setText(activity.getResources().getString(
                 R.string.summary_get_once_vip_time,
-                ZenlaNor_2.FlatSoloistIntegrity(normal)));
+                TimeUtils.createDurationWithMin((int) normal)));
         normalTimeText.setOnClickListener(this);
 
         // A tap on the video view only calls setClickListenerFromSource(false); normal time taps
@@ -125,11 +126,11 @@ public class VipTimeEntryController implements View.OnClickListener {
                     // Success falls through into case 7, so it applies the same update as that
                     // case after the result dialog.
                     case 0:
-                        com.lorvidor.pro.vpn.common.report.biz.BetaSystemDeveloper_2.NorlaVel(activity);
-                        VpnConnectTimeStatusManager.getInstance().addRestConnectTimeSecToLocal(NorlaVel_2.ZenlaNor()
-                                .NorlaVel().getVpnTimeNormalSec());
-                        GetTimeResultDialogFragment.show(activity.getSupportFragmentManager(), NorlaVel_2
-                                .ZenlaNor().NorlaVel().getVpnTimeNormalSec());
+                        GetTimeReportUtil.reportGetFreeTimeSuccess(activity);
+                        VpnConnectTimeStatusManager.getInstance().addRestConnectTimeSecToLocal(CloudManager.getInstance()
+                                .getCloudConfigResponse().getVpnTimeNormalSec());
+                        GetTimeResultDialogFragment.show(activity.getSupportFragmentManager(), CloudManager
+                                .getInstance().getCloudConfigResponse().getVpnTimeNormalSec());
                         // fall through
                     case 7:
                         CountdownNotifier.getInstance().startCountdown(normalTimeText,
@@ -166,7 +167,7 @@ public class VipTimeEntryController implements View.OnClickListener {
             @Override
             public void onChanged(Integer code) {
                 long fadeTimeLeft = RewardTimerManager.getInstance().getRemainingSeconds();
-                updateNormalTime(fadeTimeLeft <= 0, ZenlaNor_2.BurnIgnoreMagnetic(fadeTimeLeft) + " s");
+                updateNormalTime(fadeTimeLeft <= 0, TimeUtils.stringForTimeSec(fadeTimeLeft) + " s");
             }
         });
 
@@ -176,12 +177,12 @@ public class VipTimeEntryController implements View.OnClickListener {
         serverConfigViewModel.getRefreshing().observe(activity, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                CloudConfigResponse cloudConfigResponse = NorlaVel_2.ZenlaNor().NorlaVel();
+                CloudConfigResponse cloudConfigResponse = CloudManager.getInstance().getCloudConfigResponse();
 
                 updateNormalTime(RewardTimerManager.getInstance().isRewardReady(), "");
                 // The video label uses "+" with no space, unlike the "+ " prefix of the normal
                 // time label.
-                videoView.setVideoText("+" + ZenlaNor_2.FlatSoloistIntegrity(cloudConfigResponse
+                videoView.setVideoText("+" + TimeUtils.createDurationWithMin((int) cloudConfigResponse
                         .getVpnTimeVideoSec()));
             }
         });
@@ -232,17 +233,17 @@ public class VipTimeEntryController implements View.OnClickListener {
      */
     public void requestNormalTimeAd(Context context, boolean needGuide) {
         BurnIgnoreMagnetic.hideGuideViews(activity);
-        com.lorvidor.pro.vpn.common.report.biz.BetaSystemDeveloper_2.EvnoTo = needGuide;
+        GetTimeReportUtil.isFromGuide = needGuide;
         if (!RewardTimerManager.getInstance().isRewardReady()) {
             Toast.makeText(context, "Wait a moment please", Toast.LENGTH_SHORT).show();
             return;
         }
-        com.lorvidor.pro.vpn.common.report.biz.BetaSystemDeveloper_2.PagesSidebarAnonymous(context);
+        GetTimeReportUtil.reportGetFreeTimeRequest(context);
         GaltaTro_2.LinerHealthCollapsing(context, "ad_scenes_get_time_normal");
         RewardTimerManager.getInstance().scheduleTask(context, 5000);
         // This dialog is closed by the result observer registered in loadVipState().
         showLoading(activity);
-        DestColumnsContinuation_2.PelroTia(context);
+        UacReports.reportNormalTime(context);
     }
 
     /**

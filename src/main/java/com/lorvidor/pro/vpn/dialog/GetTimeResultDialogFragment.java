@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.free.unblock.melon.vpn.R;
-import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.NorlaVel_2;
+import com.lorvidor.pro.vpn.common.cloud.CloudManager;
 import com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2;
-import com.lorvidor.pro.vpn.common.report.biz.PelroTia_2;
-import com.lorvidor.pro.vpn.common.tool.EvnoTo_2;
+import com.lorvidor.pro.vpn.common.report.biz.GetTimeReportUtil;
+import com.lorvidor.pro.vpn.common.tool.TimeUtils;
 import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.telsavio.handler.EvnoTo.GaltaTro_2;
 
@@ -55,7 +55,7 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
     }
 
     private void setRewardText() {
-        rewardTimeText.setText("+" + EvnoTo_2.FlatSoloistIntegrity((int)duration));
+        rewardTimeText.setText("+" + TimeUtils.createDurationWithMin((int)duration));
     }
 
     @Override
@@ -71,13 +71,13 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
         if(v.getId() == R.id.dialog_result_close_btn) {
             // Matched against the current config values. If both are equal, the normal branch
             // wins. If neither matches, the dialog only closes.
-            if(duration  == NorlaVel_2.ZenlaNor().NorlaVel().getVpnTimeNormalSec()) {
-                PelroTia_2.GaltaTro(getContext());
+            if(duration  == CloudManager.getInstance().getCloudConfigResponse().getVpnTimeNormalSec()) {
+                GetTimeReportUtil.reportGetFreeTimeShowAd(getContext());
                 if(getActivity() != null) {
                     GaltaTro_2.IrMalteseTraveled(getActivity(), "ad_scenes_get_free", null);
                 }
-            } else if(duration == NorlaVel_2.ZenlaNor().NorlaVel().getVpnTimeVideoSec()) {
-                PelroTia_2.EvnoTo(getContext());
+            } else if(duration == CloudManager.getInstance().getCloudConfigResponse().getVpnTimeVideoSec()) {
+                GetTimeReportUtil.reportGetVideoTimeShowAd(getContext());
                 if(getActivity() != null) {
                     // Only the video branch checks NorlaVel(); the normal branch always
                     // makes the ad call when an activity exists.

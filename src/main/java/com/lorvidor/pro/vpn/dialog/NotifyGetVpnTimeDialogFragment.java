@@ -14,7 +14,8 @@ import androidx.fragment.app.FragmentManager;
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
 import com.lorvidor.pro.vpn.VpnTimeObserver;
-import com.lorvidor.pro.vpn.common.tool.EvnoTo_2;
+import com.lorvidor.pro.vpn.common.cloud.CloudManager;
+import com.lorvidor.pro.vpn.common.tool.TimeUtils;
 import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.lorvidor.pro.vpn.vip.VpnConnectTimeStatusManager;
 import com.telsavio.handler.EvnoTo.NorlaVel_2;
@@ -69,19 +70,19 @@ public class NotifyGetVpnTimeDialogFragment extends BaseFullScreenDialogFragment
         long duration;
         // Offer the video reward when a rewarded video ad is ready, otherwise the normal reward
         if (NorlaVel_2.LinerHealthCollapsing(getContext().getApplicationContext())) {
-            duration = com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.NorlaVel_2.ZenlaNor().NorlaVel().getVpnTimeVideoSec();
+            duration = CloudManager.getInstance().getCloudConfigResponse().getVpnTimeVideoSec();
             // adTag is hidden in both branches. Only videoAdTag differs.
             adTag.setVisibility(View.GONE);
             videoAdTag.setVisibility(View.VISIBLE);
             isVideoReward = true;
         } else {
-            duration = com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.NorlaVel_2.ZenlaNor().NorlaVel().getVpnTimeNormalSec();
+            duration = CloudManager.getInstance().getCloudConfigResponse().getVpnTimeNormalSec();
             adTag.setVisibility(View.GONE);
             videoAdTag.setVisibility(View.GONE);
             isVideoReward = false;
         }
-        actionText.setText("+" + EvnoTo_2.FlatSoloistIntegrity((int)duration));
-        descText.setText(getContext().getResources().getString(R.string.connect_notify_time_desc, EvnoTo_2.PelroTia((int)VpnConnectTimeStatusManager.getInstance().getRemainConnectTimeSec())));
+        actionText.setText("+" + TimeUtils.createDurationWithMin((int)duration));
+        descText.setText(getContext().getResources().getString(R.string.connect_notify_time_desc, TimeUtils.createDuration((int)VpnConnectTimeStatusManager.getInstance().getRemainConnectTimeSec())));
         // A new helper is made on each call, bound to the activity and remainTimeText.
         lifecycleHelper = new VpnTimeObserver();
         lifecycleHelper.initVpnTimeObserver(getActivity(), remainTimeText);

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
-import com.lorvidor.pro.vpn.common.report.biz.ThreeNumeralFragmented_2;
+import com.lorvidor.pro.vpn.common.report.biz.UacReports;
 import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.telsavio.handler.EvnoTo.NorlaVel_2;
 import com.bribeza.base.util.RelayCircleCoordinated;
@@ -60,7 +60,7 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
                         (rewarded, amount, type, activity) -> {
                             // Reported only when the reward was earned.
                             if (rewarded) {
-                                ThreeNumeralFragmented_2.FadeFindingCandidate(getContext());
+                                UacReports.reportUnlockedVipServers(getContext());
                             }
                             // Written on every callback, so false overwrites an earlier true.
                             BurnIgnoreMagnetic.GaltaTro = rewarded;

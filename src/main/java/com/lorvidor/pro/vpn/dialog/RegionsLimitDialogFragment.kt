@@ -1,7 +1,7 @@
 package com.lorvidor.pro.vpn.dialog
 
 import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.ThreeNumeralFragmented.ReplyChamberCentimeters
+import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.DestColumnsContinuation.ReplyChamberCentimeters
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -13,7 +13,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
-import com.lorvidor.pro.vpn.common.tool.EvnoTo_2;
+import com.lorvidor.pro.vpn.common.cloud.CloudManager;
+import com.lorvidor.pro.vpn.common.tool.TimeUtils;
 import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.lorvidor.pro.vpn.vip.VpnConnectTimeStatusManager;
 import com.telsavio.handler.EvnoTo.GaltaTro_2;
@@ -64,11 +65,11 @@ public class TimeVideoUnFinishDialogFragment extends BaseFullScreenDialogFragmen
      * minutes, shown both long and short. The full video reward comes from config.
      */
     private void setupContent() {
-        int allTime = (int) com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.NorlaVel_2.ZenlaNor().NorlaVel().getVpnTimeVideoSec();
-        unfinishRewardTitle.setText("+" + EvnoTo_2.FlatSoloistIntegrity(1800));
-        unfinishRewardText.setText("+" + com.lorvidor.pro.vpn.common.tool.PagesSidebarAnonymous_2.GaltaTro(1800));
+        int allTime = CloudManager.getInstance().getCloudConfigResponse().getVpnTimeVideoSec();
+        unfinishRewardTitle.setText("+" + TimeUtils.createDurationWithMin(1800));
+        unfinishRewardText.setText("+" + TimeUtils.createDurationWithMin(1800));
 
-        finishRewardText.setText(EvnoTo_2.FlatSoloistIntegrity(allTime));
+        finishRewardText.setText(TimeUtils.createDurationWithMin(allTime));
 
         // The unfinished video still grants 1800 seconds of VIP time
         VpnConnectTimeStatusManager.getInstance().addRestConnectTimeSecToLocal(1800L);

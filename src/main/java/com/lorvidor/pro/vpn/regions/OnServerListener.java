@@ -1,6 +1,6 @@
 package com.lorvidor.pro.vpn.regions;
 
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 
 /**
  * Receives the ServerGroup built for the tapped header, server or smart connect row.

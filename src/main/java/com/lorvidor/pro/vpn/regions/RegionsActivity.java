@@ -15,10 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.free.unblock.melon.vpn.R;
 import com.github.shadowsocks.database.Profile;
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.EvnoTo_2;
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.DiskModifyResponder;
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
-import com.lorvidor.pro.vpn.common.server.bean.ServerResponse;
+import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector;
+import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
+import com.lorvidor.pro.vpn.common.report.biz.UacReports;
+import com.lorvidor.pro.vpn.common.server.vm.RegionsVMManager;
+import com.lorvidor.pro.vpn.common.server.vm.RegionsViewModel;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
+import com.github.shadowsocks.biz.regions.server.bean.ServerListResponse;
 import com.lorvidor.pro.vpn.common.ui.CommonActivity;
 import com.lorvidor.pro.vpn.regions.item.ServerHeaderItem;
 import com.lorvidor.pro.vpn.regions.item.ServerItem;
@@ -49,7 +52,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         // Only a fully watched video returns the server. Otherwise the user gets a toast and stays
         // on the list.
         if (isVerity) {
-            DiskModifyResponder.FadeFindingCandidate(getApplicationContext());
+            UacReports.reportUnlockedVipServers(getApplicationContext());
             returnServerResult(serverGroup);
         } else {
             LinerHealthCollapsing.ReplyChamberCentimeters(R.string.toast_video_ads_watch_whole);
@@ -57,7 +60,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     }
 
     private void returnServerResult(ServerGroup serverGroup) {
-        EvnoTo_2.ZenlaNor(serverGroup);
+        ServerGroupSelector.saveSelectedGroup(serverGroup);
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         // The group sits inside a nested Bundle, so the caller must unpack "current_server" and
@@ -97,7 +100,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.GaltaTro_2.ScanDeclineDismissal(getApplicationContext(), true, null);
+                ServerListManager.fetchServers(getApplicationContext(), true, null);
             }
         });
         // The spinner starts at once and stays until loadServers gets a non-empty response.
@@ -105,15 +108,15 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     }
 
     private void updateServerData() {
-        com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.GaltaTro.ReplyChamberCentimeters.PagesSidebarAnonymous()
-                .GaltaTro(com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.GaltaTro_2.FadeFindingCandidate());
+        RegionsVMManager.getInstance()
+                .notifyCloudConfigUpdate(ServerListManager.getServerResponse());
     }
 
     private void loadServers() {
-        new ViewModelProvider(this).get(com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.GaltaTro.PagesSidebarAnonymous_2.class).BetaSystemDeveloper()
-                .observe(this, new Observer<ServerResponse>() {
+        new ViewModelProvider(this).get(RegionsViewModel.class).getMutableLiveData()
+                .observe(this, new Observer<ServerListResponse>() {
                     @Override
-                    public void onChanged(ServerResponse serverResponse) {
+                    public void onChanged(ServerListResponse serverResponse) {
                         // A null response or null group list leaves the spinner running and the
                         // current list unchanged.
                         if (serverResponse == null || serverResponse.serverGroups == null) {
@@ -141,7 +144,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         }
     }
 
-    private void populateServers(@NonNull ServerResponse result) {
+    private void populateServers(@NonNull ServerListResponse result) {
         // The first row is built from all groups. After it comes one item per group, created
         // expanded through the true flag.
         List<Group> matrix = new ArrayList<>();
@@ -154,11 +157,11 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
             // When this check is false, PelroTia profiles are listed before
             // EvnoTo profiles.
             if (!com.lorvidor.pro.vpn.common.ad.ZenlaNor_2.ReplyChamberCentimeters.ZenlaNor()) {
-                for(Profile profile : serverGroup.PelroTia()) {
+                for(Profile profile : serverGroup.getNormalProfiles()) {
                     expanded.add(new ServerItem(serverGroup, profile, this));
                 }
             }
-            for(Profile profile : serverGroup.EvnoTo()) {
+            for(Profile profile : serverGroup.getVipProfiles()) {
                 expanded.add(new ServerItem(serverGroup, profile, this));
             }
             matrix.add(expanded);
@@ -197,8 +200,8 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
 
     @Override
     public void onClick(ServerGroup serverGroup) {
-        DiskModifyResponder.NorlaVel(getApplicationContext());
-        if (!serverGroup.DestColumnsContinuation()) {
+        UacReports.reportRegionClick(getApplicationContext());
+        if (!serverGroup.isVipOnly()) {
             returnServerResult(serverGroup);
             return;
         }
@@ -231,7 +234,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
                 // The spinner is shown before the refresh request, so it stays visible until
                 // loadServers clears it.
                 swipeRefresh.setRefreshing(true);
-                com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.GaltaTro_2.ScanDeclineDismissal(getApplicationContext(),true, null);
+                ServerListManager.fetchServers(getApplicationContext(),true, null);
                 break;
             case R.id.regions_request_new_location_btn:
                 RequestNewLocationDialog.show(getSupportFragmentManager());

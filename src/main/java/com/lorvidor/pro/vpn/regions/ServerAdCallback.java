@@ -2,7 +2,7 @@ package com.lorvidor.pro.vpn.regions;
 
 import android.app.Activity;
 
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 
 /**
  * Keeps the group chosen before the ad started, so the result can return that exact group. Only

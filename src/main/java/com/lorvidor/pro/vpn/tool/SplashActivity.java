@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
 import com.lorvidor.pro.vpn.HomeActivity;
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.PelroTia_2;
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.GaltaTro_2;
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.TaskSocketMillibars_2;
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.PagesSidebarAnonymous_2;
+import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
+import com.lorvidor.pro.vpn.common.CommonHomeSupplement;
+import com.lorvidor.pro.vpn.common.cloud.CloudManager;
+import com.lorvidor.pro.vpn.common.cloud.TelsavioConfigManager;
 import com.lorvidor.pro.vpn.common.ui.CommonActivity;
 import com.bribeza.base.util.ReplyChamberCentimeters;
 
@@ -86,10 +86,10 @@ public class SplashActivity extends CommonActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // 初始化各个模块
-        PagesSidebarAnonymous_2.ReplyChamberCentimeters(this);
-        GaltaTro_2.ScanDeclineDismissal(getApplicationContext(), true, null);
-        TaskSocketMillibars_2.ZenlaNor().DestColumnsContinuation(getApplicationContext());
-        PelroTia_2.NorlaVel().PelroTia(getApplicationContext());
+        CommonHomeSupplement.initColdUIStart(this);
+        ServerListManager.fetchServers(getApplicationContext(), true, null);
+        TelsavioConfigManager.getInstance().refresh(getApplicationContext());
+        CloudManager.getInstance().updateCloudConfig(getApplicationContext());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         mTvLoading = findViewById(R.id.tv_splash_loading);

@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 import com.free.unblock.melon.vpn.R;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 import com.lorvidor.pro.vpn.common.tool.AdListenerKt;
-import com.lorvidor.pro.vpn.common.tool.EvnoTo_2;
+import com.lorvidor.pro.vpn.common.tool.TimeUtils;
 import com.lorvidor.pro.vpn.common.ui.ToolbarCommonActivity;
 import com.telsavio.handler.hotsplash.HotSplashPageActivity;
 
@@ -125,7 +125,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         //读取 Intent 的连接快照数据
         readIntent();
         initAds();
-        applyServer(com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.EvnoTo_2.GaltaTro());
+        applyServer(com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector.getSelectedGroup());
     }
 
     /**
@@ -136,7 +136,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         if (serverGroup == null) {
             return;
         }
-        com.lorvidor.pro.vpn.common.tool.NorlaVel_2.PagesSidebarAnonymous(regionNameView, regionIconView, vipIconView,
+        com.lorvidor.pro.vpn.common.tool.RegionsUtils.setRegions(regionNameView, regionIconView, vipIconView,
                 getApplicationContext(), serverGroup
         );
     }
@@ -180,7 +180,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         // The int cast applies before the division, e.g. 125000 ms becomes 125 seconds.
         connectDuration = intentItself.getLongExtra(EXTRA_KEY_SUMMARY_CONNECT_DURATION, 0);
         // 连接时长按秒格式化
-        String connectedTime = EvnoTo_2.PagesSidebarAnonymous((int) connectDuration / 1000);
+        String connectedTime = TimeUtils.createDuration((int) connectDuration / 1000);
         // An empty formatted string leaves the view's existing text unchanged.
         if (!TextUtils.isEmpty(connectedTime)) {
             connectedTimeView.setText(connectedTime);

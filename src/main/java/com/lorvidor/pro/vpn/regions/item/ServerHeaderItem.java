@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.lorvidor.pro.vpn.R;
-import com.lorvidor.pro.vpn.common.cloud.ServerSupplement;
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
+import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 import com.lorvidor.pro.vpn.common.tool.RegionsUtils;
 import com.lorvidor.pro.vpn.databinding.LayoutServerListHeaderBinding;
 import com.lorvidor.pro.vpn.regions.OnServerListener;
@@ -63,7 +63,7 @@ public class ServerHeaderItem extends BindableItem<LayoutServerListHeaderBinding
         });
         viewBinding.serverHeaderContainer.setOnClickListener(v -> {
             // Built fresh on every tap from the stored copy, passing along its VIP flag.
-            ServerGroup server = ServerSupplement.generateHeaderServerGroup(mServerGroup, mServerGroup.isVipServer());
+            ServerGroup server = ServerGroupSelector.createSmartGroup(mServerGroup, mServerGroup.isVipOnly());
             mOnServerListener.onClick(server);
         });
         // Reapplied on every bind because a recycled view keeps the rotation and divider state of
@@ -71,7 +71,7 @@ public class ServerHeaderItem extends BindableItem<LayoutServerListHeaderBinding
         viewBinding.serverHeaderExpandBtn.setRotation(mExpandableGroup.isExpanded() ? 0 : -90);
         viewBinding.serverHeaderDivider.setVisibility(mExpandableGroup.isExpanded() ? View.VISIBLE : View.INVISIBLE);
         RegionsUtils.setRegionsIcon(viewBinding.serverHeaderFlag, mServerGroup.isoCode);
-        viewBinding.serverHeaderCountryName.setText(mServerGroup.desc);
+        viewBinding.serverHeaderCountryName.setText(mServerGroup.description);
         viewBinding.serverItemStatusView.setImageResource(currentItemSelectedOrNot()
                 ? com.lorvidor.pro.vpn.common.R.mipmap.master_ic_server_selected
                 : com.lorvidor.pro.vpn.common.R.mipmap.master_ic_server_unselected);
@@ -83,9 +83,9 @@ public class ServerHeaderItem extends BindableItem<LayoutServerListHeaderBinding
 
         serverGroup.isoCode = sg.isoCode;
         serverGroup.groupId = sg.groupId;
-        serverGroup.desc = sg.desc;
+        serverGroup.description = sg.description;
         // 1 marks a header (whole group) item
-        serverGroup.serverItemType = 1;
+        serverGroup.type = 1;
         serverGroup.setResponseSource(sg.getResponseSource());
         serverGroup.servers = sg.servers;
 
@@ -98,11 +98,11 @@ public class ServerHeaderItem extends BindableItem<LayoutServerListHeaderBinding
      * single server from this group does not count.
      */
     private boolean currentItemSelectedOrNot() {
-        ServerGroup sg = ServerSupplement.getLastSelectServer();
+        ServerGroup sg = ServerGroupSelector.getSelectedGroup();
         if (sg == null) {
             return false;
         }
-        if (sg.serverItemType != 1) {
+        if (sg.type != 1) {
             return false;
         }
 

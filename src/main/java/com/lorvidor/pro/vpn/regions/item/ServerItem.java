@@ -11,14 +11,14 @@ import com.github.shadowsocks.optimizer.ServerOptimizer;
 import com.github.shadowsocks.optimizer.connection.ConnectionUtils;
 import com.lzh.easythread.AsyncCallback;
 import com.lorvidor.pro.vpn.common.R;
-import com.lorvidor.pro.vpn.common.cloud.ServerSupplement;
+import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector;
 import com.lorvidor.pro.vpn.common.core.CoreHelper;
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 import com.lorvidor.pro.vpn.common.tool.RegionsUtils;
 import com.lorvidor.pro.vpn.databinding.LayoutServerListItemBinding;
 import com.lorvidor.pro.vpn.regions.OnServerListener;
 import com.xwray.groupie.viewbinding.BindableItem;
-import com.bribeza.base.app.ProxyBaseApplication;
+import com.bribeza.base.app.BaseApplication;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -93,12 +93,12 @@ public class ServerItem extends BindableItem<LayoutServerListItemBinding> {
         }
         // Both callbacks clear this flag, so a failed test is retried on the next bind.
         mIsSocketConnectionTesting = true;
-        CoreThreadManager.getPing(ProxyBaseApplication.INSTANCE.getAppContext())
+        CoreThreadManager.getPing(BaseApplication.Companion.getAppContext())
                 .async(new Callable<Long>() {
                     @Override
                     public Long call() throws Exception {
                         return ConnectionUtils.
-                                getConnectionResultMultipleSync(ProxyBaseApplication.INSTANCE.getAppContext(), mServer);
+                                getConnectionResultMultipleSync(BaseApplication.Companion.getAppContext(), mServer);
                     }
                 }, new AsyncCallback<Long>() {
                     @Override
@@ -123,9 +123,9 @@ public class ServerItem extends BindableItem<LayoutServerListItemBinding> {
         ServerGroup serverGroup = new ServerGroup();
         serverGroup.isoCode = mServerGroup.isoCode;
         serverGroup.groupId = mServerGroup.groupId;
-        serverGroup.desc = mServerGroup.desc + " - " + mServer.getName();
+        serverGroup.description = mServerGroup.description + " - " + mServer.getName();
         // 0 marks a single server item
-        serverGroup.serverItemType = 0;
+        serverGroup.type = 0;
         ArrayList<Profile> servers = new ArrayList<>();
         servers.add(mServer);
         serverGroup.servers = servers;
@@ -165,13 +165,13 @@ public class ServerItem extends BindableItem<LayoutServerListItemBinding> {
      * equal to mServer.
      */
     private boolean currentItemSelectedOrNot() {
-        ServerGroup sg = ServerSupplement.getLastSelectServer();
+        ServerGroup sg = ServerGroupSelector.getSelectedGroup();
 
         if (sg == null) {
             return false;
         }
 
-        if (sg.serverItemType != 0) {
+        if (sg.type != 0) {
             return false;
         }
         if (sg.servers != null && sg.servers.size() == 1 && sg.servers.get(0).equals(mServer)) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.lorvidor.pro.vpn.R;
-import com.lorvidor.pro.vpn.common.cloud.ServerSupplement;
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
+import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 import com.lorvidor.pro.vpn.databinding.LayoutServerListSmartConnectItemBinding;
 import com.lorvidor.pro.vpn.regions.OnServerListener;
 import com.xwray.groupie.viewbinding.BindableItem;
@@ -43,7 +43,7 @@ public class ServerSmartItem extends BindableItem<LayoutServerListSmartConnectIt
         // The group is generated at tap time from whatever mServerGroups contains then, since the
         // list is held by reference.
         viewBinding.serverSmartContainer.setOnClickListener(v -> {
-            mOnServerListener.onClick(ServerSupplement.generateSmartConnectServerGroup(mServerGroups));
+            mOnServerListener.onClick(ServerGroupSelector.createAutoGroup(mServerGroups));
         });
         viewBinding.serverItemStatusView.setImageResource(currentItemSelectedOrNot()
                 ? com.lorvidor.pro.vpn.common.R.mipmap.master_ic_server_selected
@@ -55,14 +55,14 @@ public class ServerSmartItem extends BindableItem<LayoutServerListSmartConnectIt
      * Any last selection of the smart type counts, with no group or server comparison.
      */
     private boolean currentItemSelectedOrNot() {
-        ServerGroup sg = ServerSupplement.getLastSelectServer();
+        ServerGroup sg = ServerGroupSelector.getSelectedGroup();
 
         if (sg == null) {
             return false;
         }
 
         // 2 marks the smart connect item
-        if (sg.serverItemType != 2) {
+        if (sg.type != 2) {
             return false;
         }
         return true;

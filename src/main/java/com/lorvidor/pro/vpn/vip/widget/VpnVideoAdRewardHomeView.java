@@ -20,8 +20,9 @@ import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.HomeActivity;
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
 import com.lorvidor.pro.vpn.common.ad.EvnoTo_2;
-import com.lorvidor.pro.vpn.common.report.biz.BetaSystemDeveloper_2;
-import com.lorvidor.pro.vpn.common.report.biz.DestColumnsContinuation_2;
+import com.lorvidor.pro.vpn.common.cloud.CloudManager;
+import com.lorvidor.pro.vpn.common.report.biz.GetTimeReportUtil;
+import com.lorvidor.pro.vpn.common.report.biz.UacReports;
 import com.lorvidor.pro.vpn.common.ui.CommonActivity;
 import com.lorvidor.pro.vpn.dialog.GetTimeResultDialogFragment;
 import com.lorvidor.pro.vpn.dialog.TimeVideoUnFinishDialogFragment;
@@ -128,7 +129,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
             return;
           }
           showRewardAd();
-          DestColumnsContinuation_2.BetaSystemDeveloper(getContext());
+          UacReports.reportRewardVideoClick(getContext());
         }
       }
     });
@@ -205,7 +206,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
     // showResultDialog.
     com.telsavio.handler.EvnoTo.NorlaVel_2.CocoaPopoverGirlfriend((AppCompatActivity) getContext(), "ad_scenes_get_more_time", new com.telsavio.handler.ReplyChamberCentimeters() {
       @Override public void ReplyChamberCentimeters(boolean canReward, long startTs, long endTs, Activity activity) {
-        BetaSystemDeveloper_2.PelroTia(getContext());
+        GetTimeReportUtil.reportGetVideoTimeSuccess(getContext());
         showResultDialog(canReward, startTs, endTs, activity);
       }
     }, null);
@@ -252,11 +253,11 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
           if (response.isVideoFinish()) {
             VpnConnectTimeStatusManager.getInstance()
                 .addRestConnectTimeSecToLocal(
-                    com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.NorlaVel_2.ZenlaNor()
-                        .NorlaVel().getVpnTimeVideoSec());
+                    CloudManager.getInstance()
+                        .getCloudConfigResponse().getVpnTimeVideoSec());
             GetTimeResultDialogFragment.show(activity.getSupportFragmentManager(),
-                com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.NorlaVel_2.ZenlaNor()
-                    .NorlaVel().getVpnTimeVideoSec());
+                CloudManager.getInstance()
+                    .getCloudConfigResponse().getVpnTimeVideoSec());
 
           } else {
             TimeVideoUnFinishDialogFragment.showDialog(activity.getSupportFragmentManager());
@@ -268,7 +269,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
 
   public void setClickListenerFromSource(boolean clickByTask) {
     // This static flag is shared by every instance and is set before the replayed click reads it.
-    BetaSystemDeveloper_2.EvnoTo = clickByTask;
+    GetTimeReportUtil.isFromGuide = clickByTask;
     // The click is replayed on the first visible child, checked in the order ready, loading,
     // retry.
     if (mLlGetVipReadyStatus.getVisibility() == View.VISIBLE) {
