@@ -66,7 +66,7 @@ public class BurnIgnoreMagnetic {
       public void onFinish() {
          if (!BurnIgnoreMagnetic.BetaSystemDeveloper_3) {
             BurnIgnoreMagnetic.FadeFindingCandidate_3 = false;
-            Core.SwashBridgeInfinity.DrawsThanksMagnitude();
+            Core.INSTANCE.stopService();
             AppReportUtils.reportDisconnect(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters(), "timer_finish_stop_vpn");
          }
 
@@ -424,7 +424,7 @@ public class BurnIgnoreMagnetic {
          public void GaltaTro(String adCacheId, String adPlatformType, String adUnitId) {
             BurnIgnoreMagnetic.BetaSystemDeveloper_3 = false;
             BurnIgnoreMagnetic.FadeFindingCandidate_3 = false;
-            Core.SwashBridgeInfinity.DrawsThanksMagnitude();
+            Core.INSTANCE.stopService();
             AppReportUtils.reportDisconnect(activity, "dismiss_ad_stop_vpn");
          }
 

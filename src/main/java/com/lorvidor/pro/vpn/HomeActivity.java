@@ -166,7 +166,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 chatAdapter.ZenlaNor();
                 if (!TextUtils.isEmpty(msg)) {
                     ConnectReporter.reportStop(msg);
-                    ConnectReportUtil.reportConnectFail(getApplicationContext(), ServerGroupSelector.getSelectedGroup().isVipOnly(), Core.RolesPlayedLocation.LocalRangingProposal());
+                    ConnectReportUtil.reportConnectFail(getApplicationContext(), ServerGroupSelector.getSelectedGroup().isVipOnly(), MMKVStore.INSTANCE.getBestServer().getHost());
                 }
                 busy = false;
                 showIdleUi();
@@ -392,7 +392,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 RegionsLimitDialogFragment.newInstance(getSupportFragmentManager());
                 MMKVStore result1 = MMKVStore.INSTANCE;
                 if (result1.getVpnState() == BaseService.State.Connecting || result1.getVpnState() == BaseService.State.Connected) {
-                    Core.RolesPlayedLocation.BedVisualAccumulator();
+                    Core.INSTANCE.stopService();
                 }
 
                 break;
@@ -721,7 +721,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         com.bribeza.base.util.EvnoTo_2.ReplyChamberCentimeters().postDelayed(() -> {
             BurnIgnoreMagnetic.ZenlaNor_4 = true;
             ConnectReporter.reportDisconnected(ConnectManager.sCurrentBestServer);
-            Core.RolesPlayedLocation.BedVisualAccumulator();
+            Core.INSTANCE.stopService();
             ConnectManager.sCurrentBestServer = null;
         }, 6000);
     }
@@ -804,7 +804,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             BurnIgnoreMagnetic.InsMasterRational(this);
             ((HomeBannerAdView) findViewById(R.id.home_ad_banner_container)).showAdWithConnect();
             ConnectReporter.reportCurrentServer();
-            ConnectReportUtil.reportConnectSuccess(getApplicationContext(), ServerGroupSelector.getSelectedGroup().isVipOnly(), Core.RolesPlayedLocation.LocalRangingProposal());
+            ConnectReportUtil.reportConnectSuccess(getApplicationContext(), ServerGroupSelector.getSelectedGroup().isVipOnly(), MMKVStore.INSTANCE.getBestServer().getHost());
             com.lorvidor.pro.vpn.common.report.biz.FlatSoloistIntegrity_2.GaltaTro(getApplicationContext());
             BurnIgnoreMagnetic.maybeShowGuide(this);
 
@@ -923,7 +923,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         super.onResume();
 
         chatAdapter.StakePatientCanonical();
-        HttpsTester.ReplyChamberCentimeters_4.ZenlaNor(getApplicationContext(), null);
+        HttpsTester.INSTANCE.testConnection(getApplicationContext(), null);
         com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.VipExpiryManager.getInstance().syncVipStatus(getApplicationContext());
         // This is set false on resume and on destroy and true on pause.
         BurnIgnoreMagnetic.EvnoTo = false;
