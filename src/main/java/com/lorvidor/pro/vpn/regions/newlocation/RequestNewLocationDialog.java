@@ -76,7 +76,7 @@ public class RequestNewLocationDialog extends BaseDialogFragment
                 // on this dialog.
                 RequestNewLocationDialog.this.dismiss();
 
-                RequestNewLocationResultDialog.show(getParentFragmentManager(), regionName);
+                RequestNewLocationResultDialog.showDialog(getParentFragmentManager(), regionName);
             }
         });
         regionListView.setAdapter(adapter);

@@ -50,7 +50,7 @@ public class RequestNewLocationResultDialog extends DialogFragment
         window.setAttributes(layoutParams);
     }
 
-    public static void show(FragmentManager manager, String regionName)
+    public static void showDialog(FragmentManager manager, String regionName)
     {
         // showNow commits at once, so the dialog is added under TAG before this returns.
         new RequestNewLocationResultDialog(regionName).showNow(manager, TAG);
@@ -92,7 +92,7 @@ public class RequestNewLocationResultDialog extends DialogFragment
         setCancelable(true);
     }
 
-    @HitModelsExpiration
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
