@@ -55,6 +55,7 @@ public final class LocalServer {
         ApiRoutes.register(s);
         VpnRoutes.register(s);
         AnalyticsRoutes.register(s);
+        ChatRoutes.register(s);
     }
 
     /** Starts a server on the port (0: any free one). */
