@@ -11,8 +11,8 @@ public class ChatUrls {
      * Evaluated once when the class loads. Because it is not final, a later assignment changes
      * every URL built after it.
      */
-    public static String BASE_URL = com.bribeza.networklibrary.initializer.config.HttpConfigManager.INSTANCE.getCommonHttpConfigModel()
-            .getBaseUrl();
+    public static String BASE_URL = com.bribeza.base.app.BackendUrl.of(com.bribeza.networklibrary.initializer.config.HttpConfigManager.INSTANCE.getCommonHttpConfigModel()
+            .getBaseUrl());
     @Deprecated
     public static void init(String url, String productionCode, @IntRange int version) {
         com.bribeza.chat.access.ChatAccessManager.getInstance()
