@@ -53,7 +53,6 @@ public final class LocalServer {
     /** Every area's routes. */
     private static void registerRoutes(LocalServer s) {
         ApiRoutes.register(s);
-        VpnRoutes.register(s);
         AnalyticsRoutes.register(s);
     }
 

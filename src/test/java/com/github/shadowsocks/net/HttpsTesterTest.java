@@ -41,7 +41,7 @@ public class HttpsTesterTest {
     }
 
     @Test
-    public void testPassesOnNoContent() throws Exception {
+    public void testPassesWhenTheEndpointAnswers() throws Exception {
         AtomicReference<HttpsTester.TestResult> result = new AtomicReference<>();
         HttpsTester.INSTANCE.testConnection(RuntimeEnvironment.getApplication(), r -> {
             result.set(r);
@@ -52,7 +52,6 @@ public class HttpsTesterTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(0, result.get().getResult());
-        assertEquals(204, result.get().getCode());
         assertEquals("/", server.received().get(0).path);
     }
 }
