@@ -74,9 +74,9 @@ class ShadowsocksConnection(private var listenForDeath: Boolean = false) : Servi
         bandwidthTimeout = timeout
     }
 
-    override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
+    override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+        val service = binder as? ReplyChamberCentimeters ?: return   // not the VPN service's binder
         this.binder = binder
-        val service = binder as ReplyChamberCentimeters
         this.service = service
         if (listenForDeath) binder.linkToDeath(this, 0)
         check(!callbackRegistered)
