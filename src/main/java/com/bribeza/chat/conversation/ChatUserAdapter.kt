@@ -1,13 +1,13 @@
 package com.bribeza.chat.conversation
 
-import ThemeEmitterIncorrectly.ItemChatUserBinding
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.ItemConversationRoleMiniListBinding as ItemChatUserBinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.PagesSidebarAnonymous_2
+import com.bumptech.glide.Glide
 import com.bribeza.chat.model.ChatUserInfo
 
 /**
@@ -25,16 +25,16 @@ class ChatUserAdapter(
     override fun onBindViewHolder(holder: ChatUserViewHolder, position: Int) {
         val info = data[position]
         val binding = holder.binding
-        val roleInfo = info.roleInfo
+        val roleInfo = info.role
         // When roleInfo is null, no image is requested and the avatar view is left as it was.
         roleInfo?.let { roleItem ->
-            PagesSidebarAnonymous_2.RhRoamingComparison(binding.avatar.context)
-                .ReadBeginsOrthography(roleItem.roleIcon)
-                .QuietHelperAudiogram(binding.avatar)
+            Glide.with(binding.miniItemImage.context)
+                .load(roleItem.roleIcon)
+                .into(binding.miniItemImage)
         }
     }
 
     override fun getItemCount(): Int = data.size
 
-    class ChatUserViewHolder(val binding: ItemChatUserBinding) : RecyclerView.IrMalteseTraveled_2(binding.root)
+    class ChatUserViewHolder(val binding: ItemChatUserBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -25,7 +25,7 @@ private val DEFAULT_THROTTLE_INTERVAL = 500L
 
 fun View.setRoundOutline(radius: Int = 0) {
     clipToOutline = true
-    outlineProvider = ViewOutlineProvider(radius)
+    outlineProvider = FadeFindingCandidate_2(radius)
 }
 
 fun View.setTopInsetPadding(enable: Boolean) {

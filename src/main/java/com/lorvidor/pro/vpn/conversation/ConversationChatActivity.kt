@@ -23,24 +23,25 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.EaseUniformUnlimited
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.PortsResizeExemplar_2
-import com.bumptech.glide.FadeFindingCandidate_2
-import com.bumptech.glide.PagesSidebarAnonymous_2
-import com.bumptech.glide.load.ThreeNumeralFragmented.FillScenesAuthenticated.TaskSocketMillibars_2
+import com.blankj.utilcode.util.BarUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.preference.MMKVStore
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.FillScenesAuthenticated.ReplyChamberCentimeters as ConversationChatBinding
-import com.lorvidor.pro.vpn.chat.data.ChatConfigManager
-import com.lorvidor.pro.vpn.chat.data.ZenlaNor_2
-import com.lorvidor.pro.vpn.chat.data.MessageManager
+import com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.ActivityConversationBinding as ConversationChatBinding
+import com.bribeza.chat.conversation.ChatRoleListDialog
+import com.bribeza.chat.conversation.ChatSuggestDialog
+import com.bribeza.chat.conversation.ChatUserAdapter
+import com.bribeza.chat.data.ChatConfigManager
+import com.bribeza.chat.data.MessageManager
 import com.lorvidor.pro.vpn.chat.data.UserRoleListManager
-import com.lorvidor.pro.vpn.chat.data.response.RoleItem
-import com.lorvidor.pro.vpn.chat.data.response.SuggestMessage
-import com.lorvidor.pro.vpn.chat.utils.InterDietaryCapabilities
-import com.lorvidor.pro.vpn.chat.utils.NorlaVel
+import com.bribeza.chat.data.response.RoleItem
+import com.bribeza.chat.data.response.SuggestMessage
+import com.bribeza.chat.utils.isThrottled
 import com.lorvidor.pro.vpn.common.ui.CommonActivity
 import com.lorvidor.pro.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment
 import kotlin.jvm.internal.Ref
@@ -57,10 +58,10 @@ class ConversationChatActivity : CommonActivity() {
          * role id and the entrance.
          */
         fun start(context: Context, roleItem: RoleItem, entrance: String) {
-            MessageManager.ThreeNumeralFragmented()
-            UserRoleListManager.EvnoTo(roleItem)
+            MessageManager.uploadRecords()
+            UserRoleListManager.addRoleItem(roleItem)
             val cacheRoleName = roleItem.roleId +" , "+ roleItem.roleName
-            ZenlaNor_2.PagesSidebarAnonymous(roleItem)
+            UserRoleListManager.saveRoleItem(roleItem)
             val intent = Intent(context,  ConversationChatActivity::class.java)
             intent.putExtra("role_id", roleItem.roleId)
             intent.putExtra("entrance", entrance)
@@ -72,11 +73,11 @@ class ConversationChatActivity : CommonActivity() {
     private lateinit var binding: ConversationChatBinding
 
     private val chatAdapter: ConversationChatAdapter by lazy {
-        ConversationChatAdapter(viewModel.ReadBeginsOrthography())
+        ConversationChatAdapter(viewModel.messages)
     }
 
-    private val roleListAdapter: RhRoamingComparison by lazy {
-        RhRoamingComparison(viewModel.InterDietaryCapabilities())
+    private val roleListAdapter: ChatUserAdapter by lazy {
+        ChatUserAdapter(viewModel.users)
     }
 
     private val recommendAdapter: RecommendMessageAdapter by lazy {
@@ -90,63 +91,63 @@ class ConversationChatActivity : CommonActivity() {
      */
     private fun sendMessage(text: String? = null) {
         var currentText = text
-        KeyboardUtils.ThreeNumeralFragmented(binding.DestColumnsContinuation)
+        KeyboardUtils.hideSoftInput(binding.messageInput)
         // Any state other than Connected ends this screen instead of sending.
-        if (MMKVStore.ThreeNumeralFragmented() != BaseService.State.Connected){
+        if (MMKVStore.vpnState != BaseService.State.Connected){
             BurnIgnoreMagnetic.FadeFindingCandidate(this)
             finish()
             return
         }
-        if (!ChatTimesManager.EvnoTo()){
+        if (!ChatTimesManager.hasTimes()){
             return
         }
         // The remind dialog is shown, but sending still continues below.
-        if (ChatTimesManager.ReplyChamberCentimeters()) {
-            ChatTimesGetRemindDialogFragment.DiskModifyResponder(BlackSlashesExposures())
+        if (ChatTimesManager.shouldShowPrompt()) {
+            ChatTimesGetRemindDialogFragment.show(supportFragmentManager)
         }
         if (currentText.isNullOrEmpty()) {
-            currentText = binding.DestColumnsContinuation.text.toString()
-            binding.DestColumnsContinuation.setText("")
-            JobScalarAustralian.PagesSidebarAnonymous(this, currentText)
+            currentText = binding.messageInput.text.toString()
+            binding.messageInput.setText("")
+            FontsParentSubscript_2.reportInputContent(this, currentText)
         }
         // An empty input (or empty passed text) sends nothing. The field has already been cleared
         // by then.
         if (currentText.isEmpty()) {
             return
         }
-        viewModel.RhRoamingComparison(currentText)
+        viewModel.sendMessage(currentText)
     }
 
     private fun recordRole(roleId: String) {
-        UserRoleListManager.PelroTia(roleId)
+        UserRoleListManager.clearChatUserStatus(roleId)
     }
 
     private fun selectRole(roleId: String) {
         // The id is recorded before the lookup, so an id that is not found (such as the empty
         // fallback from onCreate) is still recorded. After that, nothing changes.
         recordRole(roleId)
-        val role = UserRoleListManager.LinerHealthCollapsing(roleId) ?: return
-        UserRoleListManager.StakePatientCanonical(role)
-        viewModel.DrawsThanksMagnitude(role)
-        viewModel.ConMovingDeletion()
+        val role = UserRoleListManager.findRoleItem(roleId) ?: return
+        UserRoleListManager.saveRoleItem(role)
+        viewModel.roleInfo = role
+        viewModel.initConversation()
         loadRoleAvatar()
     }
 
     private fun loadRoleAvatar() {
-        val roleAvatars = viewModel.VowelPendingSelector().roleAvatars
+        val roleAvatars = viewModel.roleInfo.roleAvatars
         if (!roleAvatars.isNullOrEmpty()) {
             // Only the first avatar is used. With none, the previous image stays.
             val avatar = roleAvatars[0]
-            val builder: FadeFindingCandidate_2<Drawable> = PagesSidebarAnonymous_2.RhRoamingComparison(applicationContext)
-                .InterDietaryCapabilities(avatar)
-                .PrimeTypingInherently(TaskSocketMillibars_2().ScanDeclineDismissal(400))
-            builder.SectParsecsAccepted(binding.GaltaTro)
+            val builder: RequestBuilder<Drawable> = Glide.with(applicationContext)
+                .load(avatar)
+                .transition(DrawableTransitionOptions().crossFade(400))
+            builder.into(binding.conversationBg)
         }
     }
 
     private fun fadeChatEdges() {
-        val height = binding.ReadBeginsOrthography.height
-        val radius = EaseUniformUnlimited.PagesSidebarAnonymous(14f)
+        val height = binding.recyclerView.height
+        val radius = SizeUtils.dp2px(14f)
         val paint = Paint()
         val xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         paint.xfermode = xfermode
@@ -154,35 +155,35 @@ class ConversationChatActivity : CommonActivity() {
         // transparent at 0 to opaque at 100 px. The height is read once, so the list must already
         // be laid out.
         val shader = LinearGradient(0f, 0f, 0f, height * 0.1f, intArrayOf(0, Color.BLACK), null, Shader.TileMode.CLAMP)
-        val decoration = object : RecyclerView.FontsParentSubscript() {
+        val decoration = object : RecyclerView.ItemDecoration() {
 
             private val layerId = Ref.IntRef()
 
-            override fun PelroTia(
+            override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
                 parent: RecyclerView,
-                state: RecyclerView.JunkDesiredBulgarian
+                state: RecyclerView.State
             ) {
-                super.PelroTia(outRect, view, parent, state)
+                super.getItemOffsets(outRect, view, parent, state)
                 // The top spacing goes only to the item for which RestParserUbiquity gives 0 or
                 // less. Every item gets bottom spacing, so the gap between two items is one
                 // radius, not two.
-                if (parent.RestParserUbiquity(view) <= 0) {
+                if (parent.getChildAdapterPosition(view) <= 0) {
                     outRect.top = radius
                 }
                 outRect.bottom = radius
             }
 
-            override fun FadeFindingCandidate(c: Canvas, parent: RecyclerView, state: RecyclerView.JunkDesiredBulgarian) {
-                super.FadeFindingCandidate(c, parent, state)
+            override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                super.onDraw(c, parent, state)
                 // Items are drawn into this offscreen layer so the DST_IN mask drawn afterwards
                 // trims only the list's pixels and not the window behind it.
                 layerId.element = c.saveLayer(0f, 0f, parent.width.toFloat(), parent.height.toFloat(), paint, Canvas.ALL_SAVE_FLAG)
             }
 
-            override fun ThreeNumeralFragmented(c: Canvas, parent: RecyclerView, state: RecyclerView.JunkDesiredBulgarian) {
-                super.ThreeNumeralFragmented(c, parent, state)
+            override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                super.onDrawOver(c, parent, state)
                 paint.xfermode = xfermode
                 paint.shader = shader
                 // DST_IN keeps existing pixels in proportion to the gradient's alpha. Only the
@@ -194,41 +195,41 @@ class ConversationChatActivity : CommonActivity() {
                 c.restoreToCount(layerId.element)
             }
         }
-        binding.ReadBeginsOrthography.FadeFindingCandidate(decoration)
+        binding.recyclerView.addItemDecoration(decoration)
     }
 
     private fun addItemDecorations() {
-        val offset = EaseUniformUnlimited.PagesSidebarAnonymous(8f)
+        val offset = SizeUtils.dp2px(8f)
         val paint = Paint()
         val xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         paint.xfermode = xfermode
 
         val scrollX = Ref.IntRef()
-        binding.BurnIgnoreMagnetic.DiskModifyResponder(object : RecyclerView.InterDietaryCapabilities() {
-            override fun PagesSidebarAnonymous(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        binding.recommendTipList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // dx is summed to track the horizontal scroll. Once it is above 0, the left edge
                 // also fades.
                 scrollX.element += dx
             }
         })
-        val decoration = object : RecyclerView.FontsParentSubscript() {
+        val decoration = object : RecyclerView.ItemDecoration() {
 
             private val layerId = Ref.IntRef()
 
-            override fun PelroTia(
+            override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
                 parent: RecyclerView,
-                state: RecyclerView.JunkDesiredBulgarian
+                state: RecyclerView.State
             ) {
-                if (parent.RestParserUbiquity(view) <= 0) {
+                if (parent.getChildAdapterPosition(view) <= 0) {
                     outRect.left = offset
                 }
                 outRect.right = offset
             }
 
-            override fun FadeFindingCandidate(c: Canvas, parent: RecyclerView, state: RecyclerView.JunkDesiredBulgarian) {
-                super.FadeFindingCandidate(c, parent, state)
+            override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                super.onDraw(c, parent, state)
                 // With no recommendations, the xfermode is removed before the layer is opened.
                 if (recommendAdapter.getItemCount() == 0) {
                     paint.xfermode = null
@@ -236,8 +237,8 @@ class ConversationChatActivity : CommonActivity() {
                 layerId.element = c.saveLayer(0f, 0f, parent.width.toFloat(), parent.height.toFloat(), paint, Canvas.ALL_SAVE_FLAG)
             }
 
-            override fun ThreeNumeralFragmented(c: Canvas, parent: RecyclerView, state: RecyclerView.JunkDesiredBulgarian) {
-                super.ThreeNumeralFragmented(c, parent, state)
+            override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                super.onDrawOver(c, parent, state)
                 val width = parent.width.toFloat()
                 // After scrolling, both edges fade. With a width of 500 px, the fade runs 0–80 px
                 // on the left and 420–500 px on the right. Before any scroll, only the right edge
@@ -271,19 +272,19 @@ class ConversationChatActivity : CommonActivity() {
                 c.restoreToCount(layerId.element)
             }
         }
-        binding.BurnIgnoreMagnetic.FadeFindingCandidate(decoration)
+        binding.recommendTipList.addItemDecoration(decoration)
     }
 
     private fun fadeEdgesWhenReady() {
         // The decoration needs a non-zero size for its gradient. Otherwise it waits for the first
         // layout, and the listener removes itself so the decoration is added only once.
-        if (binding.ReadBeginsOrthography.width > 0 && binding.ReadBeginsOrthography.height > 0) {
+        if (binding.recyclerView.width > 0 && binding.recyclerView.height > 0) {
             fadeChatEdges()
         } else {
-            binding.ReadBeginsOrthography.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     fadeChatEdges()
-                    binding.ReadBeginsOrthography.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         }
@@ -291,13 +292,13 @@ class ConversationChatActivity : CommonActivity() {
 
     private fun addDecorationsWhenReady() {
         // Same wait-for-layout rule as for the chat list, so addItemDecorations runs exactly once.
-        if (binding.BurnIgnoreMagnetic.width > 0 && binding.BurnIgnoreMagnetic.height > 0) {
+        if (binding.recommendTipList.width > 0 && binding.recommendTipList.height > 0) {
             addItemDecorations()
         } else {
-            binding.BurnIgnoreMagnetic.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            binding.recommendTipList.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     addItemDecorations()
-                    binding.BurnIgnoreMagnetic.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.recommendTipList.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         }
@@ -305,17 +306,17 @@ class ConversationChatActivity : CommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ConversationChatBinding.NorlaVel(layoutInflater)
-        setContentView(binding.ReplyChamberCentimeters())
-        PortsResizeExemplar_2.IrMalteseTraveled(this, Color.TRANSPARENT)
-        binding.EvnoTo.InterDietaryCapabilities(true)
+        binding = ConversationChatBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT)
+        binding.conversationNavWrap.fitsSystemWindows = true
         // 选中传入的角色
         val roleId = intent?.getStringExtra("role_id") ?: ""
         selectRole(roleId)
         val entrance = intent?.getStringExtra("entrance") ?: ""
         // An entrance is reported only when the extra is present and non-empty.
         if (entrance.isNotEmpty()) {
-            JobScalarAustralian.PelroTia(this, entrance)
+            FontsParentSubscript_2.reportPageShow(this, entrance)
         }
         setupViews()
         observeViewModel()
@@ -326,32 +327,32 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun showRoleList() {
-        recordRole(viewModel.VowelPendingSelector().roleId)
-        val fragmentTransaction = BlackSlashesExposures().BurnIgnoreMagnetic()
-        val tipRoleListDialog = ChatRoleListDialog.ReplyChamberCentimeters()
-        tipRoleListDialog.LinerHealthCollapsing(viewModel.InterDietaryCapabilities())
-        tipRoleListDialog.RelayCircleCoordinated { index ->
-            val selectedRole = viewModel.InterDietaryCapabilities()[index]
+        recordRole(viewModel.roleInfo.roleId)
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        val tipRoleListDialog = ChatRoleListDialog.newInstance(viewModel.roleInfo.roleImage)
+        tipRoleListDialog.setItems(viewModel.users)
+        tipRoleListDialog.onItemClick = { index ->
+            val selectedRole = viewModel.users[index]
             // Picking the role that is already current does nothing, so its conversation is not
             // reset.
-            if (selectedRole.ScanDeclineDismissal() != viewModel.VowelPendingSelector().roleId) {
-                selectRole(selectedRole.ScanDeclineDismissal())
+            if (selectedRole.roleId != viewModel.roleInfo.roleId) {
+                selectRole(selectedRole.roleId)
             }
         }
-        fragmentTransaction.ThreeNumeralFragmented(tipRoleListDialog, tipRoleListDialog.toString())
-        fragmentTransaction.InsMasterRational()
+        fragmentTransaction.add(tipRoleListDialog, tipRoleListDialog.toString())
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     private fun showSuggestDialog() {
-        val fragmentTransaction = BlackSlashesExposures().BurnIgnoreMagnetic()
-        val tipRoleListDialog = ChatSuggestDialog.ReplyChamberCentimeters()
-        tipRoleListDialog.MustDubbedCommenting(viewModel.VowelPendingSelector().qas)
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        val tipRoleListDialog = ChatSuggestDialog.newInstance()
+        tipRoleListDialog.setItems(viewModel.roleInfo.qas)
         // A chosen suggestion is sent as its apiQuestion, bypassing the input field.
-        tipRoleListDialog.LinerHealthCollapsing { qaMessage ->
+        tipRoleListDialog.setOnSuggestListener { qaMessage ->
             sendMessage(qaMessage.apiQuestion)
         }
-        fragmentTransaction.ThreeNumeralFragmented(tipRoleListDialog, tipRoleListDialog.toString())
-        fragmentTransaction.InsMasterRational()
+        fragmentTransaction.add(tipRoleListDialog, tipRoleListDialog.toString())
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     private fun loadInitialData() {
@@ -359,7 +360,7 @@ class ConversationChatActivity : CommonActivity() {
         // the screen keeps whatever data it already has.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                UserRoleListManager.FadeFindingCandidate()
+                UserRoleListManager.fetchChatUserRoleList()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -371,7 +372,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun isTouchOnSendButton(ev: MotionEvent): Boolean {
-        val button = binding.DiskModifyResponder
+        val button = binding.messageSend
         val location = IntArray(2) { 0 }
         button.getLocationInWindow(location)
         val left = location[0]
@@ -399,105 +400,105 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun setupViews() {
-        val chatListParams = binding.ReadBeginsOrthography.layoutParams as ConstraintLayout.LayoutParams
+        val chatListParams = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
         chatListParams.topMargin = 0
-        binding.DiskModifyResponder.setOnClickListener {
+        binding.messageSend.setOnClickListener {
             sendMessage()
         }
-        binding.ReadBeginsOrthography.layoutParams = chatListParams
-        binding.ReadBeginsOrthography.FadeFindingCandidate(object : RecyclerView.FontsParentSubscript() {
+        binding.recyclerView.layoutParams = chatListParams
+        binding.recyclerView.FadeFindingCandidate(object : RecyclerView.ItemDecoration() {
 
-            val offset = EaseUniformUnlimited.PagesSidebarAnonymous(14f)
+            val offset = SizeUtils.dp2px(14f)
 
-            override fun PelroTia(
+            override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
                 parent: RecyclerView,
-                state: RecyclerView.JunkDesiredBulgarian) {
-                super.PelroTia(outRect, view, parent, state)
-                if (parent.RestParserUbiquity(view) <= 0) {
+                state: RecyclerView.State) {
+                super.getItemOffsets(outRect, view, parent, state)
+                if (parent.getChildAdapterPosition(view) <= 0) {
                     outRect.top = offset
                 }
                 outRect.bottom = offset
             }
         })
         val layoutManager = LinearLayoutManager(applicationContext)
-        layoutManager.AboutKoreanCircumference(RecyclerView.HORIZONTAL)
-        binding.BetaSystemDeveloper.adapter = roleListAdapter
-        binding.BetaSystemDeveloper.layoutManager = layoutManager
-        binding.NorlaVel.setOnClickListener {
-            if (NorlaVel(it)) return@setOnClickListener
+        layoutManager.orientation = RecyclerView.HORIZONTAL
+        binding.conversationRoleMiniList.adapter = roleListAdapter
+        binding.conversationRoleMiniList.layoutManager = layoutManager
+        binding.cmlArrow.setOnClickListener {
+            if (it.isThrottled) return@setOnClickListener
             showRoleList()
 
         }
-        binding.ReadBeginsOrthography.adapter = chatAdapter
+        binding.recyclerView.adapter = chatAdapter
         val layMgr = LinearLayoutManager(applicationContext)
-        layMgr.AbortPartlyGrandaunt(true)
-        binding.ReadBeginsOrthography.layoutManager = layMgr
-        binding.FontsParentSubscript.setOnClickListener {
-            JobScalarAustralian.GaltaTro(this)
+        layMgr.stackFromEnd = true
+        binding.recyclerView.layoutManager = layMgr
+        binding.ivToolbarBack.setOnClickListener {
+            FontsParentSubscript_2.reportClickBack(this)
             finish()
         }
-        binding.FlatSoloistIntegrity.setOnClickListener {
-            if (NorlaVel(it)) return@setOnClickListener
-            // The suggestion dialog opens only while viewModel.MustDubbedCommenting() is false.
-            if (!viewModel.MustDubbedCommenting()) {
-                JobScalarAustralian.NorlaVel(this)
+        binding.inspirationButton.setOnClickListener {
+            if (it.isThrottled) return@setOnClickListener
+            // The suggestion dialog opens only while viewModel.isSending is false.
+            if (!viewModel.isSending) {
+                FontsParentSubscript_2.reportClickInspiration(this)
                 showSuggestDialog()
             }
         }
         // 推荐文本
-        recommendAdapter.IrMalteseTraveled {
-            JobScalarAustralian.FillScenesAuthenticated(this)
+        recommendAdapter.setOnItemClick {
+            FontsParentSubscript_2.reportClickRecommend(this)
             sendMessage(it)
         }
-        binding.BurnIgnoreMagnetic.adapter = recommendAdapter
+        binding.recommendTipList.adapter = recommendAdapter
 
-        binding.DestColumnsContinuation.addTextChangedListener(object : TextWatcher {
+        binding.messageInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // With an empty input, the send button is tinted with alpha 0x80 (about half opacity)
             // and stops taking clicks. Sending passed-in text does not depend on this.
             override fun afterTextChanged(s: Editable?) {
-                if (binding.DestColumnsContinuation.text.isNullOrEmpty()) {
+                if (binding.messageInput.text.isNullOrEmpty()) {
                     val color = Color.parseColor("#80FF8F1F")
                     val tintList = ColorStateList.valueOf(color)
-                    binding.DiskModifyResponder.setBackgroundTintList(tintList)
-                    binding.DiskModifyResponder.isClickable = false
+                    binding.messageSend.setBackgroundTintList(tintList)
+                    binding.messageSend.isClickable = false
                 } else {
                     val color = Color.parseColor("#FF8F1F")
                     val tintList = ColorStateList.valueOf(color)
-                    binding.DiskModifyResponder.setBackgroundTintList(tintList)
-                    binding.DiskModifyResponder.isClickable = true
+                    binding.messageSend.setBackgroundTintList(tintList)
+                    binding.messageSend.isClickable = true
                 }
             }
         })
-        binding.ThreeNumeralFragmented.setOnClickListener { QuitChatDialog.BurnIgnoreMagnetic(BlackSlashesExposures()) { finish() } }
+        binding.navBack.setOnClickListener { QuitChatDialog.show(supportFragmentManager) { finish() } }
         addDecorationsWhenReady()
         fadeEdgesWhenReady()
     }
 
     private fun observeViewModel() {
-        UserRoleListManager.ThreeNumeralFragmented().FlatSoloistIntegrity(this) {
-            viewModel.LocalExceedsPreserving(it)
+        UserRoleListManager.chatUserLiveData().observe(this) {
+            viewModel.updateUsers(it)
         }
 
-        viewModel.LocalRangingProposal().FlatSoloistIntegrity(this) {
+        viewModel.loading.observe(this) {
             chatAdapter.notifyDataSetChanged()
             // Scrolls to the last message, at index itemCount - 1.
-            binding.ReadBeginsOrthography.SonsAllergyAttachment(chatAdapter.itemCount - 1)
+            binding.recyclerView.scrollToPosition(chatAdapter.itemCount - 1)
         }
-        viewModel.LinerHealthCollapsing().FlatSoloistIntegrity(this) {
+        viewModel.streaming.observe(this) {
             chatAdapter.notifyDataSetChanged()
         }
         // 角色列表变更监听
-        viewModel.RelayCircleCoordinated().FlatSoloistIntegrity(this) {
+        viewModel.lastSyncTime.observe(this) {
             roleListAdapter.notifyDataSetChanged()
         }
         // 按角色性别展示推荐语，性别未知时两组都展示
-        ChatConfigManager.NorlaVel().FlatSoloistIntegrity(this) { map ->
+        ChatConfigManager.suggestMessages.observe(this) { map ->
             val merged = ArrayList<SuggestMessage>()
-            val role = viewModel.VowelPendingSelector()
+            val role = viewModel.roleInfo
             when (role.gender) {
                 1 -> map["man"]?.let { merged.addAll(it) }
                 2 -> map["girl"]?.let { merged.addAll(it) }
@@ -510,12 +511,12 @@ class ConversationChatActivity : CommonActivity() {
                 for (item in merged) {
                     // Every merged item gets index 1 before reaching the adapter. With no items
                     // for the role's gender, the whole recommendation area is hidden.
-                    item.setIndex(1)
+                    item.index = 1
                 }
-                binding.ScanDeclineDismissal.visibility = View.VISIBLE
-                recommendAdapter.RhRoamingComparison(merged)
+                binding.recommendTipLayout.visibility = View.VISIBLE
+                recommendAdapter.setData(merged)
             } else {
-                binding.ScanDeclineDismissal.visibility = View.GONE
+                binding.recommendTipLayout.visibility = View.GONE
             }
         }
     }
@@ -537,7 +538,7 @@ class ConversationChatActivity : CommonActivity() {
             // this branch.
             if (isTouchOutsideEditText(v, ev)) {
                 // 点击非EditText区域，隐藏键盘，但仍需传递事件
-                KeyboardUtils.ThreeNumeralFragmented(v!!)
+                KeyboardUtils.hideSoftInput(v!!)
             }
             return super.dispatchTouchEvent(ev)
         }
@@ -552,6 +553,6 @@ class ConversationChatActivity : CommonActivity() {
     override fun onBackPressed() {
         // Back does not finish directly. The quit dialog calls finish only through its callback,
         // the same as the close button.
-        QuitChatDialog.BurnIgnoreMagnetic(BlackSlashesExposures()) { finish() }
+        QuitChatDialog.show(supportFragmentManager) { finish() }
     }
 }

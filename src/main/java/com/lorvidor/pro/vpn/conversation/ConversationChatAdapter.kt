@@ -1,8 +1,9 @@
 package com.lorvidor.pro.vpn.conversation
 
-import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.InterDietaryCapabilities
-import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.LinerHealthCollapsing
+import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.ItemChatNewConversationBinding
 import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.RelayCircleCoordinated
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.ItemChatWaitBinding as InterDietaryCapabilities
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.ItemConversationServerMessageBinding as LinerHealthCollapsing
 
 import android.view.LayoutInflater
 import android.view.View
@@ -11,12 +12,12 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.SwashBridgeInfinity
-import com.bribeza.chat.data.entity.ChatMessageInfo
+import com.blankj.utilcode.util.ScreenUtils
+import com.lorvidor.pro.vpn.chat.data.FadeFindingCandidate.ChatMessageInfo
 
 class ConversationChatAdapter(
     val messages: MutableList<ChatMessageInfo>,
-) : RecyclerView.Adapter<RecyclerView.IrMalteseTraveled>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
         private const val VIEW_TYPE_USER = 1
         private const val VIEW_TYPE_SERVER = 2
@@ -49,7 +50,7 @@ class ConversationChatAdapter(
     /**
      * Wait and new-conversation rows get no per-item binding; their layouts are static.
      */
-    override fun onBindViewHolder(holder: RecyclerView.IrMalteseTraveled, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val messageInfo = messages[position]
         when (holder) {
             is UserMessageHolder -> {
@@ -64,18 +65,18 @@ class ConversationChatAdapter(
 
             is ServerMessageHolder -> {
                 // messageItems must be non-empty here too.
-                holder.binding.GaltaTro.text = messageInfo.messageItems[0].content
+                holder.binding.tvMessage.text = messageInfo.messageItems[0].content
                 if (messageInfo.state == "fail") {
-                    holder.binding.PagesSidebarAnonymous_4.setVisibility(View.VISIBLE)
-                    holder.binding.PagesSidebarAnonymous_4.setOnClickListener {
+                    holder.binding.resendButton.setVisibility(View.VISIBLE)
+                    holder.binding.resendButton.setOnClickListener {
                         resendListener(messageInfo)
                     }
                 } else {
                     // Holders are recycled, so the button must be hidden again when a reused row's
                     // message has not failed.
-                    holder.binding.PagesSidebarAnonymous_4.setVisibility(View.GONE)
+                    holder.binding.resendButton.setVisibility(View.GONE)
                 }
-                holder.binding.GaltaTro.setOnLongClickListener {
+                holder.binding.tvMessage.setOnLongClickListener {
                     copyMessageListener(messageInfo)
                     true
                 }
@@ -86,17 +87,17 @@ class ConversationChatAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): RecyclerView.IrMalteseTraveled {
+    ): RecyclerView.ViewHolder {
         return when (viewType) {
             VIEW_TYPE_SERVER -> {
-                val binding = LinerHealthCollapsing.ZenlaNor(
+                val binding = LinerHealthCollapsing.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 ServerMessageHolder(binding)
             }
 
             VIEW_TYPE_WAIT -> {
-                val binding = InterDietaryCapabilities.ZenlaNor(
+                val binding = InterDietaryCapabilities.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 WaitMessageHolder(binding)
@@ -104,7 +105,7 @@ class ConversationChatAdapter(
 
             VIEW_TYPE_NEW_CONVERSATION -> {
                 val binding =
-                    PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.DestColumnsContinuation_2.ZenlaNor(
+                    ItemChatNewConversationBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     )
                 NewConversationHolder(binding)
@@ -121,7 +122,7 @@ class ConversationChatAdapter(
 
     class UserMessageHolder(
         val binding: RelayCircleCoordinated
-    ) : RecyclerView.IrMalteseTraveled(binding.ReplyChamberCentimeters()) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: ChatMessageInfo) {
             binding.GaltaTro.text = data.messageItems[0].content
@@ -132,27 +133,27 @@ class ConversationChatAdapter(
             // value is 0.7 times the result, truncated, so 1080 gives 756. The parameters must be
             // ConstraintLayout.LayoutParams, or the cast throws.
             val layoutParams = binding.GaltaTro.getLayoutParams()
-            (layoutParams as ConstraintLayout.LayoutParams).ThemeEarlierStroking =
-                (SwashBridgeInfinity.FadeFindingCandidate() * 0.7f).toInt()
+            (layoutParams as ConstraintLayout.LayoutParams).matchConstraintMaxWidth =
+                (ScreenUtils.getScreenWidth() * 0.7f).toInt()
         }
     }
 
     class ServerMessageHolder(
         val binding: LinerHealthCollapsing
-    ) : RecyclerView.IrMalteseTraveled(binding.ReplyChamberCentimeters()) {
+    ) : RecyclerView.ViewHolder(binding.root) {
         init {
             // Uses the same 0.7 factor and cast rule as the user holder.
-            val layoutParams = binding.GaltaTro.getLayoutParams()
-            (layoutParams as ConstraintLayout.LayoutParams).ThemeEarlierStroking =
-                (SwashBridgeInfinity.FadeFindingCandidate() * 0.7f).toInt()
+            val layoutParams = binding.tvMessage.getLayoutParams()
+            (layoutParams as ConstraintLayout.LayoutParams).matchConstraintMaxWidth =
+                (ScreenUtils.getScreenWidth() * 0.7f).toInt()
         }
     }
 
     class WaitMessageHolder(
         val binding: InterDietaryCapabilities
-    ) : RecyclerView.IrMalteseTraveled(binding.ReplyChamberCentimeters())
+    ) : RecyclerView.ViewHolder(binding.root)
 
     class NewConversationHolder(
-        val binding: PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.DestColumnsContinuation_2
-    ) : RecyclerView.IrMalteseTraveled(binding.ReplyChamberCentimeters())
+        val binding: ItemChatNewConversationBinding
+    ) : RecyclerView.ViewHolder(binding.root)
 }

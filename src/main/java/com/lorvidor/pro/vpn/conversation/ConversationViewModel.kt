@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import com.bribeza.chat.data.ChatUtils
 import com.bribeza.chat.data.ImageCacheHelper
 import com.bribeza.chat.data.MessageManager
-import com.bribeza.chat.data.entity.ChatConversation
-import com.bribeza.chat.data.entity.ChatMessageInfo
+import com.bribeza.chat.data.DestColumnsContinuation.ChatConversation
+import com.lorvidor.pro.vpn.chat.data.FadeFindingCandidate.ChatMessageInfo
 import com.bribeza.chat.data.repository.ChatRepository
-import com.bribeza.chat.data.request.ChatParams
+import com.lorvidor.pro.vpn.chat.data.ThreeNumeralFragmented.ChatParams
 import com.bribeza.chat.data.response.ChatItem
 import com.bribeza.chat.data.response.RoleItem
 import com.bribeza.chat.model.ChatUserInfo
@@ -50,7 +50,7 @@ class ConversationViewModel: ViewModel() {
 
         viewModelScope.launch(Dispatchers.Main) {
             // step1: 读取数据库
-            val list = ChatRepository.instance().getAllMessages(roleType)
+            val list = ChatRepository.getInstance().getConversationsWithMessages(roleType)
             if(list.isEmpty()){
                 // On an empty database a conversation is created, and the prologue is stored as a
                 // "preset" row and cached for MessageManager.
@@ -96,7 +96,7 @@ class ConversationViewModel: ViewModel() {
         super.onCleared()
 
         // 注销消息监听
-        MessageHelper.unregisterListener(roleInfo.roleId)
+        MessageHelper.removeListener(roleInfo.roleId)
     }
 
     fun resetAndNewConversation(){
@@ -143,7 +143,7 @@ class ConversationViewModel: ViewModel() {
         val icons = mutableListOf<String>()
         // Only non-null role icons are collected.
         users.forEach { item ->
-            item.roleInfo?.roleIcon?.let {
+            item.role?.roleIcon?.let {
                 icons.add(it)
             }
         }
@@ -183,7 +183,7 @@ class ConversationViewModel: ViewModel() {
             isSending = true
 
             // 缓存一下
-            MessageHelper.cacheMessage(roleInfo.roleId, question, conversation.conversationId, buildParams(question, conversation.conversationId))
+            MessageHelper.sendMessage(roleInfo.roleId, question, conversation.conversationId, buildParams(question, conversation.conversationId))
 
 
             MessageHelper.registerListener(roleInfo.roleId, object : MessageHelper.MessageListener{
@@ -209,10 +209,10 @@ class ConversationViewModel: ViewModel() {
                     }
                 }
 
-                override fun onMessage(message: String, conversationId: String) {
+                override fun onComplete(answer: String, chatId: String) {
                     // Removing the listener on the final callback keeps later events for this role
                     // out of this list.
-                    MessageHelper.unregisterListener(roleInfo.roleId)
+                    MessageHelper.removeListener(roleInfo.roleId)
                     // 表示发送完成，成功
                     viewModelScope.launch(Dispatchers.Main) {
                         isSending = false
@@ -221,14 +221,14 @@ class ConversationViewModel: ViewModel() {
 
                 }
 
-                override fun onSegmentMessage(streamMessage: String) {
+                override fun onStream(text: String) {
                     // 汇聚之前的回答
                     viewModelScope.launch(Dispatchers.Main) {
                         // Segments are written only while the last row is still "generating", so
                         // any that arrive after it is marked are ignored. The content is replaced,
                         // not appended, so each segment is taken as the full text so far.
                         if(messages.lastOrNull()?.state == "generating"){
-                            messages.lastOrNull()?.messageItems?.lastOrNull()?.content = streamMessage
+                            messages.lastOrNull()?.messageItems?.lastOrNull()?.content = text
 
                             streaming.value = true
                         }
@@ -236,12 +236,12 @@ class ConversationViewModel: ViewModel() {
 
                 }
 
-                override fun onFailed(conversationId: String) {
-                    MessageHelper.unregisterListener(roleInfo.roleId)
+                override fun onFailure(chatId: String) {
+                    MessageHelper.removeListener(roleInfo.roleId)
 
                     // 表示发送完成，但是失败
                     viewModelScope.launch(Dispatchers.Main) {
-                        onMessageReceivedError(question, conversationId)
+                        onMessageReceivedError(question, chatId)
                     }
                 }
             })
@@ -250,18 +250,18 @@ class ConversationViewModel: ViewModel() {
 
     private fun buildParams(question: String, conversationId: String): ChatParams{
         return ChatParams(
-            question = question,
+            content = question,
             conversationId = conversationId,
-            roldId = roleInfo.roleId
+            roleId = roleInfo.roleId
         )
     }
 
     private fun createConversation(block: (ChatConversation)-> Unit){
         viewModelScope.launch(Dispatchers.Main) {
             val conversationId = ChatUtils.newConversationId()
-            ChatRepository.instance().sync("", roleInfo.roleId, conversationId)
+            ChatRepository.getInstance().insertConversation("", roleInfo.roleId, conversationId)
             // The conversation is set only after sync, and the block then runs on Main with it.
-            currentConversation = ChatConversation(conversationId = conversationId, uuid = roleInfo.roleId, summarize = "")
+            currentConversation = ChatConversation(conversationId = conversationId, roleId = roleInfo.roleId, conversationName = "")
 
             block(currentConversation!!)
         }
@@ -288,7 +288,7 @@ class ConversationViewModel: ViewModel() {
     private fun insertMessage(message: ChatMessageInfo){
         viewModelScope.launch(Dispatchers.Main) {
             // The row id is assigned later, when the insert coroutine finishes.
-            message.id = ChatRepository.instance().insert(message)
+            message.id = ChatRepository.getInstance().insertMessage(message)
         }
     }
 
@@ -306,7 +306,7 @@ class ConversationViewModel: ViewModel() {
                 messages.removeLast()
 
                 // 增加一条失败的消息
-                messages.add(ChatMessageInfo(conversationId = conversationId, question = question, messageItems = arrayListOf(ChatItem("text", "${roleInfo.roleType} did not respond")), state = "fail", from = "server"))
+                messages.add(ChatMessageInfo(conversationId = conversationId, answerOfInput = question, messageItems = arrayListOf(ChatItem("text", "${roleInfo.roleType} did not respond")), state = "fail", from = "server"))
             }
             loading.value = true
         }
@@ -314,11 +314,11 @@ class ConversationViewModel: ViewModel() {
 
     private fun checkMessage(){
         // 如果上一次的消息仍在处理中
-        val isProcessing = MessageHelper.isProcessing(roleInfo.roleId)
+        val isProcessing = MessageHelper.isSending(roleInfo.roleId)
         if(isProcessing){
 
             // Recovery needs the cached question. Without it nothing is added.
-            val question = MessageHelper.getCacheMessageId(roleInfo.roleId) ?: return
+            val question = MessageHelper.getQuestion(roleInfo.roleId) ?: return
 
             isSending = true
             // 模拟一条消息
@@ -343,27 +343,27 @@ class ConversationViewModel: ViewModel() {
                     override fun onStart() {
                     }
 
-                    override fun onMessage(message: String, conversationId: String) {
-                        MessageHelper.unregisterListener(roleInfo.roleId)
+                    override fun onComplete(answer: String, chatId: String) {
+                        MessageHelper.removeListener(roleInfo.roleId)
 
                         isSending = false
                         onMessageReceived()
                     }
 
-                    override fun onSegmentMessage(streamMessage: String) {
+                    override fun onStream(text: String) {
                         viewModelScope.launch(Dispatchers.Main) {
                             if(messages.lastOrNull()?.state == "generating"){
-                                messages.lastOrNull()?.messageItems?.lastOrNull()?.content = streamMessage
+                                messages.lastOrNull()?.messageItems?.lastOrNull()?.content = text
                                 streaming.value = true
                             }
                         }
                     }
 
-                    override fun onFailed(conversationId: String) {
-                        MessageHelper.unregisterListener(roleInfo.roleId)
+                    override fun onFailure(chatId: String) {
+                        MessageHelper.removeListener(roleInfo.roleId)
 
                         // 表示发送完成，但是失败
-                        onMessageReceivedError(question, conversationId)
+                        onMessageReceivedError(question, chatId)
                     }
                 })
             }catch (e: Throwable){

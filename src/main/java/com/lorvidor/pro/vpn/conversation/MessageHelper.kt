@@ -3,10 +3,11 @@ package com.lorvidor.pro.vpn.conversation
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.chat.data.UserRoleListManager
-import com.bribeza.chat.data.entity.ChatMessageInfo
+import com.bribeza.chat.conversation.StreamHttpClient
 import com.bribeza.chat.data.repository.ChatRepository
-import com.bribeza.chat.data.request.ChatParams
+import com.lorvidor.pro.vpn.chat.data.FadeFindingCandidate.ChatMessageInfo
+import com.lorvidor.pro.vpn.chat.data.ThreeNumeralFragmented.ChatParams
+import com.lorvidor.pro.vpn.chat.data.UserRoleListManager
 import com.bribeza.chat.data.response.ChatItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +60,7 @@ object MessageHelper {
         // the latest send.
         sendJobs[roleId] = scope.launch(Dispatchers.IO) {
             runCatching {
-                StreamHttpClient.client.newCall(StreamHttpClient.newRequest(params)).execute()
+                StreamHttpClient.client.newCall(StreamHttpClient.buildRequest(params)).execute()
                     .use { response ->
                         if (!response.isSuccessful) {
                             listeners[roleId]?.onFailure(conversationId)
@@ -92,14 +93,14 @@ object MessageHelper {
                                     insertMessage(
                                         ChatMessageInfo(
                                             conversationId = conversationId,
-                                            contents = arrayListOf(
+                                            messageItems = arrayListOf(
                                                 ChatItem(
                                                     type = "text",
-                                                    value = question,
+                                                    content = question,
                                                 ),
                                             ),
-                                            status = "success",
-                                            messageType = "user",
+                                            state = "success",
+                                            from = "user",
                                         )
                                     )
 
@@ -123,25 +124,25 @@ object MessageHelper {
                             insertMessage(
                                 ChatMessageInfo(
                                     conversationId = conversationId,
-                                    contents = arrayListOf(
+                                    messageItems = arrayListOf(
                                         ChatItem(
                                             type = "text",
-                                            value = answerText,
+                                            content = answerText,
                                         ),
                                     ),
-                                    status = "success",
-                                    messageType = "server",
-                                    question = question,
+                                    state = "success",
+                                    from = "server",
+                                    answerOfInput = question,
                                 )
                             )
 
-                            NotificationHelper.removeNotify(BaseApplication.getInstance())
+                            NotificationHelper.removeNotify(BaseApplication.appContext)
 
-                            ChatTimesManager.increaseTimes()
+                            ChatTimesManager.decrement()
                             // With no registered listener (never set or cleared to null), the
                             // answer goes to the role list instead of to onComplete.
                             if (listeners[roleId] == null) {
-                                UserRoleListManager.updateListData(
+                                UserRoleListManager.updateChatUser(
                                     roleId,
                                     answerBuilder.toString(),
                                     System.currentTimeMillis(),

@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2;
+import com.free.unblock.melon.vpn.R;
 
 /**
  * Binding for item_chat_wait: a LinearLayoutCompat root holding one required TextView.
  */
-public final class ItemChatWaitBinding implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+public final class ItemChatWaitBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -31,7 +31,7 @@ public final class ItemChatWaitBinding implements GaltaTro.BeingFooterEstimated.
 
   @Override
   @NonNull
-  public LinearLayoutCompat ReplyChamberCentimeters() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -43,10 +43,10 @@ public final class ItemChatWaitBinding implements GaltaTro.BeingFooterEstimated.
 
   @NonNull
   public static ItemChatWaitBinding inflate(@NonNull LayoutInflater inflater,
-      @HitModelsExpiration ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only and attaching happens below, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(GaltaTro_2.DestColumnsContinuation_2.item_chat_wait, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_wait, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ItemChatWaitBinding implements GaltaTro.BeingFooterEstimated.
     // A missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = GaltaTro_2.FadeFindingCandidate_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

@@ -4,19 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2;
+import com.free.unblock.melon.vpn.R;
 
 /**
  * Binding for item_conversation_role_mini_list: a LinearLayoutCompat root holding one required
  * image view.
  */
 public final class ItemConversationRoleMiniListBinding
-    implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+    implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -34,7 +34,7 @@ public final class ItemConversationRoleMiniListBinding
 
   @Override
   @NonNull
-  public LinearLayoutCompat ReplyChamberCentimeters() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -47,11 +47,11 @@ public final class ItemConversationRoleMiniListBinding
 
   @NonNull
   public static ItemConversationRoleMiniListBinding inflate(
-      @NonNull LayoutInflater inflater, @HitModelsExpiration ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed for layout params only and attaching happens below, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(GaltaTro_2.DestColumnsContinuation_2.item_conversation_role_mini_list, parent, false);
+    View root = inflater.inflate(R.layout.item_conversation_role_mini_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class ItemConversationRoleMiniListBinding
     // A missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = GaltaTro_2.FadeFindingCandidate_2.mini_item_image;
+      id = R.id.mini_item_image;
       // A view with this id that is not an AppCompatImageView throws ClassCastException at this
       // assignment rather than reaching the null check.
       AppCompatImageView miniItemImage = rootView.findViewById(id);

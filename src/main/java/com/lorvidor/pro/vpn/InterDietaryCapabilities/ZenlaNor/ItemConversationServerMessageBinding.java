@@ -4,19 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2;
+import com.free.unblock.melon.vpn.R;
 
 /**
  * Binding for item_conversation_server_message: a ConstraintLayout root holding a resend image and
  * a message TextView, both required.
  */
-public final class ItemConversationServerMessageBinding implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+public final class ItemConversationServerMessageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class ItemConversationServerMessageBinding implements GaltaTro.Bein
 
   @Override
   @NonNull
-  public ConstraintLayout ReplyChamberCentimeters() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -51,11 +51,11 @@ public final class ItemConversationServerMessageBinding implements GaltaTro.Bein
 
   @NonNull
   public static ItemConversationServerMessageBinding inflate(
-      @NonNull LayoutInflater inflater, @HitModelsExpiration ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed for layout params only and attaching happens below, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(GaltaTro_2.DestColumnsContinuation_2.item_conversation_server_message, parent, false);
+    View root = inflater.inflate(R.layout.item_conversation_server_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ItemConversationServerMessageBinding implements GaltaTro.Bein
     int id;
     missingId: {
       // Checked before tv_message, so when both views are missing the error names resend_button.
-      id = GaltaTro_2.FadeFindingCandidate_2.resend_button;
+      id = R.id.resend_button;
       AppCompatImageView resendButton = rootView.findViewById(id);
       if (resendButton == null) {
         break missingId;
       }
 
-      id = GaltaTro_2.FadeFindingCandidate_2.tv_message;
+      id = R.id.tv_message;
       // A view with this id that is not an AppCompatTextView throws ClassCastException at this
       // assignment.
       AppCompatTextView tvMessage = rootView.findViewById(id);

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2;
+import com.free.unblock.melon.vpn.R;
 
 /**
  * Binding for item_dialog_chat_role_list_item: a ConstraintLayout root with an image and three
  * TextViews, all required.
  */
 public final class ItemDialogChatRoleListItemBinding
-    implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+    implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ItemDialogChatRoleListItemBinding
 
   @Override
   @NonNull
-  public ConstraintLayout ReplyChamberCentimeters() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -66,11 +66,11 @@ public final class ItemDialogChatRoleListItemBinding
 
   @NonNull
   public static ItemDialogChatRoleListItemBinding inflate(
-      @NonNull LayoutInflater inflater, @HitModelsExpiration ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed for layout params only and attaching happens below, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(GaltaTro_2.DestColumnsContinuation_2.item_dialog_chat_role_list_item, parent, false);
+    View root = inflater.inflate(R.layout.item_dialog_chat_role_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +82,7 @@ public final class ItemDialogChatRoleListItemBinding
     // A missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = GaltaTro_2.FadeFindingCandidate_2.crl_image;
+      id = R.id.crl_image;
       ImageView crlImage = rootView.findViewById(id);
       if (crlImage == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class ItemDialogChatRoleListItemBinding
 
       // Lookups run in this order and id holds the latest one, so when several views are missing
       // the error names the first.
-      id = GaltaTro_2.FadeFindingCandidate_2.crl_message;
+      id = R.id.crl_message;
       TextView crlMessage = rootView.findViewById(id);
       if (crlMessage == null) {
         break missingId;
       }
 
-      id = GaltaTro_2.FadeFindingCandidate_2.crl_name;
+      id = R.id.crl_name;
       TextView crlName = rootView.findViewById(id);
       if (crlName == null) {
         break missingId;
       }
 
-      id = GaltaTro_2.FadeFindingCandidate_2.crl_unread_count;
+      id = R.id.crl_unread_count;
       TextView crlUnreadCount = rootView.findViewById(id);
       if (crlUnreadCount == null) {
         break missingId;

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2;
+import com.free.unblock.melon.vpn.R;
 
 /**
  * Binding for item_home_chat_role_list_item: a CardView root with an image, three TextViews and a
  * background view, all required.
  */
 public final class ItemHomeChatRoleListItemBinding
-    implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+    implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -56,7 +56,7 @@ public final class ItemHomeChatRoleListItemBinding
 
   @Override
   @NonNull
-  public CardView ReplyChamberCentimeters() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -69,11 +69,11 @@ public final class ItemHomeChatRoleListItemBinding
 
   @NonNull
   public static ItemHomeChatRoleListItemBinding inflate(
-      @NonNull LayoutInflater inflater, @HitModelsExpiration ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed for layout params only and attaching happens below, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(GaltaTro_2.DestColumnsContinuation_2.item_home_chat_role_list_item, parent, false);
+    View root = inflater.inflate(R.layout.item_home_chat_role_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,32 +92,32 @@ public final class ItemHomeChatRoleListItemBinding
 
       // Lookups run in this order and id holds the latest one, so when several views are missing
       // the error names the first.
-      id = GaltaTro_2.FadeFindingCandidate_2.crl_image;
+      id = R.id.crl_image;
       ImageView crlImage = rootView.findViewById(id);
       if (crlImage == null) {
         break missingId;
       }
 
-      id = GaltaTro_2.FadeFindingCandidate_2.crl_message;
+      id = R.id.crl_message;
       TextView crlMessage = rootView.findViewById(id);
       if (crlMessage == null) {
         break missingId;
       }
 
-      id = GaltaTro_2.FadeFindingCandidate_2.crl_name;
+      id = R.id.crl_name;
       TextView crlName = rootView.findViewById(id);
       if (crlName == null) {
         break missingId;
       }
 
-      id = GaltaTro_2.FadeFindingCandidate_2.crl_unread_count;
+      id = R.id.crl_unread_count;
       TextView crlUnreadCount = rootView.findViewById(id);
       if (crlUnreadCount == null) {
         break missingId;
       }
 
       // Typed as a plain View, so a view of any class with this id satisfies the check.
-      id = GaltaTro_2.FadeFindingCandidate_2.view_item_bottom_bg;
+      id = R.id.view_item_bottom_bg;
       View viewItemBottomBg = rootView.findViewById(id);
       if (viewItemBottomBg == null) {
         break missingId;

@@ -4,18 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2;
+import com.free.unblock.melon.vpn.R;
 
 /**
  * Binding for item_recommend_message: a ConstraintLayout root holding one required message
  * TextView.
  */
-public final class ItemRecommendMessageBinding implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+public final class ItemRecommendMessageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ItemRecommendMessageBinding implements GaltaTro.BeingFooterEs
 
   @Override
   @NonNull
-  public ConstraintLayout ReplyChamberCentimeters() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -45,10 +45,10 @@ public final class ItemRecommendMessageBinding implements GaltaTro.BeingFooterEs
 
   @NonNull
   public static ItemRecommendMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @HitModelsExpiration ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only and attaching happens below, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(GaltaTro_2.DestColumnsContinuation_2.item_recommend_message, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class ItemRecommendMessageBinding implements GaltaTro.BeingFooterEs
     // A missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = GaltaTro_2.FadeFindingCandidate_2.tv_message;
+      id = R.id.tv_message;
       // A view with this id that is not an AppCompatTextView throws ClassCastException at this
       // assignment.
       AppCompatTextView tvMessage = rootView.findViewById(id);

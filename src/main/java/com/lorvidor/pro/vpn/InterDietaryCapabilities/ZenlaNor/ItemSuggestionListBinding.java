@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2;
+import com.free.unblock.melon.vpn.R;
 
 /**
  * Binding for item_suggestion_list: a ConstraintLayout root holding one required TextView.
  */
-public final class ItemSuggestionListBinding implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+public final class ItemSuggestionListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class ItemSuggestionListBinding implements GaltaTro.BeingFooterEsti
 
   @Override
   @NonNull
-  public ConstraintLayout ReplyChamberCentimeters() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -44,10 +44,10 @@ public final class ItemSuggestionListBinding implements GaltaTro.BeingFooterEsti
 
   @NonNull
   public static ItemSuggestionListBinding inflate(@NonNull LayoutInflater inflater,
-      @HitModelsExpiration ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only and attaching happens below, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(GaltaTro_2.DestColumnsContinuation_2.item_suggestion_list, parent, false);
+    View root = inflater.inflate(R.layout.item_suggestion_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ItemSuggestionListBinding implements GaltaTro.BeingFooterEsti
     // A missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = GaltaTro_2.FadeFindingCandidate_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -8,20 +8,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorvidor.pro.vpn.LinerHealthCollapsing.GaltaTro_2;
+import com.free.unblock.melon.vpn.R;
 
 /**
  * Holds the sixteen required views of activity_conversation plus its ConstraintLayout root. Every
  * field is non-null once bind returns.
  */
-public final class ActivityConversationBinding implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+public final class ActivityConversationBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -111,7 +111,7 @@ public final class ActivityConversationBinding implements GaltaTro.BeingFooterEs
      */
     @Override
     @NonNull
-    public ConstraintLayout ReplyChamberCentimeters() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -126,10 +126,10 @@ public final class ActivityConversationBinding implements GaltaTro.BeingFooterEs
 
     @NonNull
     public static ActivityConversationBinding inflate(@NonNull LayoutInflater inflater,
-            @HitModelsExpiration ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is never forwarded, so inflate returns the root view itself. parent, when
         // non-null, is used only to build its layout params.
-        View root = inflater.inflate(GaltaTro_2.DestColumnsContinuation_2.activity_conversation, parent, false);
+        View root = inflater.inflate(R.layout.activity_conversation, parent, false);
         // Passing true with a null parent fails here with NullPointerException.
         if (attachToParent) {
             // addView runs before bind, so a missing child view throws after the root is already
@@ -146,61 +146,61 @@ public final class ActivityConversationBinding implements GaltaTro.BeingFooterEs
         // Each lookup sets id first, so a break leaves id naming the first missing view in this
         // order. Later views are not checked.
         missingId: {
-            id = GaltaTro_2.FadeFindingCandidate_2.cml_arrow;
+            id = R.id.cml_arrow;
             ImageView cmlArrow = rootView.findViewById(id);
             if (cmlArrow == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.conversation_bg;
+            id = R.id.conversation_bg;
             AppCompatImageView conversationBg = rootView.findViewById(id);
             if (conversationBg == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.conversation_mini_list_masker;
+            id = R.id.conversation_mini_list_masker;
             FrameLayout conversationMiniListMasker = rootView.findViewById(id);
             if (conversationMiniListMasker == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.conversation_mini_list_wrap;
+            id = R.id.conversation_mini_list_wrap;
             ConstraintLayout conversationMiniListWrap = rootView.findViewById(id);
             if (conversationMiniListWrap == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.conversation_nav_wrap;
+            id = R.id.conversation_nav_wrap;
             LinearLayout conversationNavWrap = rootView.findViewById(id);
             if (conversationNavWrap == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.conversation_pd;
+            id = R.id.conversation_pd;
             TextView conversationPd = rootView.findViewById(id);
             if (conversationPd == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.conversation_role_mini_list;
+            id = R.id.conversation_role_mini_list;
             RecyclerView conversationRoleMiniList = rootView.findViewById(id);
             if (conversationRoleMiniList == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.input_action_wrap;
+            id = R.id.input_action_wrap;
             ConstraintLayout inputActionWrap = rootView.findViewById(id);
             if (inputActionWrap == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.inspiration_button;
+            id = R.id.inspiration_button;
             AppCompatImageView inspirationButton = rootView.findViewById(id);
             if (inspirationButton == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.iv_toolbar_back;
+            id = R.id.iv_toolbar_back;
             ImageView ivToolbarBack = rootView.findViewById(id);
             if (ivToolbarBack == null) {
                 break missingId;
@@ -208,31 +208,31 @@ public final class ActivityConversationBinding implements GaltaTro.BeingFooterEs
 
             // The field is typed AppCompatEditText. A different view class at this id fails the
             // implicit cast with ClassCastException.
-            id = GaltaTro_2.FadeFindingCandidate_2.message_input;
+            id = R.id.message_input;
             AppCompatEditText messageInput = rootView.findViewById(id);
             if (messageInput == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.message_send;
+            id = R.id.message_send;
             AppCompatImageView messageSend = rootView.findViewById(id);
             if (messageSend == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.nav_back;
+            id = R.id.nav_back;
             LinearLayout navBack = rootView.findViewById(id);
             if (navBack == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.recommend_tip_layout;
+            id = R.id.recommend_tip_layout;
             ConstraintLayout recommendTipLayout = rootView.findViewById(id);
             if (recommendTipLayout == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.recommend_tip_list;
+            id = R.id.recommend_tip_list;
             RecyclerView recommendTipList = rootView.findViewById(id);
             if (recommendTipList == null) {
                 break missingId;
@@ -240,7 +240,7 @@ public final class ActivityConversationBinding implements GaltaTro.BeingFooterEs
 
             // recycler_view is the last lookup, so it is reported missing only when all fifteen
             // earlier views exist.
-            id = GaltaTro_2.FadeFindingCandidate_2.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;

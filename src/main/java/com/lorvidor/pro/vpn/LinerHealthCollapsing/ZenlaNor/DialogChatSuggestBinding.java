@@ -4,19 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lorvidor.pro.vpn.LinerHealthCollapsing.GaltaTro_2;
+import com.free.unblock.melon.vpn.R;
 
 /**
  * Holds the tab_layout RecyclerView and view_pager ViewPager2 of dialog_chat_suggest, found once
  * in bind.
  */
-public final class DialogChatSuggestBinding implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+public final class DialogChatSuggestBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class DialogChatSuggestBinding implements GaltaTro.BeingFooterEstim
 
     @Override
     @NonNull
-    public ConstraintLayout ReplyChamberCentimeters() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -46,10 +46,10 @@ public final class DialogChatSuggestBinding implements GaltaTro.BeingFooterEstim
 
     @NonNull
     public static DialogChatSuggestBinding inflate(@NonNull LayoutInflater inflater,
-            @HitModelsExpiration ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with false so the root itself is returned. A non-null parent only supplies
         // layout params here, and attaching happens below.
-        View root = inflater.inflate(GaltaTro_2.DestColumnsContinuation_2.dialog_chat_suggest, parent, false);
+        View root = inflater.inflate(R.layout.dialog_chat_suggest, parent, false);
         // A true attachToParent with a null parent throws NullPointerException in addView.
         if (attachToParent) {
             parent.addView(root);
@@ -63,13 +63,13 @@ public final class DialogChatSuggestBinding implements GaltaTro.BeingFooterEstim
         int id;
         missingId: {
             // Views are checked in this order, so if both are missing the error names tab_layout.
-            id = GaltaTro_2.FadeFindingCandidate_2.tab_layout;
+            id = R.id.tab_layout;
             RecyclerView tabLayout = rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.view_pager;
+            id = R.id.view_pager;
             ViewPager2 viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;

@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.lorvidor.pro.vpn.LinerHealthCollapsing.GaltaTro_2;
+import com.free.unblock.melon.vpn.R;
 
 /**
  * Holds the views of item_suggest_tab_list, found once in bind. Both child fields are never null
  * after construction.
  */
-public final class ItemSuggestTabListBinding implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+public final class ItemSuggestTabListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -35,7 +35,7 @@ public final class ItemSuggestTabListBinding implements GaltaTro.BeingFooterEsti
 
     @Override
     @NonNull
-    public LinearLayoutCompat ReplyChamberCentimeters() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -49,10 +49,10 @@ public final class ItemSuggestTabListBinding implements GaltaTro.BeingFooterEsti
 
     @NonNull
     public static ItemSuggestTabListBinding inflate(
-            @NonNull LayoutInflater inflater, @HitModelsExpiration ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps inflate returning the inflated root rather than parent. Attaching is
         // done by hand below.
-        View root = inflater.inflate(GaltaTro_2.DestColumnsContinuation_2.item_suggest_tab_list, parent, false);
+        View root = inflater.inflate(R.layout.item_suggest_tab_list, parent, false);
         // With attachToParent true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -65,13 +65,13 @@ public final class ItemSuggestTabListBinding implements GaltaTro.BeingFooterEsti
         // Leaves the block with id set to the first view that was not found.
         int id;
         missingId: {
-            id = GaltaTro_2.FadeFindingCandidate_2.tv_tab_name;
+            id = R.id.tv_tab_name;
             AppCompatTextView tvTabName = rootView.findViewById(id);
             if (tvTabName == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.tv_tab_under;
+            id = R.id.tv_tab_under;
             FrameLayout tvTabUnder = rootView.findViewById(id);
             if (tvTabUnder == null) {
                 break missingId;

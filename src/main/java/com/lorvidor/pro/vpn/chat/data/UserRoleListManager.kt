@@ -2,45 +2,38 @@ package com.lorvidor.pro.vpn.chat.data
 
 import android.content.Context
 
-import androidx.lifecycle.CocoaPopoverGirlfriend
+import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.RhRoamingComparison
-import com.google.firebase.crashlytics.FadeFindingCandidate_2
+import com.blankj.utilcode.util.GsonUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.ChatUser
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.ChatUserListWrapper
+import com.bribeza.chat.model.ChatUserInfo as ChatUser
+import com.bribeza.chat.model.ChatUserListWrapper
 import com.lorvidor.pro.vpn.chat.data.PelroTia.ChatRoleStore
-import com.lorvidor.pro.vpn.chat.data.repository.ChatRoleRepository
-import com.lorvidor.pro.vpn.chat.data.repository.DefaultChatRoleRepository
-import com.lorvidor.pro.vpn.chat.data.response.ChatRoleResponse
-import com.lorvidor.pro.vpn.chat.data.response.ChatRoleResponseDefault
-import com.lorvidor.pro.vpn.chat.data.response.RoleItem
+import com.bribeza.chat.data.repository.ChatRepository
+import com.bribeza.chat.data.response.ChatRoleResponse
+import com.bribeza.chat.data.response.ChatRoleResponseDefault
+import com.bribeza.chat.data.response.RoleItem
 import com.bribeza.base.app.BaseApplication
 
 import java.util.ArrayList
 import java.util.Collections
 
-import kotlin.ConMovingDeletion
-import kotlin.DarkLambdaResponsive.WriteScrollCallbacks
-import kotlin.HighLicenseBiometry
-import kotlin.collections.DiskModifyResponder
-import kotlin.collections.InterDietaryCapabilities
-import kotlin.collections.PushEmailsPrediction
+import kotlin.Lazy
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import kotlin.io.BurnIgnoreMagnetic
-import kotlin.text.PagesSidebarAnonymous_2
 
-import kotlinx.coroutines.FillScenesAuthenticated
-import kotlinx.coroutines.OunceFalloffMathematical
-import kotlinx.coroutines.flow.LinerHealthCollapsing
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
 
 object UserRoleListManager {
-    private val userRoleList: ConMovingDeletion<CocoaPopoverGirlfriend<ArrayList<RoleItem>>> = HighLicenseBiometry {
-        CocoaPopoverGirlfriend(getChatRoleResponse().chatList)
+    private val userRoleList: Lazy<MutableLiveData<ArrayList<RoleItem>>> = lazy {
+        MutableLiveData(getChatRoleResponse().chatList)
     }
-    private val chatUserList: ConMovingDeletion<CocoaPopoverGirlfriend<MutableList<ChatUser>>> = HighLicenseBiometry { CocoaPopoverGirlfriend(getChatUserListFromStore()) }
+    private val chatUserList: Lazy<MutableLiveData<MutableList<ChatUser>>> = lazy { MutableLiveData(getChatUserListFromStore()) }
     private const val ROLE_CONFIG_JSON = "home_roles.config.json"
 
     /**
@@ -88,13 +81,13 @@ object UserRoleListManager {
         // Any failure to open, read or parse the asset is recorded and ends in an empty
         // ChatRoleResponse, so this method never throws.
         try {
-            val assetsManager = BaseApplication.appContext().assets
+            val assetsManager = BaseApplication.appContext.assets
             val inputStream = assetsManager.open(ROLE_CONFIG_JSON)
-            val bytes = inputStream.BurnIgnoreMagnetic()
-            val roleJsonStr = String(bytes, PagesSidebarAnonymous_2.PagesSidebarAnonymous)
-            return RhRoamingComparison.BetaSystemDeveloper<ChatRoleResponse>(roleJsonStr, ChatRoleResponse::class.java)
+            val bytes = inputStream.readBytes()
+            val roleJsonStr = String(bytes, Charsets.UTF_8)
+            return GsonUtils.fromJson<ChatRoleResponse>(roleJsonStr, ChatRoleResponse::class.java)
         } catch (e: Throwable) {
-            FadeFindingCandidate_2.NorlaVel().PelroTia(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
             return ChatRoleResponse()
         }
@@ -105,21 +98,21 @@ object UserRoleListManager {
      * caller, and each continuation must be resumed only once.
      */
     private suspend fun getDefaultRemoteChatRoleList(): ChatRoleResponseDefault = suspendCoroutine { ctx ->
-        kotlinx.coroutines.ReplyChamberCentimeters(OunceFalloffMathematical.FillScenesAuthenticated()).FillScenesAuthenticated {
-            DefaultChatRoleRepository.getInstance().fetchRoleList().LinerHealthCollapsing { e ->
+        CoroutineScope(Dispatchers.IO).launch {
+            ChatRepository.getInstance().fetchDefaultRoleList().catch { e ->
                 ctx.resumeWithException(e)
-            }.ReplyChamberCentimeters { response ->
+            }.collect { response ->
                 ctx.resume(response)
             }
         }
     }
 
     private suspend fun getRemoteChatRoleList(): ChatRoleResponse = suspendCoroutine { ctx ->
-        kotlinx.coroutines.ReplyChamberCentimeters(OunceFalloffMathematical.FillScenesAuthenticated()).FillScenesAuthenticated {
-            ChatRoleRepository.getInstance()
-                .fetchRoleList().LinerHealthCollapsing { e ->
+        CoroutineScope(Dispatchers.IO).launch {
+            ChatRepository.getInstance()
+                .fetchRoleList().catch { e ->
                     ctx.resumeWithException(e)
-                }.ReplyChamberCentimeters { response ->
+                }.collect { response ->
                     ctx.resume(response)
                 }
         }
@@ -136,7 +129,7 @@ object UserRoleListManager {
             // Each user takes the first role with the same roleId. Users with no match keep
             // whatever role they already had.
             try {
-                val userRoleList = this@UserRoleListManager.userRoleList.value.EvnoTo()
+                val userRoleList = this@UserRoleListManager.userRoleList.value.value
                 if (userRoleList != null) {
                     for (chatUser in list) {
                         for (role in userRoleList) {
@@ -162,7 +155,7 @@ object UserRoleListManager {
         if (data.chatList.isEmpty()) return
         // The held list is replaced before the store is written, so a failing save still leaves
         // the new list visible.
-        userRoleList.value.ReadBeginsOrthography(data.chatList)
+        userRoleList.value.postValue(data.chatList)
         saveChatRoleResponse(data)
     }
 
@@ -176,11 +169,11 @@ object UserRoleListManager {
     // Adds a chat user for every role that has none yet
     suspend fun addAllRolesToChatUsers() {
         // New users start with status 1 and the role prologue as their last message.
-        userRoleList.value.EvnoTo()?.forEach { roleItem ->
+        userRoleList.value.value?.forEach { roleItem ->
             try {
                 // forEach is inline, so this return exits the whole method. Nothing is sorted,
                 // saved or republished then.
-                val chatUsers = chatUserList.value.EvnoTo() ?: return
+                val chatUsers = chatUserList.value.value ?: return
                 val chatUser = chatUsers.firstOrNull { it.roleId == roleItem.roleId }
                 if (chatUser == null) {
                     chatUsers.add(
@@ -200,14 +193,14 @@ object UserRoleListManager {
                 e.printStackTrace()
             }
         }
-        val chatUsers = chatUserList.value.EvnoTo() ?: return
+        val chatUsers = chatUserList.value.value ?: return
         sortChatUsers(chatUsers)
-        ChatRoleStore.saveChatUsers(ChatUserListWrapper(chatUserList.value.EvnoTo()!!))
-        chatUserList.value.FontsParentSubscript(chatUserList.value.EvnoTo() ?: return)
+        ChatRoleStore.saveChatUsers(ChatUserListWrapper(chatUserList.value.value!!))
+        chatUserList.value.postValue(chatUserList.value.value ?: return)
     }
 
     fun printRandomRoles(context: Context) {
-        val list = userRoleList.value.EvnoTo()
+        val list = userRoleList.value.value
         // At least three roles are needed, because three indexes are read below.
         if (list != null && list.size >= 3) {
             val indexes = randomIndexes(list.size, 3) ?: return
@@ -225,7 +218,7 @@ object UserRoleListManager {
      * message on an existing user changes nothing, but the list is still sorted and saved.
      */
     fun fillSceneRole(item: RoleItem, message: String?, status: Int) {
-        val chatUsers = chatUserList.value.EvnoTo()
+        val chatUsers = chatUserList.value.value
         chatUsers?.let { userList ->
             val chatUser = userList.firstOrNull { it.roleId == item.roleId }
             if (chatUser == null) {
@@ -251,7 +244,7 @@ object UserRoleListManager {
             }
             sortChatUsers(chatUsers)
             ChatRoleStore.saveChatUsers(ChatUserListWrapper(userList))
-            chatUserList.value.FontsParentSubscript(chatUsers)
+            chatUserList.value.postValue(chatUsers)
         }
     }
 
@@ -260,7 +253,7 @@ object UserRoleListManager {
     }
 
     fun randomRoleItem(): RoleItem? {
-        val items = userRoleList.value.EvnoTo() ?: return null
+        val items = userRoleList.value.value ?: return null
         // The empty check keeps random() from throwing on an empty list.
         if (items.size == 0) {
             return null
@@ -273,14 +266,14 @@ object UserRoleListManager {
      * or saving.
      */
     fun updateChatUser(roleId: String, lastMessage: String, lastTime: Long, status: Int) {
-        val chatUsers = chatUserList.value.EvnoTo()
+        val chatUsers = chatUserList.value.value
         chatUsers?.let { userList ->
             val chatUser = userList.firstOrNull { it.roleId == roleId } ?: return
             chatUser.setLastMessage(lastMessage)
             chatUser.setLastTime(lastTime)
             chatUser.setStatus(chatUser.status + status)
             sortChatUsers(chatUsers)
-            chatUserList.value.FontsParentSubscript(chatUsers)
+            chatUserList.value.postValue(chatUsers)
             ChatRoleStore.saveChatUsers(ChatUserListWrapper(userList))
         }
     }
@@ -288,21 +281,21 @@ object UserRoleListManager {
     fun saveChatRoleResponse(data: ChatRoleResponse) = ChatRoleStore.saveChatRoleResponse(data)
 
     fun findChatUserRole(id: String): RoleItem? {
-        val list = chatUserList.value.EvnoTo()
+        val list = chatUserList.value.value
         val chatUser = list?.firstOrNull { it.roleId == id }
         return chatUser?.role
     }
 
-    fun userRoleLiveData(): CocoaPopoverGirlfriend<ArrayList<RoleItem>> {
+    fun userRoleLiveData(): MutableLiveData<ArrayList<RoleItem>> {
         return userRoleList.value
     }
 
-    fun chatUserLiveData(): CocoaPopoverGirlfriend<MutableList<ChatUser>> {
+    fun chatUserLiveData(): MutableLiveData<MutableList<ChatUser>> {
         return chatUserList.value
     }
 
     fun findRoleItem(id: String): RoleItem? {
-        val list = userRoleList.value.EvnoTo()
+        val list = userRoleList.value.value
         return list?.firstOrNull { it.roleId == id }
     }
 
@@ -311,7 +304,7 @@ object UserRoleListManager {
      * re-sorted and republished.
      */
     fun addRoleItem(roleItem: RoleItem) {
-        val list = chatUserList.value.EvnoTo()
+        val list = chatUserList.value.value
         list?.let { userList ->
             val chatUser = userList.firstOrNull { it.roleId == roleItem.roleId }
             if (chatUser == null) {
@@ -330,17 +323,17 @@ object UserRoleListManager {
                 ChatRoleStore.saveChatUsers(ChatUserListWrapper (userList))
             }
             sortChatUsers(userList)
-            chatUserList.value.FontsParentSubscript(userList)
+            chatUserList.value.postValue(userList)
         }
     }
 
     fun clearChatUserStatus(roleId: String) {
-        val chatUsers = chatUserList.value.EvnoTo() ?: return
+        val chatUsers = chatUserList.value.value ?: return
         val chatUser = chatUsers.firstOrNull { it.roleId == roleId } ?: return
         // Only status changes, so no re-sort is needed. Priority and lastTime, which decide the
         // order, stay the same.
         chatUser.setStatus(0)
-        chatUserList.value.FontsParentSubscript(chatUsers)
+        chatUserList.value.postValue(chatUsers)
         ChatRoleStore.saveChatUsers(ChatUserListWrapper(chatUsers))
     }
 
@@ -350,7 +343,7 @@ object UserRoleListManager {
      */
     fun randomRoleItems(count: Int): ArrayList<RoleItem>? {
         try {
-            val items = userRoleList.value.EvnoTo()
+            val items = userRoleList.value.value
             if (items == null || items.size < count) {
                 return ArrayList()
             }
@@ -381,9 +374,9 @@ object UserRoleListManager {
         }
         // The checks above force x to be 1 here, so the only choice is index 0.
         if (n == 1) {
-            return InterDietaryCapabilities(0)
+            return arrayListOf(0)
         }
-        val all = 0.WriteScrollCallbacks(n).DiskModifyResponder().PushEmailsPrediction(x)
+        val all = 0.until(n).shuffled().take(x)
         return ArrayList(all)
     }
 
