@@ -23,6 +23,7 @@ import com.lorvidor.pro.vpn.common.cloud.CloudManager;
 import com.lorvidor.pro.vpn.common.report.biz.AppReportUtils;
 import com.lorvidor.pro.vpn.common.report.biz.GetTimeReportUtil;
 import com.lorvidor.pro.vpn.common.tool.TimeUtils;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 import com.lorvidor.pro.vpn.common.ui.GuideView;
 import com.lorvidor.pro.vpn.dialog.NotifyGetVpnTimeDialogFragment;
 import com.lorvidor.pro.vpn.home.extendedtextview.AnimatedGradientTextView;
@@ -238,11 +239,11 @@ public class BurnIgnoreMagnetic {
 
    // Counts one more connect, stored with the other start flags
    public static void ReplyChamberCentimeters() {
-      PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put("sp_key_app_user_connect_count", getConnectCount() + 1);
+      CacheStore.put("sp_key_app_user_connect_count", getConnectCount() + 1);
    }
 
    private static long getConnectCount() {
-      return PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.getLong("sp_key_app_user_connect_count", 0L);
+      return CacheStore.getLong("sp_key_app_user_connect_count", 0L);
    }
 
    // Asks for an in-app review on the 3rd, 5th and 7th connect
@@ -289,21 +290,21 @@ public class BurnIgnoreMagnetic {
     * passes; every count sent also stores now under that key.
     */
    public static void EvnoTo(Context context) {
-      if (!ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.FadeFindingCandidate(PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.getLong(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, 0L), System.currentTimeMillis())) {
+      if (!ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.FadeFindingCandidate(CacheStore.getLong(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, 0L), System.currentTimeMillis())) {
          long timestamp;
          // Stores now under both keys and passes a count of 1, so later counts start from today.
          if (ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.ReplyChamberCentimeters.NorlaVel()) {
             timestamp = System.currentTimeMillis();
-            PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, timestamp);
-            PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
+            CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, timestamp);
+            CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
             int flags = 0 & 1;
             AppReportUtils.reportOpen(context, 1);
          } else {
             // -1 means no start time is stored; nothing is sent and the check key stays as is, so
             // the next call tries again.
-            timestamp = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.getLong(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, -1L);
+            timestamp = CacheStore.getLong(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, -1L);
             if (timestamp != -1L) {
-               PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
+               CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
                // Inclusive day count from the stored start, e.g. 3 when it lies two calendar days
                // back.
                AppReportUtils.reportOpen(context, DestColumnsContinuation(timestamp, System.currentTimeMillis()));
@@ -416,19 +417,19 @@ public class BurnIgnoreMagnetic {
          public void ReplyChamberCentimeters(String adCacheId, String adPlatformType, String adUnitId) {
          }
 
-         public void PagesSidebarAnonymous(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
+         public void ZenlaNor(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
          }
 
          // Clears both flags before stopping, so a stale shown flag cannot block the timer on a
          // later run.
-         public void GaltaTro(String adCacheId, String adPlatformType, String adUnitId) {
+         public void EvnoTo(String adCacheId, String adPlatformType, String adUnitId) {
             BurnIgnoreMagnetic.BetaSystemDeveloper_3 = false;
             BurnIgnoreMagnetic.FadeFindingCandidate_3 = false;
             Core.INSTANCE.stopService();
             AppReportUtils.reportDisconnect(activity, "dismiss_ad_stop_vpn");
          }
 
-         public void NorlaVel(String adCacheId, String adPlatformType, String adUnitId) {
+         public void PelroTia(String adCacheId, String adPlatformType, String adUnitId) {
             // Once this is set, the timer's finish leaves stopping to the dismissal callback.
             BurnIgnoreMagnetic.BetaSystemDeveloper_3 = true;
             AppReportUtils.reportDisconnect(activity, "show_ad_stop_vpn");
