@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
 import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.DestColumnsContinuation.PagesSidebarAnonymous.ReplyChamberCentimeters as RegionsLimitBean
-import com.bribeza.networklibrary.http.librequest.PelroTia_2
-import com.bribeza.networklibrary.http.librequest.BaseRequest
-import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ReplyChamberCentimeters as RequestCallback
-import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.NorlaVel_2
-import com.bribeza.networklibrary.http.librequest.ThreeNumeralFragmented.PagesSidebarAnonymous
+import com.bribeza.base.network.PelroTia_2
+import com.bribeza.base.network.BaseRequest
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener as RequestCallback
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task
+import com.bribeza.base.network.ThreeNumeralFragmented.PagesSidebarAnonymous_2
 
 class ReplyChamberCentimeters : ViewModel() {
     private val regionLimitState: MutableLiveData<Int> =
@@ -30,12 +30,12 @@ class ReplyChamberCentimeters : ViewModel() {
     fun PelroTia() {
         PelroTia_2.NorlaVel()
             .PagesSidebarAnonymous(
-                PagesSidebarAnonymous.NorlaVel(),
+                PagesSidebarAnonymous_2.FlatSoloistIntegrity,
                 BaseRequest(),
                 Boolean::class.java,
                 object : RequestCallback<Boolean> {
-                    override fun ReplyChamberCentimeters(task: NorlaVel_2<Boolean>) {
-                        this@ReplyChamberCentimeters.FadeFindingCandidate().setValue(task.NorlaVel())
+                    override fun onComplete(task: Task<Boolean>) {
+                        this@ReplyChamberCentimeters.FadeFindingCandidate().setValue(task.isFinished)
                     }
                 }
             )
@@ -55,12 +55,12 @@ class ReplyChamberCentimeters : ViewModel() {
     fun FlatSoloistIntegrity() {
         PelroTia_2.NorlaVel()
             .PagesSidebarAnonymous(
-                PagesSidebarAnonymous.PelroTia(),
+                PagesSidebarAnonymous_2.BetaSystemDeveloper,
                 BaseRequest(),
                 RegionsLimitBean::class.java,
                 object : RequestCallback<RegionsLimitBean> {
-                    override fun ReplyChamberCentimeters(task: NorlaVel_2<RegionsLimitBean>) {
-                        this@ReplyChamberCentimeters.BetaSystemDeveloper().setValue(task.ReplyChamberCentimeters())
+                    override fun onComplete(task: Task<RegionsLimitBean>) {
+                        this@ReplyChamberCentimeters.BetaSystemDeveloper().setValue(task.index)
                     }
                 }
             )
