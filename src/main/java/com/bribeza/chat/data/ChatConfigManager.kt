@@ -1,10 +1,10 @@
 package com.bribeza.chat.data
 
-import androidx.lifecycle.DrawsThanksMagnitude
-import com.blankj.utilcode.util.RhRoamingComparison
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.GsonUtils
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.chat.data.entity.ChatConversation
-import com.bribeza.chat.data.entity.ChatMessageInfo
+import com.bribeza.chat.data.DestColumnsContinuation.ChatConversation
+import com.lorvidor.pro.vpn.chat.data.FadeFindingCandidate.ChatMessageInfo
 import com.bribeza.chat.data.repository.ChatRepository
 import com.bribeza.chat.data.response.ChatItem
 import com.bribeza.chat.data.response.RoleItem
@@ -22,20 +22,20 @@ import kotlinx.coroutines.launch
  */
 object ChatConfigManager : CoroutineScope by MainScope() {
 
-    val suggestMessages = DrawsThanksMagnitude<Map<String, SuggestMessage>>()
+    val suggestMessages = MutableLiveData<Map<String, List<SuggestMessage>>>()
 
     suspend fun createNewConversation(roleItem: RoleItem) {
         val conversation = createNewConversationItem(roleItem.roleId)
         val text = roleItem.prologue.text
         val message = ChatMessageInfo(
             conversationId = conversation.conversationId,
-            content = arrayListOf(ChatItem("text", text)),
+            messageItems = arrayListOf(ChatItem("text", text)),
             from = "preset"
         )
         // The preset prologue is saved before MessageManager gets it. insertMessage stores the
         // generated row id back on the message.
         insertMessage(message)
-        MessageManager.addMessages(
+        MessageManager.setCache(
             conversation.conversationId,
             mutableListOf(roleItem.prologue.text)
         )
@@ -49,7 +49,7 @@ object ChatConfigManager : CoroutineScope by MainScope() {
      * The conversation row is written with an empty title. The returned object mirrors that row.
      */
     private suspend fun createNewConversationItem(roleId: String): ChatConversation {
-        val conversationId = ConversationIdGenerator.generate()
+        val conversationId = ChatUtils.newConversationId()
         ChatRepository.getInstance().insertConversation(
             "",
             roleId,
@@ -58,7 +58,7 @@ object ChatConfigManager : CoroutineScope by MainScope() {
 
         return ChatConversation(
             conversationId = conversationId,
-            title = "",
+            conversationName = "",
             roleId = roleId
         )
     }
@@ -79,8 +79,8 @@ object ChatConfigManager : CoroutineScope by MainScope() {
                 BaseApplication.appContext.assets.open("suggest_message.json").readBytes(),
                 Charsets.UTF_8
             )
-            val response = RhRoamingComparison.BetaSystemDeveloper(json, SuggestMessageResponse::class.java)
-            suggestMessages.FontsParentSubscript(response.messages)
+            val response = GsonUtils.fromJson(json, SuggestMessageResponse::class.java)
+            suggestMessages.postValue(response.messages)
         } catch (t: Throwable) {
             // the bundled suggestions are optional; the remote ones are loaded below
         }
@@ -95,7 +95,7 @@ object ChatConfigManager : CoroutineScope by MainScope() {
                 // every later call returns at the guard without retrying.
                 loadStarted = false
                 suggestsReady = true
-                suggestMessages.FontsParentSubscript(it.messages)
+                suggestMessages.postValue(it.messages)
             }
         }
     }
