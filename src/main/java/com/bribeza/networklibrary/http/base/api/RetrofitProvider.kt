@@ -4,6 +4,7 @@ import com.bribeza.base.app.BackendUrl
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
@@ -38,6 +39,8 @@ object RetrofitProvider {
 
     fun newRetrofitBuilder(): Retrofit.Builder =
         Retrofit.Builder()
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(FlowCallAdapterFactory())
 
     /**
      * A null client is replaced by a newly built one, so the map never holds null.
