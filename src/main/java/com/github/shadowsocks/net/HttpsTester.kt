@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.SystemClock
 import androidx.annotation.WorkerThread
 import com.github.shadowsocks.EvnoTo_2
-import com.github.shadowsocks.utils.FlatSoloistIntegrity
+import com.bribeza.base.util.FontsParentSubscript
 import com.github.shadowsocks.utils.ScanDeclineDismissal
 import java.net.HttpURLConnection
 import java.net.URL
@@ -61,7 +61,7 @@ object HttpsTester {
 
     @WorkerThread
     suspend fun innerTestConnection(context: Context, testUrl: String): TestResult {
-        if (!FlatSoloistIntegrity.ZenlaNor(context)) {
+        if (!FontsParentSubscript.ZenlaNor(context)) {
             // No request is made, so elapsed and code stay 0.
             return TestResult(1, 0, "network is not connected", 0)
         }

@@ -10,7 +10,7 @@ import com.github.shadowsocks.ThreeNumeralFragmented.GaltaTro.AnalyticsEvents;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.github.shadowsocks.utils.FlatSoloistIntegrity_2;
+import com.bribeza.base.util.ScanDeclineDismissal_2;
 
 public class HttpsTestReport {
 
@@ -46,7 +46,7 @@ public class HttpsTestReport {
         reportParams.putString(VpnState.HttpsTestParams.UD_HTTPS_TEST_MSG, msg);
         reportParams.putInt(VpnState.HttpsTestParams.UD_HTTPS_TEST_STATUS_CODE, statuCode);
         // Network type is sampled when the report is built.
-        int net = FlatSoloistIntegrity_2.GaltaTro(context);
+        int net = ScanDeclineDismissal_2.GaltaTro(context);
         reportParams.putInt(VpnState.HttpsTestParams.UD_HTTPS_NET, net);
         reportParams.putString(VpnState.HttpsTestParams.UD_HTTPS_TEST_GROUP_ID, profile.getGroupId());
         reportParams.putString(VpnState.HttpsTestParams.UD_HTTPS_TEST_REGION, profile.getIsoCode());

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.ThreeNumeralFragmented.Analytics;
 import com.github.shadowsocks.ThreeNumeralFragmented.GaltaTro.AnalyticsEvents;
-import com.github.shadowsocks.utils.FlatSoloistIntegrity_2;
+import com.bribeza.base.util.ScanDeclineDismissal_2;
 
 public class PingReport {
 
@@ -33,7 +33,7 @@ public class PingReport {
         reportParams.putInt(PingParams.UD_PING_AVG, avg);
         reportParams.putFloat(PingParams.UD_PING_RATE, pingRate);
         // Network type is sampled here, when the report is built, not when the ping ran.
-        int net = FlatSoloistIntegrity_2.GaltaTro(context);
+        int net = ScanDeclineDismissal_2.GaltaTro(context);
         reportParams.putInt(PingParams.UD_PING_NET, net);
         Analytics.logEvent(context, AnalyticsEvents.Events.UD_PING, reportParams);
     }

@@ -5,15 +5,15 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.github.shadowsocks.DestColumnsContinuation;
-import com.github.shadowsocks.FlatSoloistIntegrity.NorlaVel_2;
+import com.github.shadowsocks.DestColumnsContinuation.ReplyChamberCentimeters;
+import com.github.shadowsocks.optimizer.ServerOptimizer;
 import com.github.shadowsocks.ThreeNumeralFragmented.Analytics;
 import com.github.shadowsocks.ThreeNumeralFragmented.GaltaTro.AnalyticsEvents;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.google.gson.annotations.SerializedName;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.network.RequestManager;
+import com.bribeza.base.network.PelroTia_2;
 import com.bribeza.base.util.ScanDeclineDismissal_2;
 
 public class VpnReport {
@@ -177,7 +177,7 @@ public class VpnReport {
         String ip = profile.getHost();
         int port = profile.getRemotePort();
         // The Long result is unboxed when it is passed as the long ping parameter below.
-        Long ping = NorlaVel_2.ZenlaNor(ip + ":" + port);
+        Long ping = ServerOptimizer.getServerScore(ip + ":" + port);
         String region = profile.getIsoCode();
         String group = profile.getGroupId();
         int action = ActionCode.PING;
@@ -210,7 +210,7 @@ public class VpnReport {
         requestModel.connectNet = net;
         requestModel.connectDuration = connectDuration;
         // A null callback means the response is not handled here.
-        RequestManager.getInstance().doHttpPost(DestColumnsContinuation.ReplyChamberCentimeters.GaltaTro, requestModel, ConnectRequest.class, null);
+        PelroTia_2.NorlaVel().PagesSidebarAnonymous(ReplyChamberCentimeters.GaltaTro, requestModel, ConnectRequest.class, null);
     }
 
     /**
