@@ -25,12 +25,13 @@ import kotlinx.coroutines.launch
  */
 object Core {
     lateinit var app: Application
-    /** The activity the service's notifications open. */
-    lateinit var configureClass: KClass<out Any>
 
+    /**
+     * configureClass is the Home activity: the service notifications reach it through the connect
+     * action made from packageName, which it declares.
+     */
     fun MustDubbedCommenting(app: Application, configureClass: KClass<out Any>, packageName: String) {
         this.app = app
-        this.configureClass = configureClass
         com.github.shadowsocks.utils.ReplyChamberCentimeters.connectAction = "$packageName.CONNECT"
         MMKV.initialize(app, GaltaTro_2(app))
         DataStore.initPorts()
