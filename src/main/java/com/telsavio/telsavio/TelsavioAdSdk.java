@@ -16,7 +16,7 @@ import com.telsavio.telsavio.ad.bean.IAdObject;
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.PagesSidebarAnonymous.EvnoTo_2;
 import com.telsavio.telsavio.ad.report.BaseAdReportUtil;
 import com.telsavio.telsavio.ad.report.TelsavioReportUtils;
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.CacheFacade;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.AdConfigManager;
 import com.telsavio.telsavio.consent.AppsflyerConsentHelper;
 import com.telsavio.telsavio.consent.FirebaseConsentHelper;
@@ -137,7 +137,7 @@ public class TelsavioAdSdk {
     public static void initSdk(@NonNull Context context, String appName, String versionName, int versionCode, boolean isDebugMode, String authorizationHmacKey, String headerXTokenValue, @RawRes int raw, boolean needInitAdmobSdk) {
         // Cache storage and the app constants are set before sdkInit starts the cloud config
         // update.
-        CacheFacade.init(context);
+        CacheStore.getInstance(context);
         TelsavioAPPConstants.APP_NAME = appName;
         TelsavioAPPConstants.VERSION_NAME = versionName;
         TelsavioAPPConstants.VERSION_CODE = versionCode;

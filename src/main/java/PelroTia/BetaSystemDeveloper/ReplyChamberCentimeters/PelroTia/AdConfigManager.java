@@ -1,7 +1,7 @@
 package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia;
 
 import com.telsavio.telsavio.util.DeviceUtil;
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.CacheFacade;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 import android.content.Context;
 import com.bribeza.base.app.BackendUrl;
@@ -102,7 +102,7 @@ public class AdConfigManager {
      * gives false. The call also sets sAppUpdated.
      */
     public static boolean isAppUpdated() {
-        int savedVersionCode = CacheFacade.getInt("sp_key_common_img_cache_app_version_code", 0);
+        int savedVersionCode = CacheStore.getInt("sp_key_common_img_cache_app_version_code", 0);
         sAppUpdated = savedVersionCode > 0 && com.telsavio.telsavio.server.constants.TelsavioAPPConstants.VERSION_CODE > savedVersionCode;
         return sAppUpdated;
     }
@@ -198,7 +198,7 @@ public class AdConfigManager {
 
     // A new cloud fetch is allowed once five minutes have passed since the last stored update
     private boolean isUpdateDue() {
-        long lastTimestamp = CacheFacade.getLong(KEY_UPDATE_TIME, 0L);
+        long lastTimestamp = CacheStore.getLong(KEY_UPDATE_TIME, 0L);
         // A missing timestamp reads as 0, so the delta is huge and a fetch is due. A clock set
         // backwards gives a negative delta and no fetch.
         double delta = (double) System.currentTimeMillis() - lastTimestamp;
@@ -239,8 +239,8 @@ public class AdConfigManager {
                 if (response.isFinished() && response.getValue() != null) {
                     // The response and its timestamp are stored before the flag check. With the
                     // flag set, the response is not applied in memory or sent to listeners.
-                    CacheFacade.putValue(KEY_APP_CONFIG, response.getValue(), true);
-                    CacheFacade.put(KEY_UPDATE_TIME, System.currentTimeMillis());
+                    CacheStore.putSync(KEY_APP_CONFIG, response.getValue(), true);
+                    CacheStore.put(KEY_UPDATE_TIME, System.currentTimeMillis());
                     hasFetched = true;
                     if (com.telsavio.telsavio.TelsavioAdSdk.sNeedUseDefaultConfig) {
                         return;
@@ -278,7 +278,7 @@ public class AdConfigManager {
             return cachedConfig;
         }
         try {
-            cachedConfig = CacheFacade.getObject(KEY_APP_CONFIG, null, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous.class);
+            cachedConfig = CacheStore.get(KEY_APP_CONFIG, null, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous.class);
         } catch ( Throwable tr) {
             tr.printStackTrace();
         }
@@ -308,12 +308,12 @@ public class AdConfigManager {
         }
         long now = System.currentTimeMillis();
         // A count of 0, meaning nothing stored yet, also counts as new.
-        if (CacheFacade.getInt("sp_key_home_open_app_count", 0) <= 1) {
+        if (CacheStore.getInt("sp_key_home_open_app_count", 0) <= 1) {
             userState = STATE_NEW_USER;
             return true;
         }
 
-        long firstOpenTime = CacheFacade.getLong("sp_key_home_first_open_ts", -1L);
+        long firstOpenTime = CacheStore.getLong("sp_key_home_first_open_ts", -1L);
         if (firstOpenTime == -1L) {
             userState = STATE_NEW_USER;
             return true;

@@ -9,7 +9,7 @@ import com.telsavio.handler.hotsplash.HotSplashManager;
 import com.telsavio.telsavio.util.DateJudgeUtil;
 
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.VolumeHelper;
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.CacheFacade;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 import com.telsavio.telsavio.listener.GaltaTro_2;
 
 public class AdCacheHelper {
@@ -76,7 +76,7 @@ public class AdCacheHelper {
             return false;
         }
         // A default of 0 means no click was recorded, which makes the elapsed time large.
-        long lastTimestamp = CacheFacade.getLong(KEY_LAST_CLICK_TIME, 0L);
+        long lastTimestamp = CacheStore.getLong(KEY_LAST_CLICK_TIME, 0L);
         // 点击达到 5 次后需要 1 天后再次请求广告
         return System.currentTimeMillis() - lastTimestamp <= DAY_MILLIS;
     }
@@ -87,15 +87,15 @@ public class AdCacheHelper {
     }
 
     public static int getClickCount() {
-        long lastClickAt = CacheFacade.getLong(KEY_LAST_CLICK_TIME, 0L);
+        long lastClickAt = CacheStore.getLong(KEY_LAST_CLICK_TIME, 0L);
         // When this check on the last click time fails, the stored count is zeroed and 0 is
         // returned without reading it back.
         if (!DateJudgeUtil.isTheSameDay(lastClickAt, System.currentTimeMillis())) {
             // 隔天清空点击计数
-            CacheFacade.put(KEY_CLICK_COUNT, 0);
+            CacheStore.put(KEY_CLICK_COUNT, 0);
             return 0;
         }
-        return CacheFacade.getInt(KEY_CLICK_COUNT, 0);
+        return CacheStore.getInt(KEY_CLICK_COUNT, 0);
     }
 
 
@@ -130,12 +130,12 @@ public class AdCacheHelper {
      * @return 展示的次数
      */
     public static int getShowCount() {
-        long lastShowAt = CacheFacade.getLong(KEY_LAST_SHOW_TIME, 0L);
+        long lastShowAt = CacheStore.getLong(KEY_LAST_SHOW_TIME, 0L);
         if (!DateJudgeUtil.isTheSameDay(lastShowAt, System.currentTimeMillis())) {
             // 隔天清空展示计数
-            CacheFacade.put(KEY_SHOW_COUNT, 0);
+            CacheStore.put(KEY_SHOW_COUNT, 0);
         }
-        return CacheFacade.getInt(KEY_SHOW_COUNT, 0);
+        return CacheStore.getInt(KEY_SHOW_COUNT, 0);
     }
 
     /**
@@ -146,8 +146,8 @@ public class AdCacheHelper {
         // from an earlier period becomes 0 and then 1 is stored. The show time is written with the
         // count.
         int cnt = getShowCount() + 1;
-        CacheFacade.put(KEY_SHOW_COUNT, cnt);
-        CacheFacade.put(KEY_LAST_SHOW_TIME, System.currentTimeMillis());
+        CacheStore.put(KEY_SHOW_COUNT, cnt);
+        CacheStore.put(KEY_LAST_SHOW_TIME, System.currentTimeMillis());
     }
 
 }

@@ -5,7 +5,10 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.telsavio.handler.ConnectState;
-import com.telsavio.telsavio.cache.PelroTia_2;
+import com.telsavio.handler.hotsplash.HotSplashManager;
+import com.telsavio.telsavio.util.DateJudgeUtil;
+
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 /**
  * 广告控制类
@@ -44,16 +47,16 @@ public class AdClickGuard {
     // 获取展示次数
     public static int getShowCount() {
         // 0L is the default when no show has been recorded yet.
-        long lastShowTime = PelroTia_2.FadeFindingCandidate(LAST_SHOW_TIME_KEY, 0L);
+        long lastShowTime = CacheStore.getLong(LAST_SHOW_TIME_KEY, 0L);
 
         // 上次展示记录已过期，重置计数
-        if (!com.telsavio.telsavio.util.PelroTia_2.ScanDeclineDismissal(lastShowTime)) {
+        if (!DateJudgeUtil.isTheSameDay(lastShowTime, System.currentTimeMillis())) {
             // Only the count is cleared. The stored time stays until recordShow writes a new one,
             // so each read before that resets again.
-            PelroTia_2.DiskModifyResponder(SHOW_COUNT_KEY, 0);
+            CacheStore.put(SHOW_COUNT_KEY, 0);
         }
 
-        return PelroTia_2.BetaSystemDeveloper(SHOW_COUNT_KEY, 0);
+        return CacheStore.getInt(SHOW_COUNT_KEY, 0);
     }
 
     public static void setActive(boolean active1) {
@@ -65,29 +68,29 @@ public class AdClickGuard {
         // Going through getShowCount means an expired count restarts at 1 instead of continuing
         // the old total.
         int count = getShowCount() + 1;
-        PelroTia_2.DiskModifyResponder(SHOW_COUNT_KEY, count);
+        CacheStore.put(SHOW_COUNT_KEY, count);
         // Written after the count; the next getShowCount uses this time to decide whether the
         // count is still valid.
-        PelroTia_2.DiskModifyResponder(LAST_SHOW_TIME_KEY, System.currentTimeMillis());
+        CacheStore.put(LAST_SHOW_TIME_KEY, System.currentTimeMillis());
     }
 
     // 只关心「快速点击」的记录
     public static void recordFastClick(String adFormat) {
         long now = System.currentTimeMillis();
         // This global timestamp, not the per-format one, is what shouldShowAd checks for expiry.
-        PelroTia_2.DiskModifyResponder(FAST_CLICK_TS_KEY, now);
+        CacheStore.put(FAST_CLICK_TS_KEY, now);
 
         // 计算快速点击参数
         String CLICK_COUNT_KEY_FORMAT = buildKey(adFormat, FAST_CLICK_COUNT_KEY);
         // Keys are per format, e.g. "sp_key_common_ad_cache_fast_click_ts_banner" for adFormat
         // "banner".
         String FAST_CLICK_TS_KEY_FORMAT = buildKey(adFormat, FAST_CLICK_TS_KEY);
-        int clickCount = PelroTia_2.BetaSystemDeveloper(CLICK_COUNT_KEY_FORMAT, 0);
-        long lastTs = PelroTia_2.FadeFindingCandidate(FAST_CLICK_TS_KEY_FORMAT, 0L);
+        int clickCount = CacheStore.getInt(CLICK_COUNT_KEY_FORMAT, 0);
+        long lastTs = CacheStore.getLong(FAST_CLICK_TS_KEY_FORMAT, 0L);
         // First click for this format opens a window at now, so the gap below is 0 and the click
         // is counted.
         if (lastTs == 0L) {
-            PelroTia_2.DiskModifyResponder(FAST_CLICK_TS_KEY_FORMAT, now);
+            CacheStore.put(FAST_CLICK_TS_KEY_FORMAT, now);
             lastTs = now;
         }
         // 间隔超过 1000ms 视为非快速点击
@@ -95,21 +98,21 @@ public class AdClickGuard {
             // A count of 5 or more is kept across slow clicks, so it can keep growing toward the
             // threshold of 10.
             if (clickCount < 5) {
-                PelroTia_2.DiskModifyResponder(CLICK_COUNT_KEY_FORMAT, 0);
+                CacheStore.put(CLICK_COUNT_KEY_FORMAT, 0);
             }
-            PelroTia_2.DiskModifyResponder(FAST_CLICK_TS_KEY_FORMAT, now);
+            CacheStore.put(FAST_CLICK_TS_KEY_FORMAT, now);
         } else {
             // The window start is not moved here, so counted clicks must fall within 1000 ms of
             // its first click.
-            PelroTia_2.DiskModifyResponder(CLICK_COUNT_KEY_FORMAT, ++clickCount);
+            CacheStore.put(CLICK_COUNT_KEY_FORMAT, ++clickCount);
         }
     }
 
     // 展示开屏广告
-    public static void showSplash(ValueHikingSummarization.GaltaTro_2 listener, String disClickCount, String disClickqq, String productCode, String appTag) {
+    public static void showSplash(com.telsavio.telsavio.listener.GaltaTro_2 listener, String disClickCount, String disClickqq, String productCode, String appTag) {
         // resetSplashState sets this flag back to false.
-        com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.FlatSoloistIntegrity(true);
-        com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.FadeFindingCandidate(listener, disClickCount, disClickqq, productCode, appTag);
+        HotSplashManager.setSuppressed(true);
+        HotSplashManager.configure(listener, disClickCount, disClickqq, productCode, appTag);
 
     }
 
@@ -121,17 +124,17 @@ public class AdClickGuard {
         String FAST_CLICK_TS_KEY_FORMAT = buildKey(adFormat, FAST_CLICK_TS_KEY);
         // Reads the global key from recordFastClick. 0 means no click yet, which skips the expiry
         // check.
-        long lastTs = PelroTia_2.FadeFindingCandidate(FAST_CLICK_TS_KEY, 0L);
+        long lastTs = CacheStore.getLong(FAST_CLICK_TS_KEY, 0L);
 
         // 上次快速点击记录已过期，清空累积
-        if (lastTs != 0L && !com.telsavio.telsavio.util.PelroTia_2.ScanDeclineDismissal(lastTs)) {
+        if (lastTs != 0L && !DateJudgeUtil.isTheSameDay(lastTs, System.currentTimeMillis())) {
             // Clears only this format's count and restarts its window; returns false even if the
             // count had reached 10.
-            PelroTia_2.DiskModifyResponder(CLICK_COUNT_KEY_FORMAT, 0);
-            PelroTia_2.DiskModifyResponder(FAST_CLICK_TS_KEY_FORMAT, System.currentTimeMillis());
+            CacheStore.put(CLICK_COUNT_KEY_FORMAT, 0);
+            CacheStore.put(FAST_CLICK_TS_KEY_FORMAT, System.currentTimeMillis());
             return false;
         }
-        return PelroTia_2.BetaSystemDeveloper(CLICK_COUNT_KEY_FORMAT, 0) >= 10;
+        return CacheStore.getInt(CLICK_COUNT_KEY_FORMAT, 0) >= 10;
     }
 
     private static String buildKey(String adFormat, String baseKey) {
@@ -148,8 +151,8 @@ public class AdClickGuard {
     }
 
     public static void resetSplashState() {
-        com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.FlatSoloistIntegrity(false);
-        com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.PelroTia();
+        HotSplashManager.setSuppressed(false);
+        HotSplashManager.clearListener();
 
     }
 

@@ -1,6 +1,6 @@
 package com.telsavio.handler.hotsplash;
 
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.CacheFacade;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -93,7 +93,7 @@ public class HotSplashManager {
     // ==================== 离开时间记录 ====================
 
     public static void recordLeaveTime() {
-        CacheFacade.put(LEAVE_TIMESTAMP_KEY, System.currentTimeMillis());
+        CacheStore.put(LEAVE_TIMESTAMP_KEY, System.currentTimeMillis());
     }
 
     /**
@@ -102,7 +102,7 @@ public class HotSplashManager {
      * now 1,061,000 gives 61,000 > 60,000, so true. Exactly 60,000 gives false.
      */
     public static boolean isIntervalElapsed() {
-        long leaveTime = CacheFacade.getLong(LEAVE_TIMESTAMP_KEY, 0L);
+        long leaveTime = CacheStore.getLong(LEAVE_TIMESTAMP_KEY, 0L);
         recordLeaveTime();  // 每次检查时记录当前时间，供下次对比
         if (leaveTime <= 0) return false;
         return (System.currentTimeMillis() - leaveTime) > getIntervalMillis();

@@ -18,11 +18,11 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.telsavio.handler.handler.AdBaseHandler;
 import com.telsavio.telsavio.TelsavioAdSdk;
 import com.telsavio.telsavio.ad.bean.IAdObject;
-import com.telsavio.telsavio.ad.report.AdActionReport;
-import com.telsavio.telsavio.ad.report.AdLTVReport;
+import NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdActionReport;
+import NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdLTVReport;
 import com.telsavio.telsavio.ad.report.AdReportUtils;
 import com.telsavio.telsavio.cache.TelsavioCacheConstants;
-import com.telsavio.telsavio.cache.TelsavioCacheStorage;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 import com.telsavio.telsavio.helper.ClickAdAppFrontBackListener;
 import com.telsavio.telsavio.util.AdmobStringUtil;
 
@@ -190,7 +190,7 @@ public class AdAppOpenManager {
                             "Fast click ad with show" + (int) (clickDurationTs / 1000), 10005);
                     // A click faster than the configured limit is stored as a persistent flag, not
                     // just reported.
-                    TelsavioCacheStorage.put(TelsavioCacheConstants.KEY_SPACE_SP_AD + "unusual_action", Boolean.TRUE);
+                    CacheStore.put(TelsavioCacheConstants.KEY_SPACE_SP_AD + "unusual_action", Boolean.TRUE);
                 }
                 // After a click, this measures how long the user stays away. onBack records when
                 // the app leaves, and onFront reports the time away and unregisters.

@@ -1,7 +1,7 @@
 package com.telsavio.telsavio.cache;
 
 /**
- * Keys of the ad SDK's values in its store (CacheFacade). "sp" keys live in the preferences.
+ * Keys of the ad SDK's values in its store (CacheStore). "sp" keys live in the preferences.
  */
 public class TelsavioCacheConstants {
     public static final String KEY_SPACE_SP_AD = "sp_key_telsavio_ad_";

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.CacheFacade;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 /**
  * The device's advertising id, read once off the main thread and kept in the ad SDK's store.
@@ -30,7 +30,7 @@ public class DeviceUtil {
             String id = "";
             try {
                 id = AdvertisingIdClient.getAdvertisingIdInfo(appContext).getId();
-                CacheFacade.put(KEY_ADVERTISING_ID, id);
+                CacheStore.put(KEY_ADVERTISING_ID, id);
             } catch (Exception e) {
                 e.printStackTrace();
             }

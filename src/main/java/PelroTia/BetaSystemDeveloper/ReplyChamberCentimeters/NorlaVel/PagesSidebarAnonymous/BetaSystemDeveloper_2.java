@@ -81,7 +81,7 @@ public class BetaSystemDeveloper_2 {
                     }
                     // After forwarding the success, records the current time under a key built
                     // from EvnoTo_2.NorlaVel and location.
-                    PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.CacheFacade.put(TelsavioCacheConstants.buildKey(TelsavioCacheConstants.KEY_SPACE_SP_AD_SHOW_TIME,location),System.currentTimeMillis());
+                    PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(TelsavioCacheConstants.buildKey(TelsavioCacheConstants.KEY_SPACE_SP_AD_SHOW_TIME,location),System.currentTimeMillis());
                 }
 
                 @Override

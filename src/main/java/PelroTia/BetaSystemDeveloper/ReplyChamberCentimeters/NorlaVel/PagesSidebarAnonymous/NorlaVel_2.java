@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase;
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.AdConfigManager;
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous;
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.CacheFacade;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 import com.telsavio.telsavio.TelsavioAdSdk;
 import com.telsavio.telsavio.cache.TelsavioCacheConstants;
@@ -154,7 +154,7 @@ public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.Reply
     /** An ad leaves the cache; when it is to be shown, the show time of its placement is kept. */
     protected void ReadBeginsOrthography(Context context, com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad, boolean forShow) {
         if (forShow) {
-            CacheFacade.put(TelsavioCacheConstants.buildKey(TelsavioCacheConstants.KEY_SPACE_SP_AD_SHOW_TIME, ad.ThreeNumeralFragmented()), System.currentTimeMillis());
+            CacheStore.put(TelsavioCacheConstants.buildKey(TelsavioCacheConstants.KEY_SPACE_SP_AD_SHOW_TIME, ad.ThreeNumeralFragmented()), System.currentTimeMillis());
         }
     }
 

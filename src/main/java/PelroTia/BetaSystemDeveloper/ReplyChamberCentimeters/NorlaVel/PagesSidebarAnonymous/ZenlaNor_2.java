@@ -97,7 +97,11 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
             return;
         }
         ReadBeginsOrthography(context, ad, true);
-        ad.BedVisualAccumulator(context, location, new com.telsavio.telsavio.listener.GaltaTro_2() {
+        ad.BedVisualAccumulator(context, location, new com.telsavio.telsavio.listener.ZenlaNor_2() {
+            private com.telsavio.telsavio.listener.ZenlaNor_2 rewarded() {
+                return listener instanceof com.telsavio.telsavio.listener.ZenlaNor_2 ? (com.telsavio.telsavio.listener.ZenlaNor_2) listener : null;
+            }
+
             @Override
             public void PelroTia(String adCacheId, String platformType, String adUnitId) {
                 if (listener != null) {
@@ -141,6 +145,35 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
                 }
                 ZenlaNor_2.this.FlatSoloistIntegrity(context);
             }
+
+            @Override
+            public void GaltaTro(String adCacheId, String platformType, String adUnitId) {
+                if (rewarded() != null) {
+                    rewarded().GaltaTro(adCacheId, platformType, adUnitId);
+                }
+                ZenlaNor_2.this.FlatSoloistIntegrity(context);
+            }
+
+            @Override
+            public void FlatSoloistIntegrity(String adCacheId, String platformType, String adUnitId) {
+                if (rewarded() != null) {
+                    rewarded().FlatSoloistIntegrity(adCacheId, platformType, adUnitId);
+                }
+            }
+
+            @Override
+            public void FadeFindingCandidate(String adCacheId, String platformType, String adUnitId) {
+                if (rewarded() != null) {
+                    rewarded().FadeFindingCandidate(adCacheId, platformType, adUnitId);
+                }
+            }
+
+            @Override
+            public void PagesSidebarAnonymous(String adCacheId, String platformType, String adUnitId, int clickZone) {
+                if (rewarded() != null) {
+                    rewarded().PagesSidebarAnonymous(adCacheId, platformType, adUnitId, clickZone);
+                }
+            }
         });
     }
 
@@ -153,7 +186,6 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
         synchronized (GaltaTro) {
             if (!GaltaTro.contains(ad)) {
                 GaltaTro.add(ad);
-                Collections.sort(GaltaTro);
                 while (GaltaTro.size() > Math.max(1, EvnoTo())) {
                     GaltaTro.remove(GaltaTro.size() - 1).LocalRangingProposal(context, false);
                 }
