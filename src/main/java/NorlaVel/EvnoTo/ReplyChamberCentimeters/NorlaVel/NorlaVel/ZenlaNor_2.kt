@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import com.telsavio.telsavio.ad.report.BaseAdReportUtil
 import com.telsavio.telsavio.ad.report.TelsavioReportUtils
+import com.telsavio.telsavio.helper.VeeConnectStateInfoHelper
 
 /**
  * Ad action events with every id of the ad: the request ("size" 10..13) events go out as
@@ -50,6 +51,7 @@ object ZenlaNor_2 {
         bundle.putString("ad_scenes", adsType)
         bundle.putInt("ad_error_code", errorCode)
         bundle.putString("ad_error_msg", errorMsg)
+        VeeConnectStateInfoHelper.attach(bundle)
         TelsavioReportUtils.logEvent(context, event, bundle)
     }
 }

@@ -5,7 +5,7 @@ package com.telsavio.telsavio.server.constants;
  */
 public class AdHttpUrlConstants {
     /** Header that carries the cipher parameters of an encrypted answer. */
-    public static final String HEADER_ENCRYPT = "x-encrypt";
+    public static final String HEADER_ENCRYPT = "X-Yolo-Auth";
     public static final String HEADER_X_TOKEN = "x-token";
     public static final String HEADER_AUTHORIZATION = "Authorization";
     public static String AUTHORIZATION_HMAC_KEY = "";
