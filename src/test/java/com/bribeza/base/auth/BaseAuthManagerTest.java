@@ -42,6 +42,8 @@ public class BaseAuthManagerTest {
     public void stopServer() {
         server.stop();
         System.clearProperty("backend.url");
+        BaseConfig.INSTANCE.setUid("");
+        BaseConfig.INSTANCE.setToken("");
     }
 
     private long logins() {

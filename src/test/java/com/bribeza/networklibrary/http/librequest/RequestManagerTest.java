@@ -44,6 +44,8 @@ public class RequestManagerTest {
     public void stopServer() {
         server.stop();
         System.clearProperty("backend.url");
+        BaseConfig.INSTANCE.setUid("");
+        BaseConfig.INSTANCE.setToken("");
     }
 
     /** Runs the main looper until the reference is set (the request layer answers there). */
