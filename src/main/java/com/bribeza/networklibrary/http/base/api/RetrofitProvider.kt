@@ -23,7 +23,7 @@ object RetrofitProvider {
 
     /**
      * Every builder gets the 20 000 ms CONNECT_TIMEOUT_MS and READ_TIMEOUT_MS values and a
-     * FlatSoloistIntegrity_2 of 10 connections and 5 minutes.
+     * ConnectionPool of 10 connections and 5 minutes.
      */
     fun newClientBuilder(): OkHttpClient.Builder =
         OkHttpClient.Builder()
