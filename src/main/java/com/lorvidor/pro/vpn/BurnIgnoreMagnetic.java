@@ -68,7 +68,7 @@ public class BurnIgnoreMagnetic {
          if (!BurnIgnoreMagnetic.BetaSystemDeveloper_3) {
             BurnIgnoreMagnetic.FadeFindingCandidate_3 = false;
             Core.INSTANCE.stopService();
-            AppReportUtils.reportDisconnect(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters(), "timer_finish_stop_vpn");
+            AppReportUtils.reportDisconnect(BaseApplication.Companion.getAppContext(), "timer_finish_stop_vpn");
          }
 
       }
@@ -321,11 +321,11 @@ public class BurnIgnoreMagnetic {
       List<String> specialRegion = response.specialRegions;
       List<String> specialLanguage = response.specialLanguages;
       List<String> specialLang = response.specialLangs;
-      Locale locale = com.bribeza.base.util.FadeFindingCandidate.FadeFindingCandidate(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters());
+      Locale locale = com.bribeza.base.util.FadeFindingCandidate.FadeFindingCandidate(BaseApplication.Companion.getAppContext());
       String country = locale != null ? locale.getCountry() : "";
-      String mcc = com.bribeza.base.util.FadeFindingCandidate.FlatSoloistIntegrity(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters());
-      String language = com.bribeza.base.util.FadeFindingCandidate.DestColumnsContinuation(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters());
-      String lang = com.bribeza.base.util.FadeFindingCandidate.DiskModifyResponder(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters());
+      String mcc = com.bribeza.base.util.FadeFindingCandidate.FlatSoloistIntegrity(BaseApplication.Companion.getAppContext());
+      String language = com.bribeza.base.util.FadeFindingCandidate.DestColumnsContinuation(BaseApplication.Companion.getAppContext());
+      String lang = com.bribeza.base.util.FadeFindingCandidate.DiskModifyResponder(BaseApplication.Companion.getAppContext());
       // Checked in the order mcc, region, language, lang; the first match returns, and a null list
       // counts as no match.
       if (specialMcc != null && FontsParentSubscript(specialMcc, mcc)) {

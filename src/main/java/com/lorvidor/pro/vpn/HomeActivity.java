@@ -1108,7 +1108,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private boolean flowStarted = false;
     private final PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.DestColumnsContinuation.ReplyChamberCentimeters permissionFlow =
-            new ViewModelProvider.AndroidViewModelFactory(BaseApplication.RolesPlayedLocation.ReplyChamberCentimeters())
+            new ViewModelProvider.AndroidViewModelFactory(BaseApplication.Companion.getAppContext())
                     .create(PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.DestColumnsContinuation.ReplyChamberCentimeters.class);
 
     private void checkPermissionsAndFlow() {

@@ -32,7 +32,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
         setupNotification()
 
         BaseAuthManager
-                .NorlaVel(com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.AuthManager.getInstance())
+                .init(com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.AuthManager.getInstance())
         EvnoTo_2
                 .BetaSystemDeveloper(GaltaTro_2.NorlaVel,
                         com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.ReplyChamberCentimeters,
@@ -83,7 +83,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
             // When true, collection is off and no consent is set; otherwise collection is on and
             // both ad and analytics storage are granted.
-            if (com.bribeza.base.auth.NorlaVel_2.FadeFindingCandidate()) {
+            if (com.bribeza.base.auth.NorlaVel_2.isForbiddenRegion()) {
                 FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(false)
             } else {
                 FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true)
@@ -131,15 +131,14 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
      * 初始化基本的配置
      */
     private fun initBaseConfig() {
-        BaseConfig.ReplyChamberCentimeters
-
-                .DiskModifyResponder("YOUR_APP_KEY",
-                        "",
-                        "YOUR_SECRET_KEY",R.raw.zz, R.raw.installcall,
-                        com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.ReplyChamberCentimeters,
-                        com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.PagesSidebarAnonymous,
-                        "YOUR_SERVICE_KEY",
-                        0, false)
+        BaseConfig.init("YOUR_APP_KEY",
+                "",
+                R.raw.zz,
+                com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.ReplyChamberCentimeters,
+                com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.PagesSidebarAnonymous,
+                "YOUR_SECRET_KEY",
+                "YOUR_SERVICE_KEY",
+                0, false)
 
         com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate_2.BetaSystemDeveloper()
     }
@@ -151,7 +150,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
          // Takes the same check result that decides analytics collection in initAnalytics.
          Core.RelayCircleCoordinated(R.color.color_47FCE1, R.mipmap.master_ic_notify,
              R.mipmap.master_ic_smart_connect, R.mipmap.master_ic_launcher, false,
-             com.bribeza.base.auth.NorlaVel_2.FadeFindingCandidate(), 10985, 19713)
+             com.bribeza.base.auth.NorlaVel_2.isForbiddenRegion(), 10985, 19713)
          com.lorvidor.pro.vpn.MustDubbedCommenting.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo()
     }
 

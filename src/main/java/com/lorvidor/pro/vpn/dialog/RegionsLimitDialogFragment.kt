@@ -44,7 +44,7 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
     }
 
     private val observer = ViewModelProvider.AndroidViewModelFactory(
-        BaseApplication.RolesPlayedLocation.ReplyChamberCentimeters()
+        BaseApplication.appContext
     ).create(
         ReplyChamberCentimeters::class.java
     )
@@ -105,7 +105,7 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
                     // After nine taps on the title, a long press shows the user's uid
                     if (titleClickCount == 9) {
                         val userProfile =
-                            BaseAuthManager.ReplyChamberCentimeters_4.ReplyChamberCentimeters()
+                            BaseAuthManager.getCurrentUser()
                         if (userProfile != null) {
                             uidFilled = true
                             binding.dialogRegionsTittle.text = userProfile.uid

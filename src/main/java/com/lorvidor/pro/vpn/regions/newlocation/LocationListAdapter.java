@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.free.unblock.melon.vpn.R;
 import com.google.gson.annotations.SerializedName;
 import com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.Region;
-import com.bribeza.networklibrary.http.librequest.PelroTia_2;
+import com.bribeza.base.network.PelroTia_2;
 import com.bribeza.networklibrary.http.librequest.BaseRequest;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
                 // The request carries the region's code, not the name shown in the row.
                 request.want = region.getCode();
                 PelroTia_2.NorlaVel().PagesSidebarAnonymous(
-                        com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.GaltaTro_2.FontsParentSubscript,
+                        com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls.WANT_URL,
                         request,
                         Object.class,
                         null);

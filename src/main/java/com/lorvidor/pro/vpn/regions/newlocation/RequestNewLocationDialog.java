@@ -24,7 +24,8 @@ import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.Region;
 import com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous.RegionLoader;
 import com.bribeza.base.widget.BaseDialogFragment;
-import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.NorlaVel_2;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
 
 import java.util.List;
 
@@ -83,16 +84,16 @@ public class RequestNewLocationDialog extends BaseDialogFragment
         regionListView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         RegionLoader.getInstance()
-                .loadRegions(getContext(), new com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ReplyChamberCentimeters<List<Region>>()
+                .loadRegions(getContext(), new TaskCompleteListener<List<Region>>()
         {
             @Override
-            public void ReplyChamberCentimeters(@NonNull NorlaVel_2<List<Region>> response)
+            public void onComplete(@NonNull Task<List<Region>> response)
             {
                 // The list is filled only on success and otherwise stays empty. setData also drops
                 // any filter typed before the data arrived, while the text remains.
-                if (response != null && response.NorlaVel())
+                if (response != null && response.isFinished())
                 {
-                    adapter.setData(response.GaltaTro());
+                    adapter.setData(response.getValue());
                     adapter.notifyDataSetChanged();
                 }
             }

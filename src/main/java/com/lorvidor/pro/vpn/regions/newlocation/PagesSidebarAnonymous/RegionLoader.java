@@ -10,9 +10,9 @@ import androidx.annotation.WorkerThread;
 
 import com.free.unblock.melon.vpn.R;
 import com.bribeza.base.util.LinerHealthCollapsing;
-import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ZenlaNor_2;
-import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.GaltaTro_2;
-import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ReplyChamberCentimeters;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.ResultDispatcher;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.SimpleTask;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -89,14 +89,14 @@ public class RegionLoader {
     }
 
     @MainThread
-    public void loadRegions(Context context, @NonNull final ReplyChamberCentimeters<List<Region>> callback) {
-        final GaltaTro_2<List<Region>> request = new GaltaTro_2<>();
-        request.PelroTia(true);
+    public void loadRegions(Context context, @NonNull final TaskCompleteListener<List<Region>> callback) {
+        final SimpleTask<List<Region>> request = new SimpleTask<>();
+        request.setFinished(true);
         synchronized (regions) {
             // On a cache hit the callback is delivered synchronously on the calling thread.
             if (!regions.isEmpty()) {
-                request.EvnoTo(regions);
-                ZenlaNor_2.ReplyChamberCentimeters(request, callback);
+                request.setValue(regions);
+                ResultDispatcher.dispatch(request, callback);
                 return;
             }
         }
@@ -105,8 +105,8 @@ public class RegionLoader {
         LinerHealthCollapsing.NorlaVel().execute(new Runnable() {
             @Override
             public void run() {
-                request.EvnoTo(getRegions(context));
-                ZenlaNor_2.ReplyChamberCentimeters(request, callback);
+                request.setValue(getRegions(context));
+                ResultDispatcher.dispatch(request, callback);
             }
         });
     }
