@@ -89,8 +89,8 @@ public class CommonHomeSupplement {
         MMKVStore mmkvStore = MMKVStore.INSTANCE;
         Profile profile = mmkvStore.getBestServer();
         if (mmkvStore.getVpnState() == BaseService.State.Connected) {
-            ConnectState.toggleServerConnected(true);
-            ConnectState.updateConnectedInfo("US");
+            ConnectState.ZenlaNor(true);
+            ConnectState.EvnoTo("US");
             VeeConnectStateInfoHelper.updateConnectStateInfo(profile.getHost(),
                     profile.getIsoCode(),
                     String.valueOf(profile.getRemotePort()),
@@ -106,7 +106,7 @@ public class CommonHomeSupplement {
         } else {
             // Only the connected toggle and the final flag differ from the connected branch. The
             // same server fields are still reported.
-            ConnectState.toggleServerConnected(false);
+            ConnectState.ZenlaNor(false);
             VeeConnectStateInfoHelper.updateConnectStateInfo(profile.getHost(),
                     profile.getIsoCode(),
                     String.valueOf(profile.getRemotePort()),

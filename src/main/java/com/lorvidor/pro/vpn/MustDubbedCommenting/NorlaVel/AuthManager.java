@@ -14,9 +14,9 @@ public class AuthManager extends BaseAuthManager {
    * The session is cleared for every code; only 72, 1, 6 and 9 show a message.
    */
   @Override
-  public void LinerHealthCollapsing(int errorCode) {
+  public void onAuthError(int errorCode) {
     clearSession();
-    FontsParentSubscript();
+    initUserInfo();
     switch (errorCode) {
       case 72:
         ToastUtils.showShort(R.string.invalid_account_remind_message);
@@ -40,7 +40,7 @@ public class AuthManager extends BaseAuthManager {
 
   public void clearSession() {
     // Passing null removes the stored session.
-    MustDubbedCommenting(null);
+    saveUser(null);
   }
 
   private AuthManager() {

@@ -8,7 +8,6 @@ import com.github.shadowsocks.Core;
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls;
 import com.lorvidor.pro.vpn.MustDubbedCommenting.FlatSoloistIntegrity.PagesSidebarAnonymous.GaltaTro.PagesSidebarAnonymous_2;
 import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.AppConstants;
-import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.network.BaseRequest;
 
 import java.util.ArrayList;
@@ -39,8 +38,7 @@ public class VipExpiryManager {
   /**
    * Asks the server for the user's VIP status; VipResultCallback stores the expiry it answers.
    */
-  public void syncVipStatus() {
-    Context context = BaseApplication.Companion.getAppContext();
+  public void syncVipStatus(Context context) {
     setLastCheckTime(System.currentTimeMillis());
     com.bribeza.base.network.PelroTia_2.NorlaVel().PagesSidebarAnonymous(ApiUrls.VIP_STATUS_URL,
         new BaseRequest(), PagesSidebarAnonymous_2.class, new VipResultCallback(this, context));
@@ -66,7 +64,7 @@ public class VipExpiryManager {
   public void updateExpireTime(Context context, long vipExpire) {
     CacheStore.put("sp_key_app_local_timestamp", vipExpire);
     updateAdState();
-    Core.ThickConsoleCommunication.IrMalteseTraveled(getRemainingTime() / 1000);
+    Core.INSTANCE.setForceDisconnectTimeInSecond(getRemainingTime() / 1000);
   }
 
   public void setLastCheckTime(long timestamp) {

@@ -137,7 +137,7 @@ public class ServerListManager {
                       for (ServerGroup group : cachedResponse.serverGroups) {
                         profiles.addAll(group.servers);
                       }
-                      com.github.shadowsocks.FlatSoloistIntegrity.NorlaVel_2.FadeFindingCandidate(context, profiles);
+                      com.github.shadowsocks.optimizer.ServerOptimizer.computeBestServer(profiles);
                       return 0;
                     }, new AsyncCallback<Integer>() {
                       @Override
@@ -256,18 +256,18 @@ public class ServerListManager {
         serverList.addAll(group.servers);
       }
 
-      com.github.shadowsocks.FlatSoloistIntegrity.NorlaVel_2.ReplyChamberCentimeters();
+      com.github.shadowsocks.optimizer.ServerOptimizer.clearServerScores();
 
       String message = "connection test size " + serverList.size();
       Collections.sort(serverList);
       serverList = shuffleByWeight(serverList);
       for (final Profile profile : serverList) {
-        com.github.shadowsocks.ZenlaNor_2.PagesSidebarAnonymous()
+        com.github.shadowsocks.CoreThreadManager.getPing(context)
             .execute(new Runnable() {
               @Override
               public void run() {
-                long cost = com.github.shadowsocks.FlatSoloistIntegrity.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor(context, profile);
-                com.github.shadowsocks.FlatSoloistIntegrity.NorlaVel_2.BetaSystemDeveloper(profile.getFormattedAddress(),
+                long cost = com.github.shadowsocks.optimizer.connection.ConnectionUtils.getConnectionResultMultipleSync(context, profile);
+                com.github.shadowsocks.optimizer.ServerOptimizer.saveServerScore(profile.getFormattedAddress(),
                     cost);
               }
             });

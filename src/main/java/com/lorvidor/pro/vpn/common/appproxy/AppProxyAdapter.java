@@ -41,16 +41,16 @@ public class AppProxyAdapter extends RecyclerView.Adapter<AppProxyAdapter.AppVie
                     allowProxyPkgNames.add(app.packageName);
                 }
             }
-            GaltaTro_2.BetaSystemDeveloper(context,allowProxyPkgNames);
+            ProxyAppsHelper.setDisallowProxyAppsPkgNames(context,allowProxyPkgNames);
         }
     }
 
     //设置绿/灰点状态
     private void updateSwitchDot(AppViewHolder holder, Boolean isAllowProxy) {
         if (isAllowProxy) {
-            holder.switchDot.setBackgroundResource(com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.BetaSystemDeveloper.bg_green_dot);
+            holder.switchDot.setBackgroundResource(com.free.unblock.melon.vpn.R.drawable.bg_green_dot);
         } else {
-            holder.switchDot.setBackgroundResource(com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.BetaSystemDeveloper.bg_gray_dot);
+            holder.switchDot.setBackgroundResource(com.free.unblock.melon.vpn.R.drawable.bg_gray_dot);
         }
     }
 
@@ -91,7 +91,7 @@ public class AppProxyAdapter extends RecyclerView.Adapter<AppProxyAdapter.AppVie
                             updateSwitchDot(holder,appInfo.allowProxy);
                             // The listener runs only after the new state is saved.
                             if(AppProxyAdapter.this.listener != null){
-                                AppProxyAdapter.this.listener.DiskModifyResponder();
+                                AppProxyAdapter.this.listener.onProxyChange();
                             }
                         }
                     });
@@ -103,15 +103,15 @@ public class AppProxyAdapter extends RecyclerView.Adapter<AppProxyAdapter.AppVie
     }
 
 
-    private PagesSidebarAnonymous_2 listener;
-    public void setListener(PagesSidebarAnonymous_2 listener){
+    private OnProxyChangeListener listener;
+    public void setListener(OnProxyChangeListener listener){
         this.listener=listener;
     }
 
     @Override @NonNull
     public AppViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         //返回当前item的布局
-        View view = LayoutInflater.from(this.context).inflate(com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.DestColumnsContinuation.proxy_app_item,parent,false);
+        View view = LayoutInflater.from(this.context).inflate(com.free.unblock.melon.vpn.R.layout.proxy_app_item,parent,false);
         return new AppViewHolder(view);
     }
 
@@ -128,7 +128,7 @@ public class AppProxyAdapter extends RecyclerView.Adapter<AppProxyAdapter.AppVie
 
         this.notifyDataSetChanged();
         if(this.listener != null){
-            this.listener.DiskModifyResponder();
+            this.listener.onProxyChange();
         }
     }
 
@@ -142,9 +142,9 @@ public class AppProxyAdapter extends RecyclerView.Adapter<AppProxyAdapter.AppVie
         AppViewHolder(View view) {
             super(view);
             //填充控件
-            this.icon =  view.findViewById(com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.FadeFindingCandidate.app_proxy_app_icon_iv);
-            this.name = view.findViewById(com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.FadeFindingCandidate.app_proxy_app_name_tv);
-            this.switchDot = view.findViewById(com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.FadeFindingCandidate.app_proxy_switch_dot);
+            this.icon =  view.findViewById(com.free.unblock.melon.vpn.R.id.app_proxy_app_icon_iv);
+            this.name = view.findViewById(com.free.unblock.melon.vpn.R.id.app_proxy_app_name_tv);
+            this.switchDot = view.findViewById(com.free.unblock.melon.vpn.R.id.app_proxy_switch_dot);
         }
     }
 
@@ -158,7 +158,7 @@ public class AppProxyAdapter extends RecyclerView.Adapter<AppProxyAdapter.AppVie
         this.appList.addAll(allowProxyApps);
 
         this.appList.addAll(disallowProxyApps);
-        this.notifyItemChanged(0, this.appList.size());
+        this.notifyDataSetChanged();
     }
 
     //返回list条目数

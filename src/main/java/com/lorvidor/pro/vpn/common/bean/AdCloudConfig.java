@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import ZenlaNor.EvnoTo.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters;
-import ZenlaNor.EvnoTo.ReplyChamberCentimeters.PelroTia.ZenlaNor.NorlaVel_2;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.NorlaVel_2;
 
 /**
  * Ad settings read by Gson. The field initializers are the defaults for keys the JSON leaves out.
@@ -88,7 +88,7 @@ public class AdCloudConfig {
      * stored, so later calls return the same list.
      */
     public ArrayList<ReplyChamberCentimeters> getTelsavioPushAdCloud() {
-        if (this.telsavioPushAdCloud == null) this.telsavioPushAdCloud = new com.lorvidor.pro.vpn.common.ad.ReplyChamberCentimeters().EvnoTo();
+        if (this.telsavioPushAdCloud == null) this.telsavioPushAdCloud = new com.lorvidor.pro.vpn.common.ad.AdConfigSource().bottomInterstitialAdUnits();
         return this.telsavioPushAdCloud;
     }
 
@@ -216,7 +216,7 @@ public class AdCloudConfig {
 
     public ArrayList<ReplyChamberCentimeters> getSpecialVideoAdCloud() {
         // Same rule as the push list: a null list is replaced once and kept; an empty list is not.
-        if (this.specialVideoAdCloud == null) this.specialVideoAdCloud = new com.lorvidor.pro.vpn.common.ad.ReplyChamberCentimeters().BetaSystemDeveloper();
+        if (this.specialVideoAdCloud == null) this.specialVideoAdCloud = new com.lorvidor.pro.vpn.common.ad.AdConfigSource().specialRewardAdUnits();
         return this.specialVideoAdCloud;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.lorvidor.pro.vpn.common.ad.UserLimitHandler;
+import com.bribeza.base.auth.NorlaVel_2;
 import com.lorvidor.pro.vpn.common.bean.CloudConfigDefault;
 import com.lorvidor.pro.vpn.common.bean.CloudConfigResponse;
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls;
@@ -47,7 +47,7 @@ public class CloudManager {
 
     public void updateCloudConfig(final Context context) {
         // When ad requests are off, nothing is fetched and the loading flag is left untouched.
-        if (!UserLimitHandler.INSTANCE.isRequestAd()) {
+        if (!NorlaVel_2.INSTANCE.isUnrestricted()) {
             return;
         }
         // Only one request is in flight at a time; later calls are dropped until it completes.

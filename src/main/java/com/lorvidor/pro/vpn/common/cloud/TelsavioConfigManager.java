@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.common.cloud;
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task;
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
 import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
-import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.ZenlaNor.NetworkUtils;
+import com.bribeza.base.util.FontsParentSubscript;
 
 import android.content.Context;
 
@@ -111,7 +111,7 @@ public class TelsavioConfigManager {
   public TelsavioConfigResponse getConfig() {
     TelsavioConfigResponse config = null;
     try {
-      if (NetworkUtils.isNetworkConnected()) {
+      if (FontsParentSubscript.ZenlaNor(com.bribeza.base.app.BaseApplication.Companion.getAppContext())) {
         // Use the bundled default config and cache it
         config = getDefultConfig();
         if (config != null) {

@@ -1,7 +1,7 @@
 package com.lorvidor.pro.vpn.common.report
 
 import android.content.Context
-import com.blankj.utilcode.util.RhRoamingComparison
+import com.blankj.utilcode.util.GsonUtils
 import com.github.shadowsocks.database.Profile
 import com.zalmevio.ad.AdPlatform
 import com.zalmevio.ad.AdType
@@ -38,7 +38,7 @@ object DtReporter {
     /**
      * Returns (false, "") when the current profile already has weight 95, when there are no
      * candidates, or when no candidate beats it. Otherwise it returns true with the string
-     * RhRoamingComparison.RelayCircleCoordinated builds from the qualifying candidates.
+     * GsonUtils.toJson builds from the qualifying candidates.
      */
     private fun findBetterServers(profile: Profile, list: List<Profile>?):Pair<Boolean, String> {
         val pair =  Pair<Boolean, String>(false, "")
@@ -64,7 +64,7 @@ object DtReporter {
             }
         }
         return if (bList.size > 0) {
-            Pair(true, RhRoamingComparison.RelayCircleCoordinated(bList))
+            Pair(true, GsonUtils.toJson(bList))
         } else {
             pair
         }
@@ -74,17 +74,17 @@ object DtReporter {
     }
 
     fun onAdFail(adUnitId: String, adType: AdType, adPlatform: AdPlatform, adScenes: String) {
-        if(NorlaVel_2.FlatSoloistIntegrity() || reportEnabled) {
+        if(NorlaVel_2.isUnrestricted || reportEnabled) {
         }
     }
 
     fun onAdShow(adUnitId: String, adType: AdType, adPlatform: AdPlatform, adScenes: String) {
-        if(NorlaVel_2.FlatSoloistIntegrity() || reportEnabled) {
+        if(NorlaVel_2.isUnrestricted || reportEnabled) {
         }
     }
 
     fun onAdLoad(adUnitId: String, adType: AdType, adPlatform: AdPlatform, adScenes: String) {
-        if(NorlaVel_2.FlatSoloistIntegrity() || reportEnabled) {
+        if(NorlaVel_2.isUnrestricted || reportEnabled) {
         }
     }
 
@@ -98,11 +98,11 @@ object DtReporter {
         } catch (t: Throwable) {
             t.printStackTrace()
         }
-        if(NorlaVel_2.FlatSoloistIntegrity() || reportEnabled) {
+        if(NorlaVel_2.isUnrestricted || reportEnabled) {
         }
     }
 
-    fun reportDeny(selectServerType: String, server: Profile) {
+    fun reportDeny(selectServerType: String?, server: Profile) {
         try {
             val map = HashMap<String, Any?>()
             fillParams(map, selectServerType, server)
@@ -110,11 +110,11 @@ object DtReporter {
         } catch (t: Throwable) {
             t.printStackTrace()
         }
-        if(NorlaVel_2.FlatSoloistIntegrity() || reportEnabled) {
+        if(NorlaVel_2.isUnrestricted || reportEnabled) {
         }
     }
 
-    fun reportConnect(selectServerType: String, server: Profile, candidateServers: List<Profile>) {
+    fun reportConnect(selectServerType: String?, server: Profile, candidateServers: List<Profile>) {
         try {
             val map = HashMap<String, Any?>()
             // better_not_connect_servers is added only when at least one better candidate was
@@ -128,11 +128,11 @@ object DtReporter {
         } catch (t: Throwable) {
             t.printStackTrace()
         }
-        if(NorlaVel_2.FlatSoloistIntegrity() || reportEnabled) {
+        if(NorlaVel_2.isUnrestricted || reportEnabled) {
         }
     }
 
-    fun reportSuccess(selectServerType: String, server: Profile) {
+    fun reportSuccess(selectServerType: String?, server: Profile) {
         try {
             val map = HashMap<String, Any?>()
             fillParams(map, selectServerType, server)
@@ -140,7 +140,7 @@ object DtReporter {
         } catch (t: Throwable) {
             t.printStackTrace()
         }
-        if(NorlaVel_2.FlatSoloistIntegrity() || reportEnabled) {
+        if(NorlaVel_2.isUnrestricted || reportEnabled) {
         }
     }
 
@@ -149,7 +149,7 @@ object DtReporter {
         // the auth check or reportEnabled passes. Otherwise nothing is sent.
         if(selectServerType != null && stopMsg != null && profile != null) {
             try {
-                if(NorlaVel_2.FlatSoloistIntegrity() || reportEnabled) {
+                if(NorlaVel_2.isUnrestricted || reportEnabled) {
                     val map = HashMap<String, Any?>()
                     map["stop_msg"] = stopMsg
                     fillParams(map, selectServerType, profile)
@@ -169,7 +169,7 @@ object DtReporter {
         } catch (t: Throwable) {
             t.printStackTrace()
         }
-        if(NorlaVel_2.FlatSoloistIntegrity() || reportEnabled) {
+        if(NorlaVel_2.isUnrestricted || reportEnabled) {
         }
     }
 

@@ -1,10 +1,9 @@
 package com.lorvidor.pro.vpn.common.report
 
-import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2
+import com.github.shadowsocks.optimizer.ServerOptimizer
 
 import android.os.Bundle
 
-import com.github.shadowsocks.FlatSoloistIntegrity.NorlaVel_2
 import com.github.shadowsocks.database.Profile
 import com.github.shadowsocks.preference.MMKVStore
 import com.bribeza.base.app.BaseApplication
@@ -41,14 +40,14 @@ object PagesSidebarAnonymous {
      * assigned, so set them before sending.
      */
     fun sendConnectInfo(action: Int) {
-        val profile = MMKVStore.ReplyChamberCentimeters()
+        val profile = MMKVStore.bestServer
         val bundle = Bundle().apply {
             putString("ss_conn_entrance", entrance)
             putString("ss_ip", profile.host)
             putInt("ss_port", profile.remotePort)
             putString("ss_region", profile.isoCode)
             putInt("ss_weight", weight)
-            putLong("ss_conn_speed", NorlaVel_2.ZenlaNor(profile.formattedAddress))
+            putLong("ss_conn_speed", ServerOptimizer.getServerScore(profile.formattedAddress))
 
             // Elapsed time is reported in whole seconds counted from the last sendConnectStart.
             // For example, 125400 ms gives 125.
@@ -58,11 +57,11 @@ object PagesSidebarAnonymous {
             putInt("ss_conn_action", action)
 
         }
-        GaltaTro_2.FadeFindingCandidate(BaseApplication.ThickConsoleCommunication.ReplyChamberCentimeters(), "ud_ss_conn_info", bundle)
+        ReportUtils.report(BaseApplication.appContext, "ud_ss_conn_info", bundle)
     }
 
     fun sendConnectStart() {
-        val profile = MMKVStore.ReplyChamberCentimeters()
+        val profile = MMKVStore.bestServer
         val bundle = Bundle().apply {
             // Every start resets the duration baseline, including a reconnect.
             startTime = System.currentTimeMillis()
@@ -71,7 +70,7 @@ object PagesSidebarAnonymous {
             putInt("ss_port", profile.remotePort)
             putString("ss_region", profile.isoCode)
             putInt("ss_weight", weight)
-            putLong("ss_conn_speed", NorlaVel_2.ZenlaNor(profile.formattedAddress))
+            putLong("ss_conn_speed", ServerOptimizer.getServerScore(profile.formattedAddress))
             // The flag is one-shot: the next start reports RECONNECT and clears it, and later
             // starts report START.
             if (reconnecting) {
@@ -81,7 +80,7 @@ object PagesSidebarAnonymous {
                 putInt("ss_conn_action", ConnectAction.START)
             }
         }
-        GaltaTro_2.FadeFindingCandidate(BaseApplication.ThickConsoleCommunication.ReplyChamberCentimeters(), "ud_ss_conn_info", bundle)
+        ReportUtils.report(BaseApplication.appContext, "ud_ss_conn_info", bundle)
     }
 
 }

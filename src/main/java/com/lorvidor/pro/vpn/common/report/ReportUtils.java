@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.lorvidor.pro.vpn.common.constants.APPConstants;
+import com.lorvidor.pro.vpn.common.BuildConfig;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.UserAttributesManager;
+import com.bribeza.base.auth.NorlaVel_2;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.util.DeviceUtil;
@@ -35,8 +35,8 @@ public class ReportUtils {
 
         // lang and location
         firebaseAnalytics.setUserProperty("lang", DeviceUtil.getOSRegionCodeLang(context));
-        firebaseAnalytics.setUserProperty("cv", APPConstants.VERSION_NAME);
-        firebaseAnalytics.setUserProperty("cv_code", String.valueOf(APPConstants.VERSION_CODE));
+        firebaseAnalytics.setUserProperty("cv", BuildConfig.VERSION_NAME);
+        firebaseAnalytics.setUserProperty("cv_code", String.valueOf(BuildConfig.VERSION_CODE));
     }
 
     /**
@@ -94,7 +94,7 @@ public class ReportUtils {
      * UserAttributesManager flags as old.
      */
     public static void report(Context context, String eventName, Bundle params) {
-        if (UserAttributesManager.INSTANCE.isOldUser()) return;
+        if (NorlaVel_2.INSTANCE.isOldUser()) return;
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         firebaseAnalytics.logEvent(eventName, params);

@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.common.tool;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
-import com.lorvidor.pro.vpn.common.ad.UserLimitHandler;
+import com.bribeza.base.auth.NorlaVel_2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -137,7 +137,7 @@ public class TimeUtils {
     public static String createDurationStrWithTime(int timeSec) {
         // The (int) cast drops the decimal after rounding up, so 90 s gives "1 min", while 119 s
         // rounds to 2.0 and gives "2 mins".
-        boolean isOld = UserLimitHandler.INSTANCE.isShowOldUserUi();
+        boolean isOld = NorlaVel_2.INSTANCE.isOldUser();
         if (isOld) {//老用户 时长以分钟为单位
             double time_m = timeSec / 60.0;
             int timeINT = timeSec % 60;

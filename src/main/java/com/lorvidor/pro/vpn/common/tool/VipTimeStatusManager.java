@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
 
-import com.lorvidor.pro.vpn.common.auth.VipManager;
+import com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.VipExpiryManager;
 import com.lorvidor.pro.vpn.common.more.share.OnRefreshListener;
-import com.bribeza.base.timer.CountDownTask;
-import com.bribeza.base.timer.CountDownTimers;
+import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.CountDownManager;
+import PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.FlatSoloistIntegrity.CountDownTimers;
 
 import java.util.ArrayList;
 
@@ -30,11 +30,11 @@ public class VipTimeStatusManager {
      */
     public void toggleVipRemainTimeCounter(boolean isVip, View timerCounter) {
         if (isVip) {
-            long remainTime = VipManager.getInstance().getRemainVipTime();
+            long remainTime = VipExpiryManager.getInstance().getRemainingTime();
             timerCounter.setVisibility(View.VISIBLE);
             // until() takes an absolute deadline: the remaining time plus the current clock
             // reading.
-            startRemainTimeObserver(timerCounter, remainTime + CountDownTask.elapsedRealTime());
+            startRemainTimeObserver(timerCounter, remainTime + CountDownManager.elapsedRealtime());
         } else {
             cancelRemainTime(timerCounter);
         }
@@ -45,22 +45,22 @@ public class VipTimeStatusManager {
         if (SystemClock.elapsedRealtime() >= remainTime) {
             return;
         }
-        CountDownTask.<View>create().until(timerCounter, remainTime, TimeUtils.COUNT_TIME_INTERVAL, new CountDownTimers.OnCountDownListener<View>() {
+        CountDownManager.getInstance().start(timerCounter, remainTime, TimeUtils.COUNT_TIME_INTERVAL, new CountDownTimers.Listener() {
             @Override
-            public void onTick(View aView, long millisUntilFinished) {
+            public void PagesSidebarAnonymous(View aView, long millisUntilFinished) {
                 // Pair codes: 2 is a tick carrying the milliseconds left, 3 is finished with 0.
                 notifyRemainTimeCallback(new Pair<>(2, millisUntilFinished));
             }
 
             @Override
-            public void onFinish(View aView) {
+            public void ReplyChamberCentimeters(View aView) {
                 notifyRemainTimeCallback(new Pair<>(3, 0L));
             }
         });
     }
 
     public void cancelRemainTime(View timerCounter) {
-        CountDownTask.<View>create().cancel(timerCounter);
+        CountDownManager.getInstance().detach(timerCounter);
     }
 
     public void notifyRemainTimeCallback(@NonNull Pair<Integer, Long> tag) {

@@ -12,7 +12,7 @@ public class AnalyticsEvents {
      * separate event series. Every value carries the "ud_" prefix except E_VPN_CORE_ACTION.
      * RETENTION_24H and API_2S order their words differently from their values.
      */
-    public static class Events extends FirebaseAnalytics.ReplyChamberCentimeters {
+    public static class Events extends FirebaseAnalytics.Event {
         public static final String FIX_NETWORK = "ud_fix_network";
         public static final String GET_TIME = "ud_get_time";
         public static final String UAC_CLICK_REGIONS = "ud_uac_click_regions";
@@ -32,6 +32,7 @@ public class AnalyticsEvents {
         public static final String UAC_AD_CLICK_REWARD_VIDEO = "ud_uac_ad_click_reward_video";
         public static final String UAC_AD_SHOW = "ud_uac_ad_show";
         public static final String CONNECTED_FORCE_HTTPS_TEST = "ud_connected_force_https_test";
+        public static final String CONNECTED_HTTP_TEST = "ud_connected_http_test";
         public static final String IN_APP_REVIEW = "ud_in_app_review";
         public static final String UAC_GET_NORMAL_TIME = "ud_uac_get_normal_time";
         public static final String ALL_SERVERS_TIME_OUT = "ud_all_servers_time_out";
@@ -47,7 +48,7 @@ public class AnalyticsEvents {
     /**
      * Declares nothing itself. Everything it offers comes from its base class.
      */
-    public static class Params extends FirebaseAnalytics.PagesSidebarAnonymous {
+    public static class Params extends FirebaseAnalytics.Param {
 
     }
 

@@ -12,7 +12,7 @@ import com.lorvidor.pro.vpn.common.installl.bean.InstallParamsRequest;
 import com.lorvidor.pro.vpn.common.report.ReportUtils;
 import com.lorvidor.pro.vpn.common.report.constants.ReportConstants;
 import com.bribeza.base.install.BaseAppOpenOptionHelper;
-import com.bribeza.base.installl.InstallReferrerAttributionHandler;
+import com.bribeza.base.installl.PagesSidebarAnonymous_2;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.util.YoLog;
 import com.bribeza.base.network.PelroTia_2;
@@ -132,22 +132,22 @@ public class AppReportUtils {
                     // Needs getInstallInfoBean() to be non-null with a non-null cnl. When that cnl
                     // is not "gp", the server's cnl fills both cnl and utmSource of a new bean.
                     // That bean is then saved, reported to Firebase and handed to the ad library.
-                    if (!InstallReferrerAttributionHandler.getInstallInfoBean().getCnl().equals("gp")) {
+                    if (!PagesSidebarAnonymous_2.getInstallInfo().getCnl().equals("gp")) {
                         InstallInfoBean data = new InstallInfoBean();
                         data.setCnl(task.getValue().getChannel());
                         data.setUtmSource(task.getValue().getChannel());
 
-                        InstallReferrerAttributionHandler.saveInstallInfoBeanToLocal(data);
-                        InstallReferrerAttributionHandler.reportInstallToFirebase(context, data);
-                        InstallReferrerAttributionHandler.setInstallInfoToTelsavioLib(data);
+                        PagesSidebarAnonymous_2.setInstallInfo(data);
+                        PagesSidebarAnonymous_2.reportToAnalytics(context, data);
+                        PagesSidebarAnonymous_2.saveInstallInfo(data);
 
                     } else {
                         // For "gp", only an existing local bean with a non-empty channel gets its
                         // cnl replaced; its other fields stay as they were.
-                        InstallInfoBean installInfoBean = InstallReferrerAttributionHandler.getInstallInfoBeanFromLocal();
+                        InstallInfoBean installInfoBean = PagesSidebarAnonymous_2.readStoredInstallInfo();
                         if (installInfoBean != null && !TextUtils.isEmpty(installInfoBean.getCnl())) {
                             installInfoBean.setCnl(task.getValue().getChannel());
-                            InstallReferrerAttributionHandler.saveInstallInfoBeanToLocal(installInfoBean);
+                            PagesSidebarAnonymous_2.setInstallInfo(installInfoBean);
                         }
                     }
                 } else {
@@ -174,7 +174,7 @@ public class AppReportUtils {
         YoLog.d(TAG, "open");
         Bundle bundle = new Bundle();
         bundle.putInt(OpenParam.UD_OPEN_DAY_INDEX, openDay);
-        InstallInfoBean installInfoBean = InstallReferrerAttributionHandler.getInstallInfoBeanFromLocal();
+        InstallInfoBean installInfoBean = PagesSidebarAnonymous_2.readStoredInstallInfo();
         if (installInfoBean != null) {
             bundle.putString(OpenParam.UD_OPEN_USER_CNL, installInfoBean.getCnl());
         }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.appsflyer.AppsFlyerLib;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.telsavio.telsavio.ad.report.AdLTVReport;
-import com.bribeza.base.installl.InstallReferrerAttributionHandler;
+import NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdLTVReport;
+import com.bribeza.base.installl.PagesSidebarAnonymous_2;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.util.DeviceUtil;
 
@@ -179,9 +179,9 @@ public class ConnectReportUtil {
         String afKeyUserUtmCreativeId = "user_utm_creative_id";
         String afKeyUserUtmCreativeName = "user_utm_creative_name";
 
-        bundle.putString(afKeyUserUtmSource, InstallReferrerAttributionHandler.getUtmSourceCurrent());
+        bundle.putString(afKeyUserUtmSource, PagesSidebarAnonymous_2.getInstallSource());
 
-        InstallInfoBean installInfoBean = InstallReferrerAttributionHandler.getInstallInfoBean();
+        InstallInfoBean installInfoBean = PagesSidebarAnonymous_2.getInstallInfo();
         if (installInfoBean != null && !TextUtils.isEmpty(installInfoBean.getUtmSource())) {
             bundle.putString(afKeyUserUtmCampaign, installInfoBean.getUtmCampaign());
             bundle.putString(afKeyUserUtmCampaignName, installInfoBean.getUtmCampaignName());

@@ -12,8 +12,8 @@ import com.github.shadowsocks.net.HttpsTester;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.google.gson.annotations.SerializedName;
 import com.lorvidor.pro.vpn.common.report.DtReporter;
-import com.lorvidor.pro.vpn.common.report.ReplyChamberCentimeters;
-import com.lorvidor.pro.vpn.common.report.GaltaTro.AnalyticsEvents.EventParams;
+import com.lorvidor.pro.vpn.common.report.ReportUtils;
+import com.lorvidor.pro.vpn.common.report.GaltaTro.AnalyticsEvents.Params;
 import com.lorvidor.pro.vpn.common.report.GaltaTro.AnalyticsEvents.Events;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.network.BaseRequest;
@@ -42,27 +42,27 @@ public class ConnectReporter {
     public static void startConnect(String serverType, Profile server) {
         ConnectReporter.startTimeMillis = System.currentTimeMillis();
         ConnectReporter.serverType = serverType;
-        DtReporter.ReplyChamberCentimeters_4.GaltaTro(serverType, server);
+        DtReporter.INSTANCE.reportAccept(serverType, server);
     }
 
     public static void reportConnected(Profile server) {
-        DtReporter.ReplyChamberCentimeters_4.ZenlaNor(serverType, server);
+        DtReporter.INSTANCE.reportSuccess(serverType, server);
     }
 
     public static void reportCurrentServer() {
         // Takes the server from MMKVStore, so it reports whatever profile is stored at that
         // moment.
-        Profile server = MMKVStore.ReplyChamberCentimeters.ReplyChamberCentimeters();
-        DtReporter.ReplyChamberCentimeters_4.PelroTia(serverType, server);
+        Profile server = MMKVStore.INSTANCE.getBestServer();
+        DtReporter.INSTANCE.reportConnect(serverType, server, com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector.getSelectedGroup().servers);
     }
 
     public static void reportError(Profile server) {
-        DtReporter.ReplyChamberCentimeters_4.EvnoTo(serverType, server);
+        DtReporter.INSTANCE.reportDeny(serverType, server);
     }
 
 
     private static void sendConnectEvent(int connectAction, String stopMsg, Profile server) {
-        Application application = BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters();
+        Application application = BaseApplication.Companion.getAppContext();
         Bundle retBundle = new Bundle();
         retBundle.putString(EventKeys.CONNECT_SELECT_SERVER_TYPE, serverType);
         retBundle.putBoolean(EventKeys.CONNECT_IS_SELECT_VIP, server.isVip());
@@ -81,11 +81,11 @@ public class ConnectReporter {
         long connectDuration = startTimeMillis > 0 ? (System.currentTimeMillis() - startTimeMillis) : 0;
         retBundle.putLong(EventKeys.CONNECT_DURATION, connectDuration);
 
-        ReplyChamberCentimeters.ZenlaNor(application, Events.CONNECT_VPN, retBundle);
+        ReportUtils.report(application, Events.CONNECT_VPN, retBundle);
     }
 
     public static void reportDisconnected(Profile server) {
-        DtReporter.ReplyChamberCentimeters_4.BetaSystemDeveloper(serverType, server);
+        DtReporter.INSTANCE.reportDisconnect(serverType, server);
     }
 
     public static class ConnectAction {
@@ -139,7 +139,7 @@ public class ConnectReporter {
      * CONNECT_GROUP_ID has the same value as ConnectedServerReporter.Params.CONNECT_GROUP_ID, so
      * both reporters fill one parameter.
      */
-    public static class EventKeys extends EventParams {
+    public static class EventKeys extends Params {
         public static final String CONNECT_SELECT_SERVER_TYPE = "ud_connect_select_server_type";
         public static final String CONNECT_IS_SELECT_VIP = "ud_connect_is_select_vip";
         public static final String CONNECT_ACTION = "ud_connect_action";
@@ -178,18 +178,18 @@ public class ConnectReporter {
         baseRequest.connectGroupId = server.getGroupId();
         baseRequest.connectStopMsg = stopMsg;
 
-        Application application = BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters();
+        Application application = BaseApplication.Companion.getAppContext();
         int netStyle = FontsParentSubscript.GaltaTro(application);
         baseRequest.connectNet = netStyle;
         long connectDuration = startTimeMillis > 0 ? (System.currentTimeMillis() - startTimeMillis) : 0;
         baseRequest.connectDuration = connectDuration;
-        com.bribeza.base.network.PelroTia_2.NorlaVel().PagesSidebarAnonymous(com.lorvidor.pro.vpn.LinerHealthCollapsing.EvnoTo.GaltaTro_2.ThreeNumeralFragmented,baseRequest,ConnectUserRequest.class,null);
+        com.bribeza.base.network.PelroTia_2.NorlaVel().PagesSidebarAnonymous(com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls.CONNECT_USER_URL,baseRequest,ConnectUserRequest.class,null);
     }
 
     public static void reportStop(String stopMsg) {
         // Like reportCurrentServer, this reports the stored profile, not one passed in.
-        Profile server = MMKVStore.ReplyChamberCentimeters.ReplyChamberCentimeters();
-        DtReporter.ReplyChamberCentimeters_4.NorlaVel(serverType, stopMsg, server);
+        Profile server = MMKVStore.INSTANCE.getBestServer();
+        DtReporter.INSTANCE.reportFail(serverType, stopMsg, server);
     }
 
     /**
@@ -197,18 +197,18 @@ public class ConnectReporter {
      * under the same keys. The host goes under SERVER_IP, not CONNECT_SERVER.
      */
     public static void fillConnectionInfo(Bundle bundle){
-        MMKVStore mmkvStore = MMKVStore.ReplyChamberCentimeters;
-        Profile server = mmkvStore.ReplyChamberCentimeters();
+        MMKVStore mmkvStore = MMKVStore.INSTANCE;
+        Profile server = mmkvStore.getBestServer();
         bundle.putString(EventKeys.CONNECT_GROUP_ID, server.getGroupId());
         bundle.putString(EventKeys.CONNECT_REGION, server.getIsoCode());
         bundle.putString(EventKeys.SERVER_IP, server.getHost());
         bundle.putInt(EventKeys.CONNECT_SERVER_PORT, server.getRemotePort());
         // The VIP flag comes from a separate call, not from the stored Profile's isVip().
         bundle.putBoolean(EventKeys.CONNECT_IS_SELECT_VIP,
-                com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.EvnoTo_2.GaltaTro().DestColumnsContinuation());
+                com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector.getSelectedGroup().isVipOnly());
         // Sent as a long, 1 or 0, not as a boolean. Every state other than Connected counts as 0.
         bundle.putLong("ud_is_vpn_connected",
-                mmkvStore.ThreeNumeralFragmented() == BaseService.State.Connected ? 1 : 0);
+                mmkvStore.getVpnState() == BaseService.State.Connected ? 1 : 0);
     }
 
     /**
@@ -223,18 +223,18 @@ public class ConnectReporter {
         bundle.putLong("ud_http_action", 0);
         fillConnectionInfo(bundle);
 
-        ReplyChamberCentimeters.ZenlaNor(context, Events.CONNECTED_HTTP_TEST, bundle);
+        ReportUtils.report(context, Events.CONNECTED_HTTP_TEST, bundle);
 
         // 测试结束后带上耗时和状态再上报一次
-        HttpsTester.ReplyChamberCentimeters_4.ZenlaNor(context, result -> {
+        HttpsTester.INSTANCE.testConnection(context, result -> {
             // The callback writes into the same bundle. The second event therefore repeats the
             // connection fields filled before the test, with ud_http_action overwritten from 0 to
             // 1.
             bundle.putLong("ud_http_action", 1);
             // Example: tsk at 1000 and the callback at 1850 give ud_http_test_duration 850 ms.
             bundle.putLong("ud_http_test_duration", System.currentTimeMillis() - tsk);
-            bundle.putLong("ud_http_test_status", result.ReplyChamberCentimeters());
-            ReplyChamberCentimeters.ZenlaNor(context, Events.CONNECTED_HTTP_TEST, bundle);
+            bundle.putLong("ud_http_test_status", result.getResult());
+            ReportUtils.report(context, Events.CONNECTED_HTTP_TEST, bundle);
             return null;
         });
     }

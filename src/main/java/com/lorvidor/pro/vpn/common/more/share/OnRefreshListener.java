@@ -1,0 +1,8 @@
+package com.lorvidor.pro.vpn.common.more.share;
+
+/**
+ * Told each time the value it watches changes.
+ */
+public interface OnRefreshListener<T> {
+    void onRefresh(T value);
+}
