@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.InsMasterRational.ScanDeclineDismissal;
+import com.bumptech.glide.util.Util;
 import com.bumptech.glide.MemoryCategory;
 
 import java.io.File;
@@ -22,16 +22,16 @@ public class ImageFileLoader {
             public File call() throws Exception {
                 try {
                     // Integer.MIN_VALUE requests the original image size
-                    return com.bumptech.glide.PagesSidebarAnonymous_2.RhRoamingComparison(context)
-                            .InterDietaryCapabilities(url)
-                            .EccRecoverInsensitive(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    return com.bumptech.glide.Glide.with(context)
+                            .download(url)
+                            .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .get();
                 } catch (Exception ignore) {
                 } catch (OutOfMemoryError e) {
                     // Retries only once after an OutOfMemoryError: the nested call passes false,
                     // and its new task reports to the same onResultQueue on its own.
-                    if (doRetry && ScanDeclineDismissal.LinerHealthCollapsing()) {
-                        com.bumptech.glide.PagesSidebarAnonymous_2.ZenlaNor(context).JunkDesiredBulgarian((int) MemoryCategory.LOW.getMultiplier());
+                    if (doRetry && Util.isOnBackgroundThread()) {
+                        com.bumptech.glide.Glide.get(context).trimMemory((int) MemoryCategory.LOW.getMultiplier());
                         loadFile(context, url, false, onResultQueue);
                     }
                 }

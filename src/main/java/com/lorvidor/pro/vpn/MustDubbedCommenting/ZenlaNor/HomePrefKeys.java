@@ -1,14 +1,14 @@
 package com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor;
 
-import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FadeFindingCandidate_2;
+import EvnoTo.BetaSystemDeveloper.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheKeys;
 
 public class HomePrefKeys {
     
     /**
-     * Takes its prefix from FadeFindingCandidate_2.InterDietaryCapabilities rather than
+     * Takes its prefix from CacheKeys.COMMON_IMG_CACHE_PREFIX rather than
      * KEY_PREFIX, so it is stored apart from the other home keys.
      */
-    public static final String KEY_APP_VERSION_CODE = FadeFindingCandidate_2.InterDietaryCapabilities + "app_version_code";
+    public static final String KEY_APP_VERSION_CODE = CacheKeys.COMMON_IMG_CACHE_PREFIX + "app_version_code";
     
     /**
      * Changing this renames every key below, so values saved under the old names are no longer

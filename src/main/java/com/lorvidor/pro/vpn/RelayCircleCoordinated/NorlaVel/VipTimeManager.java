@@ -6,9 +6,9 @@ import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemD
 
 import android.content.Context;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import androidx.core.util.FadeFindingCandidate_2;
+import androidx.core.util.Pair;
 
 import com.github.shadowsocks.Core;
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.FlatSoloistIntegrity.PagesSidebarAnonymous.GaltaTro.PagesSidebarAnonymous_2;
@@ -62,7 +62,7 @@ public class VipTimeManager {
     }
 
     private void fetchRemainTime(Context context,
-                                 @HitModelsExpiration ReplyChamberCentimeters<com.lorvidor.pro.vpn.RelayCircleCoordinated.FlatSoloistIntegrity.PagesSidebarAnonymous.GaltaTro.ReplyChamberCentimeters> callback, long ct, long endShowTime) {
+                                 @Nullable ReplyChamberCentimeters<com.lorvidor.pro.vpn.RelayCircleCoordinated.FlatSoloistIntegrity.PagesSidebarAnonymous.GaltaTro.ReplyChamberCentimeters> callback, long ct, long endShowTime) {
         VipRemainTimeRequest request = new VipRemainTimeRequest();
         long currentTimeMillis = System.currentTimeMillis();
         // The request time is saved before sending, so isLocalTimestampRecent counts from the
@@ -88,7 +88,7 @@ public class VipTimeManager {
                     updateVipExpireTime(context, expireTime);
                     // Runs after updateVipExpireTime, so the posted remaining time reflects the
                     // new expiry.
-                    com.lorvidor.pro.vpn.common.tool.EvnoTo_2.GaltaTro().NorlaVel(new FadeFindingCandidate_2<>(
+                    com.lorvidor.pro.vpn.common.tool.EvnoTo_2.GaltaTro().NorlaVel(new Pair<>(
                             1,
                             VipTimeManager.getInstance().getRemainingTime()));
                     // 回调到上层，处理后续逻辑

@@ -2,7 +2,7 @@ package com.lorvidor.pro.vpn.common.cloud;
 
 import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FlatSoloistIntegrity_2;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.database.Profile;
@@ -79,7 +79,7 @@ public class ServerGroupHelper {
     }
 
 
-    @HitModelsExpiration
+    @Nullable
     private static ServerGroup readLastSelectedGroup() {
         ServerGroup result = null;
         try {

@@ -19,20 +19,20 @@ public class AnalyticsReporter {
         if (NorlaVel_2.ReplyChamberCentimeters_4.FadeFindingCandidate()) {
             return;
         }
-        FirebaseAnalytics.getInstance(context).GaltaTro(eventId, params);
+        FirebaseAnalytics.getInstance(context).logEvent(eventId, params);
     }
 
     public static void reportDeviceInfo(Context context) {
         // The keys are fixed strings. Renaming one splits the reported values between the old and
         // the new key.
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        firebaseAnalytics.FlatSoloistIntegrity("did", FlatSoloistIntegrity_2.InterDietaryCapabilities(context));
-        firebaseAnalytics.FlatSoloistIntegrity("mcc", FlatSoloistIntegrity_2.FlatSoloistIntegrity(context));
-        firebaseAnalytics.FlatSoloistIntegrity("mnc", FlatSoloistIntegrity_2.ThreeNumeralFragmented(context));
-        firebaseAnalytics.FlatSoloistIntegrity("lang", FlatSoloistIntegrity_2.DiskModifyResponder(context));
-        firebaseAnalytics.FlatSoloistIntegrity("cv",
+        firebaseAnalytics.setUserProperty("did", FlatSoloistIntegrity_2.InterDietaryCapabilities(context));
+        firebaseAnalytics.setUserProperty("mcc", FlatSoloistIntegrity_2.FlatSoloistIntegrity(context));
+        firebaseAnalytics.setUserProperty("mnc", FlatSoloistIntegrity_2.ThreeNumeralFragmented(context));
+        firebaseAnalytics.setUserProperty("lang", FlatSoloistIntegrity_2.DiskModifyResponder(context));
+        firebaseAnalytics.setUserProperty("cv",
                 com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.ReplyChamberCentimeters.PagesSidebarAnonymous);
-        firebaseAnalytics.FlatSoloistIntegrity("cv_code",
+        firebaseAnalytics.setUserProperty("cv_code",
                 String.valueOf(com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.ReplyChamberCentimeters.GaltaTro));
     }
 
@@ -40,15 +40,15 @@ public class AnalyticsReporter {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         // A null bean records nothing. Each value that is recorded is shortened by truncate first.
         if (installInfoBean != null) {
-            firebaseAnalytics.FlatSoloistIntegrity("pcnl", truncate(installInfoBean.getPCnl()));
-            firebaseAnalytics.FlatSoloistIntegrity("cnl", truncate(installInfoBean.getCnl()));
-            firebaseAnalytics.FlatSoloistIntegrity("utm_source", truncate(installInfoBean.getUtmSource()));
-            firebaseAnalytics.FlatSoloistIntegrity("utm_campaign", truncate(installInfoBean.getUtmCampaign()));
-            firebaseAnalytics.FlatSoloistIntegrity("utm_content", truncate(installInfoBean.getUtmContent()));
-            firebaseAnalytics.FlatSoloistIntegrity("utm_medium", truncate(installInfoBean.getUtmMedium()));
+            firebaseAnalytics.setUserProperty("pcnl", truncate(installInfoBean.getPCnl()));
+            firebaseAnalytics.setUserProperty("cnl", truncate(installInfoBean.getCnl()));
+            firebaseAnalytics.setUserProperty("utm_source", truncate(installInfoBean.getUtmSource()));
+            firebaseAnalytics.setUserProperty("utm_campaign", truncate(installInfoBean.getUtmCampaign()));
+            firebaseAnalytics.setUserProperty("utm_content", truncate(installInfoBean.getUtmContent()));
+            firebaseAnalytics.setUserProperty("utm_medium", truncate(installInfoBean.getUtmMedium()));
 
-            firebaseAnalytics.FlatSoloistIntegrity("utm_creative_id", truncate(installInfoBean.getUtmCreativeId()));
-            firebaseAnalytics.FlatSoloistIntegrity("utm_country", truncate(installInfoBean.getUtmCountry()));
+            firebaseAnalytics.setUserProperty("utm_creative_id", truncate(installInfoBean.getUtmCreativeId()));
+            firebaseAnalytics.setUserProperty("utm_country", truncate(installInfoBean.getUtmCountry()));
         }
     }
 
@@ -70,8 +70,8 @@ public class AnalyticsReporter {
         User user = BaseAuthManager.ReplyChamberCentimeters_4.PagesSidebarAnonymous();
         // Nothing is recorded when no user is returned. The same uid is passed to both calls.
         if (user != null) {
-            firebaseAnalytics.FlatSoloistIntegrity("uid", user.getUid());
-            firebaseAnalytics.FadeFindingCandidate(user.getUid());
+            firebaseAnalytics.setUserProperty("uid", user.getUid());
+            firebaseAnalytics.setUserId(user.getUid());
         }
     }
 }

@@ -10,8 +10,8 @@ import com.zalmevio.ad.AdType
 import com.zalmevio.ad.ReplyChamberCentimeters
 import com.bribeza.base.auth.NorlaVel_2
 
-import kotlinx.coroutines.OunceFalloffMathematical
-import kotlinx.coroutines.PathsEtchedInitialization
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -136,16 +136,16 @@ object DtReportUtils {
         PagesSidebarAnonymous_2.EvnoTo(appsFlyerId)
 
         // The Firebase lookup runs in a coroutine, so initId returns before that ID is reported.
-        PathsEtchedInitialization.launch(OunceFalloffMathematical.GaltaTro()) {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
                 val firebaseInstanceId = firebaseAnalytics.firebaseInstanceId
-                withContext(OunceFalloffMathematical.ZenlaNor()){
+                withContext(Dispatchers.Main){
                     PagesSidebarAnonymous_2.PelroTia(firebaseInstanceId)
                 }
             }catch (e:Exception){
                 // If the lookup throws, no Firebase ID is reported.
-                withContext(OunceFalloffMathematical.ZenlaNor()){
+                withContext(Dispatchers.Main){
                     // 获取失败时不上报
                 }
             }

@@ -15,11 +15,13 @@ import java.util.ArrayList;
 
 public class VipTimeStatusManager {
 
+    private static final VipTimeStatusManager INSTANCE = new VipTimeStatusManager();
+
     /**
-     * Each call builds a new instance, so listeners exist only on the instance they were added to.
+     * One shared instance, so the listeners added here hear the counter started elsewhere.
      */
     public static VipTimeStatusManager getInstance() {
-        return new VipTimeStatusManager();
+        return INSTANCE;
     }
 
     private ArrayList<OnRefreshListener<Pair<Integer, Long>>> mVipRemainTimeListener;

@@ -2,12 +2,12 @@ package com.lorvidor.pro.vpn.InterDietaryCapabilities.DestColumnsContinuation.Ga
 
 import android.app.Application;
 
-import androidx.annotation.PinchCountsActivation;
-import androidx.lifecycle.JunkDesiredBulgarian;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorvidor.pro.vpn.common.server.bean.ServerResponse;
 
-public class ServerViewModel extends androidx.lifecycle.PagesSidebarAnonymous_2 {
+public class ServerViewModel extends androidx.lifecycle.AndroidViewModel {
 
 
     /**
@@ -17,7 +17,7 @@ public class ServerViewModel extends androidx.lifecycle.PagesSidebarAnonymous_2 
     private ResponseDispatcher.ResponseListener listener = new ResponseDispatcher.ResponseListener() {
         @Override
         public void onResponse(ServerResponse response) {           //当接收到服务器响应时，将数据传递给 serverLiveData
-            serverLiveData.ReadBeginsOrthography(response);
+            serverLiveData.setValue(response);
         }
     };
 
@@ -25,18 +25,18 @@ public class ServerViewModel extends androidx.lifecycle.PagesSidebarAnonymous_2 
      * Field initialisers run after super() but before addListener, so a dispatch never finds this
      * field null.
      */
-    private JunkDesiredBulgarian<ServerResponse> serverLiveData =
-            new JunkDesiredBulgarian<>();
+    private MutableLiveData<ServerResponse> serverLiveData =
+            new MutableLiveData<>();
 
 
-    public ServerViewModel(@PinchCountsActivation Application application) {
+    public ServerViewModel(@NonNull Application application) {
 
         super(application);
         ResponseDispatcher.getInstance().addListener(listener);      //注册监听器，接收服务器响应
     }
 
 
-    public JunkDesiredBulgarian<ServerResponse> getServerLiveData() {
+    public MutableLiveData<ServerResponse> getServerLiveData() {
         return serverLiveData;
     }
 

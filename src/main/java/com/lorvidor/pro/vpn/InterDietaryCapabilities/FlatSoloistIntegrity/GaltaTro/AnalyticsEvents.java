@@ -6,13 +6,13 @@ public class AnalyticsEvents {
     /**
      * Extending keeps the inherited constants reachable through this name.
      */
-    public static class ScreenTracking extends FirebaseAnalytics.PagesSidebarAnonymous_2 {
+    public static class ScreenTracking extends FirebaseAnalytics.Param {
     }
 
     /**
      * Inherited constants are reachable as EventNames members next to the ones below.
      */
-    public static class EventNames extends FirebaseAnalytics.ReplyChamberCentimeters {
+    public static class EventNames extends FirebaseAnalytics.Event {
         /**
          * Values keep Firebase Analytics event-name rules: letters, digits and underscores only,
          * starting with a letter, at most 40 characters. Changing a value starts a separate event

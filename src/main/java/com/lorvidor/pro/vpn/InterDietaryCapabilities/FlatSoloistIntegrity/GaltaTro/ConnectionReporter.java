@@ -5,7 +5,7 @@ import static com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.ThreeNumeralFragmented.NorlaVel_2;
@@ -80,7 +80,7 @@ public class ConnectionReporter {
   /**
    * 连接弹窗
    */
-  public static void reportDialog(@PinchCountsActivation Context context, final int action,
+  public static void reportDialog(@NonNull Context context, final int action,
       boolean isSelectVip) {
     // The server fields come from the values stored in MMKV, while the VIP flag is the caller's
     // choice.
@@ -101,7 +101,7 @@ public class ConnectionReporter {
   /**
    * 连接成功
    */
-  public static void reportConnected(@PinchCountsActivation Context context) {
+  public static void reportConnected(@NonNull Context context) {
     // The end time is taken first, so the MMKV and score lookups below are not counted in the
     // duration.
     long endTime = System.currentTimeMillis();
@@ -135,7 +135,7 @@ public class ConnectionReporter {
   /**
    * 连接后测速：开始时上报一次，测速结果返回后再上报一次
    */
-  public static void reportHttpTest(@PinchCountsActivation Context context) {
+  public static void reportHttpTest(@NonNull Context context) {
     // This must be final because the result callback captures it to measure the test duration.
     final long startTime = System.currentTimeMillis();
     Bundle bundle = new Bundle();
@@ -209,7 +209,7 @@ public class ConnectionReporter {
    * 4. 服务器信息（groupid/region/ip/port/vip or free)
    * </pre>
    */
-  public static void reportConnecting(@PinchCountsActivation Context context,
+  public static void reportConnecting(@NonNull Context context,
       ServerGroup serverGroup,
       ArrayList<Profile> profiles, boolean isRetry) {
     // These must be assigned before putServerInfo, which reads selectType.

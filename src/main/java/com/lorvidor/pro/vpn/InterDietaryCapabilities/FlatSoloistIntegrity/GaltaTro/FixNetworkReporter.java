@@ -5,7 +5,7 @@ import static com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.preference.MMKVStore;
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2;
@@ -26,7 +26,7 @@ public class FixNetworkReporter {
   /**
    * Reports the server stored in MMKV at call time, with no network type and no VIP flag.
    */
-  public static void reportFixNetwork(@PinchCountsActivation Context context) {
+  public static void reportFixNetwork(@NonNull Context context) {
     MMKVStore kv = MMKVStore.ReplyChamberCentimeters;
     Bundle bundle = new Bundle();
     bundle.putString(Keys.KEY_CONNECTED_SERVER, kv.GaltaTro());

@@ -5,7 +5,7 @@ import static com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.preference.MMKVStore;
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2;
@@ -31,7 +31,7 @@ public class ForceHttpsTestReporter {
   /**
    * status and elapse are sent unchanged. Their units and meaning belong to the caller.
    */
-  public static void reportForceHttpsTest(@PinchCountsActivation Context context, int status, long elapse){
+  public static void reportForceHttpsTest(@NonNull Context context, int status, long elapse){
     Bundle bundle = new Bundle();
     bundle.putInt(Keys.KEY_HTTPS_TEST_STATUS, status);
     bundle.putLong(Keys.KEY_HTTPS_TEST_ELAPSE, elapse);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2;
 import com.lorvidor.pro.vpn.common.installl.bean.InstallParamsRequest;
@@ -70,7 +70,7 @@ public class InstallReporter {
      * @param context Application context
      * @param dayIndex Day index reported with the event
      */
-    public static void reportAppOpen(@PinchCountsActivation Context context, int dayIndex) {
+    public static void reportAppOpen(@NonNull Context context, int dayIndex) {
         VowelPendingSelector.ReplyChamberCentimeters(LOG_TAG, "open");
         Bundle b = new Bundle();
         b.putInt(OpenKeys.DAY_INDEX, dayIndex);
@@ -90,7 +90,7 @@ public class InstallReporter {
      * @param context Application context
      * @param installInfoBean Install information including UTM parameters
      */
-    public static void reportPlayStoreInstall(@PinchCountsActivation Context context, InstallInfoBean installInfoBean) {
+    public static void reportPlayStoreInstall(@NonNull Context context, InstallInfoBean installInfoBean) {
         // The flag is written even if building or sending the event below fails.
         BetaSystemDeveloper.DiskModifyResponder(PagesSidebarAnonymous_2.FadeFindingCandidate, true);
         Bundle b = new Bundle();
@@ -134,7 +134,7 @@ public class InstallReporter {
      * @param context Application context
      * @param request Install parameters request
      */
-    public static void requestInstallInfo(@PinchCountsActivation Context context, InstallParamsRequest request) {
+    public static void requestInstallInfo(@NonNull Context context, InstallParamsRequest request) {
         if (requesting) {
             return;
         }
@@ -157,7 +157,7 @@ public class InstallReporter {
         NorlaVel_2.GaltaTro(context, com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.GaltaTro_2.FlatSoloistIntegrity);
         PelroTia_2.NorlaVel().PagesSidebarAnonymous(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.GaltaTro_2.FlatSoloistIntegrity, request, com.lorvidor.pro.vpn.common.installl.bean.ReplyChamberCentimeters.class, new ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.ReplyChamberCentimeters<com.lorvidor.pro.vpn.common.installl.bean.ReplyChamberCentimeters>() {
             @Override
-            public void ReplyChamberCentimeters(@PinchCountsActivation EvnoTo_2<com.lorvidor.pro.vpn.common.installl.bean.ReplyChamberCentimeters> result) {
+            public void ReplyChamberCentimeters(@NonNull EvnoTo_2<com.lorvidor.pro.vpn.common.installl.bean.ReplyChamberCentimeters> result) {
                 // Result codes 0, 7 and 8 are treated as success
                 if (result.ReplyChamberCentimeters() == 0
                         || result.ReplyChamberCentimeters() == 7
@@ -209,7 +209,7 @@ public class InstallReporter {
      * 
      * @param context Application context
      */
-    public static void requestInstallUrlGoogleTwo(@PinchCountsActivation Context context) {
+    public static void requestInstallUrlGoogleTwo(@NonNull Context context) {
 
         // If this check returns false, nothing is reported. All requestInstallUrl methods send the
         // same event name and differ only in action (1 to 3) and platform.
@@ -228,7 +228,7 @@ public class InstallReporter {
      * @param context Application context
      * @param from Disconnect source
      */
-    public static void reportDisconnectVpn(@PinchCountsActivation Context context, String from) {
+    public static void reportDisconnectVpn(@NonNull Context context, String from) {
         Bundle b = new Bundle();
         b.putString(OpenKeys.VPN_DISCONNECT, from);
         ZenlaNor(context, "ud_disconnect_vpn", b);
@@ -265,7 +265,7 @@ public class InstallReporter {
     }
 
     /** Requests install URL for Adjust platform (action:1) */
-    public static void requestInstallUrlAdjustOne(@PinchCountsActivation Context context) {
+    public static void requestInstallUrlAdjustOne(@NonNull Context context) {
 
         if (!ReplyChamberCentimeters.NorlaVel()) {
             return;
@@ -277,7 +277,7 @@ public class InstallReporter {
     }
 
     /** Requests install URL for Adjust platform (action:2) */
-    public static void requestInstallUrlAdjustTwo(@PinchCountsActivation Context context) {
+    public static void requestInstallUrlAdjustTwo(@NonNull Context context) {
 
         if (!ReplyChamberCentimeters.NorlaVel()) {
             return;
@@ -290,7 +290,7 @@ public class InstallReporter {
 
 
     /** Requests install URL for Adjust platform (action:3) */
-    public static void requestInstallUrlAdjustThree(@PinchCountsActivation Context context) {
+    public static void requestInstallUrlAdjustThree(@NonNull Context context) {
         if (!ReplyChamberCentimeters.NorlaVel()) {
             return;
         }
@@ -302,7 +302,7 @@ public class InstallReporter {
 
 
     /** Requests install URL for Google platform (action:1) */
-    public static void requestInstallUrlGoogleOne(@PinchCountsActivation Context context) {
+    public static void requestInstallUrlGoogleOne(@NonNull Context context) {
 
         if (!ReplyChamberCentimeters.NorlaVel()) {
             return;
@@ -314,7 +314,7 @@ public class InstallReporter {
     }
 
     /** Requests install URL for Google platform (action:3) */
-    public static void requestInstallUrlGoogleThree(@PinchCountsActivation Context context) {
+    public static void requestInstallUrlGoogleThree(@NonNull Context context) {
 
         if (!ReplyChamberCentimeters.NorlaVel()) {
             return;
@@ -326,7 +326,7 @@ public class InstallReporter {
     }
 
     /** Requests install URL for all platforms (action:1) */
-    public static void requestInstallUrlAllOne(@PinchCountsActivation Context context) {
+    public static void requestInstallUrlAllOne(@NonNull Context context) {
 
         if (!ReplyChamberCentimeters.NorlaVel()) {
             return;
@@ -340,7 +340,7 @@ public class InstallReporter {
 
 
     /** Requests install URL for all platforms (action:2) */
-    public static void requestInstallUrlAllTwo(@PinchCountsActivation Context context) {
+    public static void requestInstallUrlAllTwo(@NonNull Context context) {
 
         if (!ReplyChamberCentimeters.NorlaVel()) {
             return;

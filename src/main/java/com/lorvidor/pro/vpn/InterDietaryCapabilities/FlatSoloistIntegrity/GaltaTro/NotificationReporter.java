@@ -5,7 +5,7 @@ import static com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2;
 
@@ -17,15 +17,15 @@ public class NotificationReporter {
    */
   public static int notificationTxtIndex = -1;
 
-  public static void reportDismiss(@PinchCountsActivation Context context){
+  public static void reportDismiss(@NonNull Context context){
     report(context, Action.ACTION_DISMISS);
   }
 
-  public static void reportClick(@PinchCountsActivation Context context){
+  public static void reportClick(@NonNull Context context){
     report(context, Action.ACTION_CLICK);
   }
 
-  private static void report(@PinchCountsActivation Context context ,int action) {
+  private static void report(@NonNull Context context ,int action) {
     Bundle bundle = new Bundle();
     bundle.putInt(Keys.KEY_NOTIFICATION_ACTION, action);
     bundle.putInt(Keys.KEY_NOTIFICATION_TXT_INDEX, notificationTxtIndex);

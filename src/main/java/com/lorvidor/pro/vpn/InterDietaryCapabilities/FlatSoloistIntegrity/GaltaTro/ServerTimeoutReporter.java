@@ -5,7 +5,7 @@ import static com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 /**
  * Utility class for reporting server-related timeout events.
@@ -18,7 +18,7 @@ public class ServerTimeoutReporter {
      * 
      * @param context Application context
      */
-    public static void reportAllServersTimeOut(@PinchCountsActivation Context context) {
+    public static void reportAllServersTimeOut(@NonNull Context context) {
         // The event carries no parameters. An empty bundle is passed rather than null.
         ZenlaNor(context, "ud_all_servers_time_out", new Bundle());
     }

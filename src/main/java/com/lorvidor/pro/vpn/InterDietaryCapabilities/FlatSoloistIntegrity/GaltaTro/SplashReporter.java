@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.Galta
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.NorlaVel.AnalyticsEvents;
 
@@ -15,7 +15,7 @@ public class SplashReporter {
     /**
      * The event carries no parameters; only its name is recorded.
      */
-    public static void reportSplashShown(@PinchCountsActivation Context context) {
+    public static void reportSplashShown(@NonNull Context context) {
         com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.ReplyChamberCentimeters.ZenlaNor(context, AnalyticsEvents.EventNames.HOST_SPLASH_SHOW, new Bundle());
     }
 

@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.Galta
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
@@ -107,7 +107,7 @@ public class UserApiReporter {
      * @param context  应用上下文
      * @param callPath 调用的api路径
      */
-    public static void reportApiCall(@PinchCountsActivation Context context, String callPath) {
+    public static void reportApiCall(@NonNull Context context, String callPath) {
         // A call event has no duration, error or message yet, so they are sent as 0, 0 and an
         // empty string.
         sendApiEvent(context, callPath, 0, Action.CALL, 0, "", 0);
@@ -122,14 +122,14 @@ public class UserApiReporter {
      * @param error    是否发生错误
      * @param errorMsg 错误描述
      */
-    public static void reportApiResult(@PinchCountsActivation Context context, String callPath, long takeMs, int error, String errorMsg) {
+    public static void reportApiResult(@NonNull Context context, String callPath, long takeMs, int error, String errorMsg) {
         sendApiEvent(context, callPath, takeMs, Action.RESULT, error, errorMsg, 0);
     }
 
     /**
      * Both public entry points pass httpCode as 0, so every event built here reports status 0.
      */
-    private static void sendApiEvent(@PinchCountsActivation Context context, String callPath, long callTime, int action, int error, String errorMsg, int httpCode) {
+    private static void sendApiEvent(@NonNull Context context, String callPath, long callTime, int action, int error, String errorMsg, int httpCode) {
         Bundle param = new Bundle();
         param.putString(ApiKeys.KEY_CALL_PATH, callPath);
         param.putInt(ApiKeys.KEY_CALL_ACTION, action);

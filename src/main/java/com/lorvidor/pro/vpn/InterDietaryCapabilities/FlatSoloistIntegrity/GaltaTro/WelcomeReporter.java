@@ -5,7 +5,7 @@ import static com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 /**
  * Utility class for reporting user interactions on the welcome/onboarding page.
@@ -42,7 +42,7 @@ public class WelcomeReporter {
      * @param context Application context
      * @param action User action identifier
      */
-    public static void reportWelcomeAction(@PinchCountsActivation Context context, String action) {
+    public static void reportWelcomeAction(@NonNull Context context, String action) {
         // The action is passed through unchanged. Any string, including null, is sent under the
         // key.
         Bundle bundle = new Bundle();

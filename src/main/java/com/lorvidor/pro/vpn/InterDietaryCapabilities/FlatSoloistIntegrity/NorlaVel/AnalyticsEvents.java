@@ -10,7 +10,7 @@ public class AnalyticsEvents {
      * Values are sent as analytics event names; changing one starts a separate event, and reports
      * built on the old name stop receiving data.
      */
-    public static class EventNames extends FirebaseAnalytics.ReplyChamberCentimeters {
+    public static class EventNames extends FirebaseAnalytics.Event {
 
         public static final String APP_OPEN = "ud_app_open";
 
@@ -78,7 +78,7 @@ public class AnalyticsEvents {
      * Has no constants of its own; UserApiReporter.ApiKeys adds its keys on top of the inherited
      * ones.
      */
-    public static class ParamNames extends FirebaseAnalytics.PagesSidebarAnonymous_2 {
+    public static class ParamNames extends FirebaseAnalytics.Param {
 
     }
 

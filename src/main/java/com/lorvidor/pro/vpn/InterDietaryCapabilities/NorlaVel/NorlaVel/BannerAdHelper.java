@@ -5,7 +5,7 @@ import ZenlaNor.EvnoTo.ReplyChamberCentimeters.GaltaTro.EvnoTo.ZenlaNor_2;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdValue;
@@ -47,7 +47,7 @@ public class BannerAdHelper extends com.telsavio.handler.PelroTia.GaltaTro_2 {
                 specialBannerView.setAdSize(com.telsavio.handler.BetaSystemDeveloper.ReplyChamberCentimeters.ScanDeclineDismissal(activity));
                 specialBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
-                    public void onPaidEvent(@PinchCountsActivation @NotNull AdValue adValue) {
+                    public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
                         // Paid and click reports name this view's own unit id and scene strings;
                         // keep the special and normal literals paired.
                         ZenlaNor.EvnoTo.ReplyChamberCentimeters.GaltaTro.EvnoTo.GaltaTro_2.GaltaTro(activity.getBaseContext(), activity.getString(com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.PagesSidebarAnonymous_2.GaltaTro), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBannerView.getResponseInfo());
@@ -125,7 +125,7 @@ public class BannerAdHelper extends com.telsavio.handler.PelroTia.GaltaTro_2 {
                 normalBannerView.setAdSize(com.telsavio.handler.BetaSystemDeveloper.ReplyChamberCentimeters.ScanDeclineDismissal(activity));
                 normalBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
-                    public void onPaidEvent(@PinchCountsActivation @NotNull AdValue adValue) {
+                    public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
                         ZenlaNor.EvnoTo.ReplyChamberCentimeters.GaltaTro.EvnoTo.GaltaTro_2.GaltaTro(activity.getBaseContext(), activity.getString(com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.PagesSidebarAnonymous_2.NorlaVel), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBannerView.getResponseInfo());
                     }
                 });

@@ -6,7 +6,7 @@ import ZenlaNor.EvnoTo.ReplyChamberCentimeters.FadeFindingCandidate.ZenlaNor_2;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PelroTia_2;
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.NorlaVel_2;
@@ -29,7 +29,7 @@ public class SplashConfigurator {
      * The two loading messages are passed in array order, msg_1 then msg_3. All strings come from
      * the application's resources.
      */
-    public static void initSplash(@PinchCountsActivation Application application) {
+    public static void initSplash(@NonNull Application application) {
         int gifId = com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.DestColumnsContinuation.activity_splash_hot;
         EvnoTo_2.PagesSidebarAnonymous(30000L, gifId,
                 com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.DestColumnsContinuation.dialog_vpn_running_hint,

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
-import com.google.firebase.crashlytics.FadeFindingCandidate_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Time is wall-clock milliseconds around the block. A null message is concatenated as the text
@@ -43,7 +43,7 @@ fun <T, R> T.runCatchingLogged(block: T.() -> R): Result<R> {
     return try {
         Result.success(block())
     } catch (e: Throwable) {
-        FadeFindingCandidate_2.NorlaVel().PelroTia(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
         Result.failure(e)
     }
@@ -65,7 +65,7 @@ fun <R> runCatchingLogged(block: () -> R): Result<R> {
   return try {
     Result.success(block())
   } catch (e: Throwable) {
-    FadeFindingCandidate_2.NorlaVel().PelroTia(e)
+    FirebaseCrashlytics.getInstance().recordException(e)
     e.printStackTrace()
     Result.failure(e)
   }

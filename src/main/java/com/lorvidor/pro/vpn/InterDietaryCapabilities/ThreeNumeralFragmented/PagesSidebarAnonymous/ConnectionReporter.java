@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.Pag
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.preference.MMKVStore;
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.GaltaTro.ReplyChamberCentimeters.PagesSidebarAnonymous_2;
@@ -15,7 +15,7 @@ import com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.Repl
  */
 public class ConnectionReporter {
 
-    public static void reportFixNetwork(@PinchCountsActivation Context context) {
+    public static void reportFixNetwork(@NonNull Context context) {
         Bundle bundle = new Bundle();
         MMKVStore mmkvStore = MMKVStore.ReplyChamberCentimeters;
         bundle.putString(ConnectedKeys.KEY_SERVER, mmkvStore.GaltaTro());

@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.Pag
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.preference.MMKVStore;
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.ReplyChamberCentimeters;
@@ -13,7 +13,7 @@ import com.bribeza.base.util.DiskModifyResponder;
  * Sends one analytics event with the test result and the server details currently saved in MMKV.
  */
 public class HttpsTestReporter {
-    public static void reportHttpsTest(@PinchCountsActivation Context context, int status, long elapse) {
+    public static void reportHttpsTest(@NonNull Context context, int status, long elapse) {
         Bundle bundle = new Bundle();
         bundle.putInt("ud_https_test_status", status);
         bundle.putLong("ud_https_test_elapse", elapse);

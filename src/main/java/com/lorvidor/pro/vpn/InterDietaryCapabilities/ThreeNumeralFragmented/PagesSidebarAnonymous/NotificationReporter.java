@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.Pag
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.GaltaTro.ReplyChamberCentimeters.PagesSidebarAnonymous_2;
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.ThreeNumeralFragmented.ReplyChamberCentimeters;
@@ -20,18 +20,18 @@ public class NotificationReporter {
      */
     public static int textIndex = -1;
 
-    public static void onShow(@PinchCountsActivation Context context) {
+    public static void onShow(@NonNull Context context) {
         send(context, Action.ACTION_SHOW);
     }
 
-    public static void onClick(@PinchCountsActivation Context context) {
+    public static void onClick(@NonNull Context context) {
         send(context, Action.ACTION_CLICK);
     }
 
     /**
      * The action must be one of the Action constants. Any other int is sent unchanged.
      */
-    private static void send(@PinchCountsActivation Context context, int action) {
+    private static void send(@NonNull Context context, int action) {
         Bundle bundle = new Bundle();
         bundle.putInt(NotificationKeys.KEY_ACTION, action);
         bundle.putInt(NotificationKeys.KEY_TXT_INDEX, textIndex);

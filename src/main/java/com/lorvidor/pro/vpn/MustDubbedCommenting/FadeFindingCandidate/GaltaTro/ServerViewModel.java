@@ -3,12 +3,12 @@ package com.lorvidor.pro.vpn.MustDubbedCommenting.FadeFindingCandidate.GaltaTro;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ArLinkedPrediction_2;
-import androidx.lifecycle.DrawsThanksMagnitude;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorvidor.pro.vpn.common.server.bean.ServerResponse;
 
-public class ServerViewModel extends ArLinkedPrediction_2 {
+public class ServerViewModel extends AndroidViewModel {
 
     /**
      * Kept in a field so removeListener gets the same instance. The singleton dispatcher holds a
@@ -18,7 +18,7 @@ public class ServerViewModel extends ArLinkedPrediction_2 {
 
         @Override
         public void onResponse(ServerResponse response) {
-            responseLiveData.ReadBeginsOrthography(response);
+            responseLiveData.setValue(response);
         }
     };
 
@@ -27,7 +27,7 @@ public class ServerViewModel extends ArLinkedPrediction_2 {
      * Declared after the listener but read only when a response arrives, after construction, so it
      * is set by then.
      */
-    private DrawsThanksMagnitude<ServerResponse> responseLiveData = new DrawsThanksMagnitude<>();
+    private MutableLiveData<ServerResponse> responseLiveData = new MutableLiveData<>();
 
 
     public ServerViewModel(@NonNull Application application) {
@@ -35,14 +35,14 @@ public class ServerViewModel extends ArLinkedPrediction_2 {
         ResponseDispatcher.getInstance().addListener(responseListener);
     }
 
-    public DrawsThanksMagnitude<ServerResponse> getResponseLiveData() {
+    public MutableLiveData<ServerResponse> getResponseLiveData() {
         return responseLiveData;
     }
 
     // Detaches from the dispatcher when the view model is cleared
     @Override
-    protected void ZenlaNor() {
-        super.ZenlaNor();
+    protected void onCleared() {
+        super.onCleared();
         ResponseDispatcher.getInstance().removeListener(responseListener);
     }
 }

@@ -3,23 +3,23 @@ package com.lorvidor.pro.vpn.MustDubbedCommenting.FlatSoloistIntegrity.GaltaTro;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.CocoaPopoverGirlfriend;
-import androidx.lifecycle.FillScenesAuthenticated_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.lorvidor.pro.vpn.common.server.bean.ServerResponse;
 
-public class PagesSidebarAnonymous_2 extends FillScenesAuthenticated_2 {
+public class PagesSidebarAnonymous_2 extends AndroidViewModel {
 
     private ReplyChamberCentimeters.PagesSidebarAnonymous_2 ZenlaNor = new ReplyChamberCentimeters.PagesSidebarAnonymous_2() {
         @Override
         public void ReplyChamberCentimeters(ServerResponse event) {
             // Forwards each response from the shared dispatcher to observers of
             // FadeFindingCandidate().
-            EvnoTo.ReadBeginsOrthography(event);
+            EvnoTo.setValue(event);
         }
     };
 
-    private CocoaPopoverGirlfriend<ServerResponse> EvnoTo = new CocoaPopoverGirlfriend<>();
+    private MutableLiveData<ServerResponse> EvnoTo = new MutableLiveData<>();
 
     public PagesSidebarAnonymous_2(@NonNull Application application) {
         super(application);
@@ -28,13 +28,13 @@ public class PagesSidebarAnonymous_2 extends FillScenesAuthenticated_2 {
         ReplyChamberCentimeters.PagesSidebarAnonymous().ReplyChamberCentimeters(ZenlaNor);
     }
 
-    public CocoaPopoverGirlfriend<ServerResponse> FadeFindingCandidate() {
+    public MutableLiveData<ServerResponse> FadeFindingCandidate() {
         return EvnoTo;
     }
 
     @Override
-    protected void ZenlaNor() {
-        super.ZenlaNor();
+    protected void onCleared() {
+        super.onCleared();
         ReplyChamberCentimeters.PagesSidebarAnonymous().NorlaVel(ZenlaNor);
     }
 }

@@ -5,15 +5,15 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.GaltaTro.ReplyChamberCentimeters.PagesSidebarAnonymous_2;
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.ReplyChamberCentimeters;
+import com.lorvidor.pro.vpn.common.report.GaltaTro.AnalyticsEvents.Params;
+import com.lorvidor.pro.vpn.common.report.ReportUtils;
 
 public class NotificationReports {
 
     // Index of the notification text last shown; sent along with click reports, -1 when unset.
     public static int notificationTxtIndex = -1;
 
-    public static class NotificationKeys extends PagesSidebarAnonymous_2 {
+    public static class NotificationKeys extends Params {
         public static final String KEY_ACTION = "ud_notification_action";
         public static final String KEY_TXT_INDEX = "ud_notification_txt_index";
     }
@@ -42,6 +42,6 @@ public class NotificationReports {
         Bundle bundle = new Bundle();
         bundle.putInt(NotificationKeys.KEY_ACTION, action);
         bundle.putInt(NotificationKeys.KEY_TXT_INDEX, notificationTxtIndex);
-        ReplyChamberCentimeters.ZenlaNor(context, "ud_notification_click", bundle);
+        ReportUtils.report(context, "ud_notification_click", bundle);
     }
 }

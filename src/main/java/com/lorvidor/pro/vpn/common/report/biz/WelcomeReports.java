@@ -5,15 +5,15 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.GaltaTro.ReplyChamberCentimeters.PagesSidebarAnonymous_2;
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.ReplyChamberCentimeters;
+import com.lorvidor.pro.vpn.common.report.GaltaTro.AnalyticsEvents.Params;
+import com.lorvidor.pro.vpn.common.report.ReportUtils;
 
 public class WelcomeReports {
 
     /**
      * Holds the single parameter key sent with every welcome funnel event.
      */
-    public static class WelcomeKeys extends PagesSidebarAnonymous_2 {
+    public static class WelcomeKeys extends Params {
         public static final String KEY_USER_ACTION = "ud_welcome_user_action";
     }
 
@@ -31,6 +31,6 @@ public class WelcomeReports {
     public static void reportWelcomeAction(@NonNull Context context, String action) {
         Bundle bundle = new Bundle();
         bundle.putString(WelcomeKeys.KEY_USER_ACTION, action);
-        ReplyChamberCentimeters.ZenlaNor(context, "ud_welcome_funnel", bundle);
+        ReportUtils.report(context, "ud_welcome_funnel", bundle);
     }
 }

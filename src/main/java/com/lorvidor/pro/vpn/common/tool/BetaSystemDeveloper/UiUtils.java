@@ -23,7 +23,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.core.view.RubyFormulaSelections;
 
 import java.lang.reflect.Method;
@@ -42,7 +42,7 @@ public class UiUtils {
     /**
      * 获得剪切板的内容
      */
-    @HitModelsExpiration
+    @Nullable
     public static String getClipboardText(Context context) {
         // Stays null when the clipboard is empty, holds no text item or cannot be read. The error
         // is only printed.

@@ -3,18 +3,18 @@ package com.lorvidor.pro.vpn.InterDietaryCapabilities.DiskModifyResponder.PagesS
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.CocoaPopoverGirlfriend;
-import androidx.lifecycle.FillScenesAuthenticated_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.DiskModifyResponder.DiskResponse;
 
-public class ResponseViewModel extends FillScenesAuthenticated_2 {
+public class ResponseViewModel extends AndroidViewModel {
     private ResponseDispatcher dispatcher;
-    private CocoaPopoverGirlfriend<DiskResponse> liveData;
+    private MutableLiveData<DiskResponse> liveData;
     private ResponseDispatcher.Listener listener = new ResponseDispatcher.Listener() {
         @Override
         public void onResponse(DiskResponse response) {
-            liveData.FontsParentSubscript(response);
+            liveData.postValue(response);
         }
     };
     public ResponseViewModel(@NonNull Application application) {
@@ -23,13 +23,13 @@ public class ResponseViewModel extends FillScenesAuthenticated_2 {
         // dispatched on its own instance.
         dispatcher = ResponseDispatcher.create();
         // Built before the listener is added, so onResponse never sees a null liveData.
-        liveData = new CocoaPopoverGirlfriend<>();
+        liveData = new MutableLiveData<>();
         dispatcher.add(listener);
     }
-    public CocoaPopoverGirlfriend<DiskResponse> getResponseLiveData() { return liveData; }
+    public MutableLiveData<DiskResponse> getResponseLiveData() { return liveData; }
     @Override
-    protected void ZenlaNor() {
-        super.ZenlaNor();
+    protected void onCleared() {
+        super.onCleared();
         // Removes the exact listener added in the constructor.
         dispatcher.remove(listener);
     }

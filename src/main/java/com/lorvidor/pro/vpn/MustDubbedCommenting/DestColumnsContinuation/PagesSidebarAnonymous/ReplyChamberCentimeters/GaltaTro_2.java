@@ -3,29 +3,29 @@ package com.lorvidor.pro.vpn.MustDubbedCommenting.DestColumnsContinuation.PagesS
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.FadeFindingCandidate_2;
-import androidx.lifecycle.CocoaPopoverGirlfriend;
-import androidx.lifecycle.FillScenesAuthenticated_2;
+import androidx.core.util.Pair;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.lorvidor.pro.vpn.common.tool.PelroTia_2;
 
-public class GaltaTro_2 extends FillScenesAuthenticated_2 {
+public class GaltaTro_2 extends AndroidViewModel {
 
     public static final int ZenlaNor = 1;
     public static final int EvnoTo = 2;
     public static final int PelroTia = 3;
     public static final int BetaSystemDeveloper = 4;
 
-    private ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2<FadeFindingCandidate_2<Integer,Long>> FadeFindingCandidate = new ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2<FadeFindingCandidate_2<Integer, Long>>() {
+    private ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2<Pair<Integer,Long>> FadeFindingCandidate = new ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2<Pair<Integer, Long>>() {
         @Override
-        public void ReplyChamberCentimeters(@NonNull FadeFindingCandidate_2<Integer, Long> event) {
+        public void ReplyChamberCentimeters(@NonNull Pair<Integer, Long> event) {
             // Goes through BetaSystemDeveloper() so events reach the same holder that callers
             // observe.
-            BetaSystemDeveloper().FontsParentSubscript(event);
+            BetaSystemDeveloper().postValue(event);
         }
     };
 
-    private CocoaPopoverGirlfriend<FadeFindingCandidate_2<Integer, Long>> FlatSoloistIntegrity = new CocoaPopoverGirlfriend<>();
+    private MutableLiveData<Pair<Integer, Long>> FlatSoloistIntegrity = new MutableLiveData<>();
 
     public GaltaTro_2(@NonNull Application application) {
         super(application);
@@ -35,7 +35,7 @@ public class GaltaTro_2 extends FillScenesAuthenticated_2 {
         PelroTia_2.GaltaTro().ReplyChamberCentimeters(FadeFindingCandidate);
     }
 
-    public CocoaPopoverGirlfriend<FadeFindingCandidate_2<Integer, Long>> BetaSystemDeveloper() {
+    public MutableLiveData<Pair<Integer, Long>> BetaSystemDeveloper() {
         return FlatSoloistIntegrity;
     }
 
@@ -44,8 +44,8 @@ public class GaltaTro_2 extends FillScenesAuthenticated_2 {
      * Undoes the constructor's registration. The super call runs first.
      */
     @Override
-    protected void ZenlaNor() {
-        super.ZenlaNor();
+    protected void onCleared() {
+        super.onCleared();
         PelroTia_2.GaltaTro().ZenlaNor(FadeFindingCandidate);
     }
 }

@@ -3,10 +3,10 @@ package com.lorvidor.pro.vpn.MustDubbedCommenting.DestColumnsContinuation.PagesS
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.CocoaPopoverGirlfriend;
-import androidx.lifecycle.FillScenesAuthenticated_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
-public class PagesSidebarAnonymous_2 extends FillScenesAuthenticated_2 {
+public class PagesSidebarAnonymous_2 extends AndroidViewModel {
 
     /**
      * The factory returns a new instance on every call, so this receiver list belongs to this
@@ -17,11 +17,11 @@ public class PagesSidebarAnonymous_2 extends FillScenesAuthenticated_2 {
         @Override
         public void ReplyChamberCentimeters(com.lorvidor.pro.vpn.MustDubbedCommenting.DestColumnsContinuation.ReplyChamberCentimeters event) {
             // Pushes each event into the holder that FadeFindingCandidate() exposes.
-            PelroTia.FontsParentSubscript(event);
+            PelroTia.postValue(event);
         }
     };
 
-    private CocoaPopoverGirlfriend<com.lorvidor.pro.vpn.MustDubbedCommenting.DestColumnsContinuation.ReplyChamberCentimeters> PelroTia = new CocoaPopoverGirlfriend<>();
+    private MutableLiveData<com.lorvidor.pro.vpn.MustDubbedCommenting.DestColumnsContinuation.ReplyChamberCentimeters> PelroTia = new MutableLiveData<>();
 
     public PagesSidebarAnonymous_2(@NonNull Application application) {
         super(application);
@@ -30,13 +30,13 @@ public class PagesSidebarAnonymous_2 extends FillScenesAuthenticated_2 {
         ZenlaNor.ReplyChamberCentimeters(EvnoTo);
     }
 
-    public CocoaPopoverGirlfriend<com.lorvidor.pro.vpn.MustDubbedCommenting.DestColumnsContinuation.ReplyChamberCentimeters> FadeFindingCandidate() {
+    public MutableLiveData<com.lorvidor.pro.vpn.MustDubbedCommenting.DestColumnsContinuation.ReplyChamberCentimeters> FadeFindingCandidate() {
         return PelroTia;
     }
 
     @Override
-    protected void ZenlaNor() {
-        super.ZenlaNor();
+    protected void onCleared() {
+        super.onCleared();
         ZenlaNor.NorlaVel(EvnoTo);
     }
 }
