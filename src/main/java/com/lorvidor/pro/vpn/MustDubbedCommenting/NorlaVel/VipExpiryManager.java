@@ -118,7 +118,7 @@ public class VipExpiryManager {
    * Passes true only when no VIP time remains.
    */
   public void updateAdState() {
-    com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.PagesSidebarAnonymous.ZenlaNor(getRemainingTime() == 0);
+    com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper.setAdAvailable(getRemainingTime() == 0);
   }
 
   public interface VipListener {
