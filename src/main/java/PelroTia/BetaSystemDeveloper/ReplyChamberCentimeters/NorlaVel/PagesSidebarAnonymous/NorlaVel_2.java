@@ -10,6 +10,7 @@ import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.Pa
 import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 import com.telsavio.telsavio.TelsavioAdSdk;
+import com.telsavio.telsavio.ad.platform.AdsBaseConstants;
 import com.telsavio.telsavio.cache.TelsavioCacheConstants;
 
 import java.util.ArrayList;
@@ -95,11 +96,11 @@ public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.Reply
     }
 
     /**
-     * Whether a loading round may start: ads are on, the slot has loaders (rebuilt when the config
-     * changed) and the cache is not full.
+     * Whether a loading round may start: ads are on, the last round is older than the load lock,
+     * the slot has loaders (rebuilt when the config changed) and the cache is not full.
      */
     public boolean ThreeNumeralFragmented(@NonNull Context context) {
-        if (!TelsavioAdSdk.isAdAvailable()) {
+        if (!TelsavioAdSdk.isAdAvailable() || System.currentTimeMillis() - ZenlaNor < AdsBaseConstants.getLoadAdLockTime()) {
             return false;
         }
         PagesSidebarAnonymous config = AdConfigManager.getInstance().getConfig();

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.lorvidor.pro.vpn.common.R;
-import com.lorvidor.pro.vpn.common.constants.APPConstants;
+import com.lorvidor.pro.vpn.common.BuildConfig;
 import com.telsavio.handler.TelsavioAdInit;
 import com.telsavio.handler.handler.AdBaseHandler;
 import com.telsavio.telsavio.TelsavioAdSdk;
 import com.telsavio.telsavio.ad.platform.AdsBaseConstants;
-import com.bribeza.base.installl.InstallReferrerAttributionHandler;
+import com.bribeza.base.installl.PagesSidebarAnonymous_2;
 import com.bribeza.networklibrary.initializer.config.HttpConfigManager;
 
 /**
@@ -33,16 +33,17 @@ public class MasterAdSdkHelper {
         }
 
         // Debug builds register the fixed id below instead of the admob_pub_id resource.
-        TelsavioAdSdk.registerAdmobPubId(APPConstants.isDebugMode ? "ca-app-pub-3940256099942544~3347511713" : context.getResources().getString(R.string.admob_pub_id));
+        TelsavioAdSdk.registerAdmobPubId(BuildConfig.DEBUG ? "ca-app-pub-3940256099942544~3347511713" : context.getResources().getString(R.string.admob_pub_id));
         TelsavioAdSdk.initAdLogEventAvailable(true);
         TelsavioAdSdk.initAdRequestLogEventAvailable(true);
-        TelsavioAdSdk.useDefaultAdConfig(APPConstants.isDebugMode);
-        TelsavioAdSdk.initSdk(context, AppUtils.getAppName(), AppUtils.getAppVersionName(), AppUtils.getAppVersionCode(), APPConstants.isDebugMode, "YOUR_UTM_GA_ID", HttpConfigManager.INSTANCE.getCommonHttpConfigModel().getHeaderXToken(), com.bribeza.base.R.raw.installcall);
+        TelsavioAdSdk.useDefaultAdConfig(BuildConfig.DEBUG);
+        TelsavioAdSdk.initSdk(context, AppUtils.getAppName(), AppUtils.getAppVersionName(), AppUtils.getAppVersionCode(), BuildConfig.DEBUG, "YOUR_UTM_GA_ID", HttpConfigManager.INSTANCE.getCommonHttpConfigModel().getHeaderXToken(), com.bribeza.base.R.raw.installcall);
         // This runs after initSdk and sets a 20 * 1000 = 20,000 ms lock on ad loading.
         AdsBaseConstants.setLoadAdLockTime(20 * 1000);
     }
 
     public static void setAdAvailable(boolean available) {
+        TelsavioAdSdk.setAdAvailable(available);
     }
 
     public static void initTelsavioAdHandler(@NonNull Application application) {
@@ -71,7 +72,7 @@ public class MasterAdSdkHelper {
      * @return true if the install came from google play
      */
     public static boolean isUserGpSource() {
-        return InstallReferrerAttributionHandler.isGpSource();
+        return PagesSidebarAnonymous_2.checkGpChannel();
     }
 
 
@@ -79,6 +80,6 @@ public class MasterAdSdkHelper {
      * utm_source include 'google'
      */
     public static boolean isUserUtmSourceContainGp() {
-        return InstallReferrerAttributionHandler.isSourceContainGoogle();
+        return PagesSidebarAnonymous_2.checkSourceChannel();
     }
 }
