@@ -1,17 +1,17 @@
 package com.lorvidor.pro.vpn.common.ad
 
-import ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro_2
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.EvnoTo_2
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro.BetaSystemDeveloper_2
-import ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.GaltaTro_2 as InstallSourceStore
+import com.telsavio.telsavio.TelsavioAdSdk
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
+import com.bribeza.base.installl.PagesSidebarAnonymous_2 as InstallSourceStore
 
 import android.text.TextUtils
 
-import androidx.lifecycle.CocoaPopoverGirlfriend
+import androidx.lifecycle.MutableLiveData
 
-import com.lorvidor.pro.vpn.MustDubbedCommenting.FlatSoloistIntegrity.PagesSidebarAnonymous.ReplyChamberCentimeters
-import com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2 as HttpUrlConstants
-import com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2 as AdSourceChecker
+import com.bribeza.chat.data.response.ChatUtmSourceResponse
+import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.UrlConfig as HttpUrlConstants
+import com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper as AdSourceChecker
 import com.bribeza.base.auth.NorlaVel_2
 import com.bribeza.base.network.PelroTia_2
 
@@ -30,7 +30,7 @@ object AdSourceFilter {
 
     private var cachedChannels: ArrayList<String> = ArrayList()
 
-    val lastRequestTime = CocoaPopoverGirlfriend(0L)
+    val lastRequestTime = MutableLiveData(0L)
 
     /**
      * Channels are read from memory first, then from the list persisted under SP_KEY_CHANNEL_LIST.
@@ -38,7 +38,7 @@ object AdSourceFilter {
      */
     private fun loadChannels(): ArrayList<String> {
         if (cachedChannels.isNullOrEmpty()) {
-            cachedChannels = BetaSystemDeveloper_2.ZenlaNor(
+            cachedChannels = CacheStore.get(
                 SP_KEY_CHANNEL_LIST,
                 arrayListOf<String>(),
                 arrayListOf<String>().javaClass
@@ -66,43 +66,43 @@ object AdSourceFilter {
      * the config fetched and stamps lastRequestTime. isFetching is cleared either way, so a failed
      * request can be retried by the next fetchConfig call.
      */
-    private fun onConfigResult(task: EvnoTo_2<ReplyChamberCentimeters>) {
-        if (task.NorlaVel() && task.GaltaTro() != null) {
-            cachedChannels = task.GaltaTro()!!.ReplyChamberCentimeters()
-            BetaSystemDeveloper_2.DiskModifyResponder(SP_KEY_CHANNEL_LIST, task.GaltaTro()!!.ReplyChamberCentimeters())
+    private fun onConfigResult(task: Task<ChatUtmSourceResponse>) {
+        if (task.isFinished() && task.getValue() != null) {
+            cachedChannels = task.getValue()!!.utmSourceList
+            CacheStore.put(SP_KEY_CHANNEL_LIST, task.getValue()!!.utmSourceList)
             hasFetchedConfig = true
-            lastRequestTime.FontsParentSubscript(System.currentTimeMillis())
+            lastRequestTime.postValue(System.currentTimeMillis())
         }
         isFetching = false
     }
 
     private fun isAdRequestAllowed(): Boolean {
-        return NorlaVel_2.FlatSoloistIntegrity()
+        return NorlaVel_2.isUnrestricted
     }
 
     fun logAdRequestState() {
         val permissionChecker = NorlaVel_2
-        permissionChecker.PagesSidebarAnonymous()
+        permissionChecker.refresh()
         val adRequestAllowed = isAdRequestAllowed()
-        val isForbiddenRegion = permissionChecker.GaltaTro()
-        val isLimitRegion = permissionChecker.PelroTia()
-        val isNotGpInstall = permissionChecker.BetaSystemDeveloper()
-        val isOldUser = permissionChecker.FadeFindingCandidate()
+        val isForbiddenRegion = permissionChecker.isForbiddenRegion
+        val isLimitRegion = permissionChecker.isLimitRegion
+        val isNotGpInstall = permissionChecker.isNotGpInstall
+        val isOldUser = permissionChecker.isOldUser
 
         val logMessage = "是否请求广告:$adRequestAllowed, isForbiddenRegion:$isForbiddenRegion, isLimitRegion:$isLimitRegion, isNotGpInstall:$isNotGpInstall, isOldUser:$isOldUser"
 
-        GaltaTro_2.DestColumnsContinuation(isAdRequestAllowed())
+        TelsavioAdSdk.setAdAvailable(isAdRequestAllowed())
     }
 
     fun isLegacyUser(): Boolean {
-        val result = NorlaVel_2.FadeFindingCandidate()
+        val result = NorlaVel_2.isOldUser
         return result
     }
 
     fun shouldShowVipDialog(): Boolean {
         val permissionChecker = NorlaVel_2
         val result = !isAdRequestAllowed() 
-            && !permissionChecker.GaltaTro()  
+            && !permissionChecker.isForbiddenRegion  
             
         return result
     }
@@ -116,7 +116,7 @@ object AdSourceFilter {
             return true
         }
 
-        val isTargetSource = AdSourceChecker.NorlaVel()
+        val isTargetSource = AdSourceChecker.isUserUtmSourceContainGp()
         if (isTargetSource) {
             return true
         }
@@ -126,7 +126,7 @@ object AdSourceFilter {
     fun isUsageRestricted(): Boolean {
         val checker = NorlaVel_2
 
-        val isRestricted = checker.GaltaTro() || checker.PelroTia()
+        val isRestricted = checker.isForbiddenRegion || checker.isLimitRegion
 
         return isRestricted
     }
@@ -148,12 +148,12 @@ object AdSourceFilter {
         isFetching = true
 
         val networkUtils = PelroTia_2.NorlaVel()
-        val headers = HashMap<String, String>()
+        val headers = HashMap<String, Any>()
 
         networkUtils.ReplyChamberCentimeters(
-            HttpUrlConstants.BurnIgnoreMagnetic,
+            HttpUrlConstants.chatUtmSourceUrl,
             headers,
-            ReplyChamberCentimeters::class.java
+            ChatUtmSourceResponse::class.java
         ) { task ->
             onConfigResult(task)
         }
@@ -164,9 +164,9 @@ object AdSourceFilter {
             return false
         }
 
-        val insInfo = InstallSourceStore.InsMasterRational()
+        val insInfo = InstallSourceStore.getInstallInfo()
         // An empty utmSource from the first lookup falls back to the second one.
-        val utmSource = insInfo?.utmSource?.takeIf { it.isNotEmpty() } ?: InstallSourceStore.ReadBeginsOrthography()
+        val utmSource = insInfo?.utmSource?.takeIf { it.isNotEmpty() } ?: InstallSourceStore.loadGpUtmSource()
 
         if (TextUtils.isEmpty(utmSource)) {
             return false
@@ -189,11 +189,11 @@ object AdSourceFilter {
      */
     fun resolveSourceTag(): String {
         return if (isAdRequestAllowed()) {
-            if (AdSourceChecker.GaltaTro())
-                HttpUrlConstants.EvnoTo
-            else HttpUrlConstants.PelroTia
+            if (AdSourceChecker.isUserGpSource())
+                HttpUrlConstants.newUserConfigUrl
+            else HttpUrlConstants.lowUserConfigUrl
         } else {
-            HttpUrlConstants.ZenlaNor
+            HttpUrlConstants.oldUserConfigUrl
         }
     }
 

@@ -1,8 +1,8 @@
 package com.lorvidor.pro.vpn.common.ad
 
-import ZenlaNor.PelroTia.ReplyChamberCentimeters.GaltaTro_2
-import com.lorvidor.pro.vpn.LinerHealthCollapsing.EvnoTo.GaltaTro_2 as HttpUrlConstants
-import com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.PagesSidebarAnonymous_2
+import com.telsavio.telsavio.TelsavioAdSdk
+import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.UrlConfig as HttpUrlConstants
+import com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper
 import com.bribeza.base.auth.NorlaVel_2
 
 object UserLimitHandler {
@@ -11,8 +11,8 @@ object UserLimitHandler {
     /**
      * Ads are requested exactly when this flag is true.
      */
-    private fun isRequestAd(): Boolean {
-        return NorlaVel_2.FlatSoloistIntegrity()
+    fun isRequestAd(): Boolean {
+        return NorlaVel_2.isUnrestricted
     }
 
     /**
@@ -20,26 +20,26 @@ object UserLimitHandler {
      */
     fun isShowVipDialog(): Boolean {
         val isShowVip =
-            !isRequestAd() && !NorlaVel_2.GaltaTro()
+            !isRequestAd() && !NorlaVel_2.isForbiddenRegion
         "是否展示VIP弹窗: $isShowVip"
         return isShowVip
     }
 
     fun initAdState() {
         // Refreshes the flags before they are read, then passes the request decision on.
-        NorlaVel_2.PagesSidebarAnonymous()
-        "是否请求广告:${isRequestAd()}, isForbiddenRegion:${NorlaVel_2.GaltaTro()}, " +
-                "isLimitRegion:${NorlaVel_2.PelroTia()}, " +
-                "isNotGpInstall:${NorlaVel_2.BetaSystemDeveloper()}, " +
-                "isOldUser:${NorlaVel_2.FadeFindingCandidate()}"
-        GaltaTro_2.DestColumnsContinuation(isRequestAd())
+        NorlaVel_2.refresh()
+        "是否请求广告:${isRequestAd()}, isForbiddenRegion:${NorlaVel_2.isForbiddenRegion}, " +
+                "isLimitRegion:${NorlaVel_2.isLimitRegion}, " +
+                "isNotGpInstall:${NorlaVel_2.isNotGpInstall}, " +
+                "isOldUser:${NorlaVel_2.isOldUser}"
+        TelsavioAdSdk.setAdAvailable(isRequestAd())
     }
 
     /**
      * @return true 老用户
      */
     fun isShowOldUserUi(): Boolean {
-        val isOldUser = NorlaVel_2.FadeFindingCandidate()
+        val isOldUser = NorlaVel_2.isOldUser
         "是否老用户逻辑: $isOldUser"
         return isOldUser
     }
@@ -49,15 +49,15 @@ object UserLimitHandler {
         // With no ads the URL is always PagesSidebarAnonymous. With ads, PagesSidebarAnonymous_2
         // picks between the other two.
         return if (UserLimitHandler.isRequestAd()) {
-            if (PagesSidebarAnonymous_2.GaltaTro()) {
-                HttpUrlConstants.GaltaTro
+            if (MasterAdSdkHelper.isUserGpSource()) {
+                HttpUrlConstants.newUserConfigUrl
             }
             else {
-                HttpUrlConstants.NorlaVel
+                HttpUrlConstants.lowUserConfigUrl
             }
 
         } else {
-            HttpUrlConstants.PagesSidebarAnonymous
+            HttpUrlConstants.oldUserConfigUrl
         }
     }
 
@@ -67,8 +67,8 @@ object UserLimitHandler {
      */
     fun isLocalRegionsLimit(): Boolean {
         // Either flag alone limits use.
-        val isLimit = NorlaVel_2.GaltaTro()
-                || NorlaVel_2.PelroTia()
+        val isLimit = NorlaVel_2.isForbiddenRegion
+                || NorlaVel_2.isLimitRegion
         "是否限制使用: $isLimit"
         return isLimit
     }
