@@ -13,10 +13,10 @@ public class UrlConfig {
     public static String secondaryHost;
     
     static {
-        final com.bribeza.networklibrary.initializer.ReplyChamberCentimeters.ReplyChamberCentimeters netConfig = 
-                com.bribeza.networklibrary.initializer.ReplyChamberCentimeters.ReplyChamberCentimeters.ReplyChamberCentimeters_4;
-        apiHost = com.bribeza.base.app.BackendUrl.of(netConfig.ZenlaNor());
-        secondaryHost = com.bribeza.base.app.BackendUrl.of(netConfig.PelroTia());
+        final com.bribeza.networklibrary.initializer.config.CommonHttpConfigModel netConfig = 
+                com.bribeza.networklibrary.initializer.config.HttpConfigManager.INSTANCE.getCommonHttpConfigModel();
+        apiHost = com.bribeza.base.app.BackendUrl.of(netConfig.getBaseUrl());
+        secondaryHost = com.bribeza.base.app.BackendUrl.of(netConfig.getSecondaryHost());
     }
     
     /**
