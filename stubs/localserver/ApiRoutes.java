@@ -166,22 +166,25 @@ public final class ApiRoutes {
     }
 
     /**
-     * The region check: result 0 for a white-listed uid, 9 when the request's country or mcc is
-     * blocked, 1 otherwise.
+     * The region check: 0 for a white-listed uid, 9 when the request's country or mcc is blocked,
+     * 2 otherwise (not 1: the app's request layer reads 1, like 6 and 72, as a refused user).
      */
     private LocalServer.Reply whiteListCheck(LocalServer.Request r) throws Exception {
         JsonObject p = params(r);
         JsonObject list = JsonParser.parseString(LocalServer.readData("api-whitelist.json")).getAsJsonObject();
-        int result = 1;
+        int result = 2;
         if (contains(list.getAsJsonArray("white_uids"), str(p, "uid")) || isWhite(str(p, "uid"))) {
             result = 0;
         } else if (contains(list.getAsJsonArray("block_countries"), country(p).toUpperCase())
                 || contains(list.getAsJsonArray("block_mcc"), str(p, "mcc"))) {
             result = 9;
         }
+        // The app reads the code from the envelope's "error" (RegionsLimitBean carries it too).
+        String msg = result == 0 ? "white-listed" : result == 9 ? "region blocked" : "";
         JsonObject data = new JsonObject();
-        data.addProperty("result", result);
-        return answer(r, 0, data, "");
+        data.addProperty("error", result);
+        data.addProperty("msg", msg);
+        return answer(r, result, data, msg);
     }
 
     private LocalServer.Reply addWhiteUid(LocalServer.Request r) throws Exception {
