@@ -19,6 +19,7 @@ import com.free.unblock.melon.vpn.R;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.biz.regions.server.bean.ServerListResponse;
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
+import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.HomePrefKeys;
 import com.lorvidor.pro.vpn.common.cloud.CloudManager;
 import com.lorvidor.pro.vpn.common.report.biz.AppReportUtils;
 import com.lorvidor.pro.vpn.common.report.biz.GetTimeReportUtil;
@@ -127,7 +128,7 @@ public class BurnIgnoreMagnetic {
       vipGuideShown = true;
       View guideContent = View.inflate(activity, R.layout.view_vip_home_guide, (ViewGroup)null);
       // guideView is static; each click handler hides whatever it holds at click time.
-      guideView = GuideView.GaltaTro_2.PagesSidebarAnonymous(activity).ThreeNumeralFragmented(targetView).DestColumnsContinuation(new TextView(activity)).ZenlaNor(guideContent).PelroTia(0, 0).EvnoTo(GuideView.Direction.BOTTOM).FlatSoloistIntegrity(GuideView.MyShape.RECTANGULAR).FadeFindingCandidate((int)activity.getResources().getDimension(R.dimen.vip_remind_corner_radius)).NorlaVel(false).GaltaTro(activity.getResources().getColor(R.color.color_80_000000)).ReplyChamberCentimeters();
+      guideView = GuideView.Builder.newInstance(activity).setTargetView(targetView).setTextGuideView(new TextView(activity)).setCustomGuideView(guideContent).setOffset(0, 0).setDirection(GuideView.Direction.BOTTOM).setShape(GuideView.MyShape.RECTANGULAR).setRadius((int)activity.getResources().getDimension(R.dimen.vip_remind_corner_radius)).setContain(false).setBgColor(activity.getResources().getColor(R.color.color_80_000000)).build();
       guideView.show();
       GetTimeReportUtil.reportShowRemindDialog(activity);
       ((TextView)guideContent.findViewById(R.id.tv_get_video_time)).setText("+" + TimeUtils.createDurationWithMin(CloudManager.getInstance().getCloudConfigResponse().getVpnTimeVideoSec()));
@@ -290,21 +291,21 @@ public class BurnIgnoreMagnetic {
     * passes; every count sent also stores now under that key.
     */
    public static void EvnoTo(Context context) {
-      if (!ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.FadeFindingCandidate(CacheStore.getLong(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, 0L), System.currentTimeMillis())) {
+      if (!ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.FadeFindingCandidate(CacheStore.getLong(HomePrefKeys.KEY_LAST_REPORT_DATE, 0L), System.currentTimeMillis())) {
          long timestamp;
          // Stores now under both keys and passes a count of 1, so later counts start from today.
          if (ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.ReplyChamberCentimeters.NorlaVel()) {
             timestamp = System.currentTimeMillis();
-            CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, timestamp);
-            CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
+            CacheStore.put(HomePrefKeys.KEY_FIRST_OPEN_TS, timestamp);
+            CacheStore.put(HomePrefKeys.KEY_LAST_REPORT_DATE, System.currentTimeMillis());
             int flags = 0 & 1;
             AppReportUtils.reportOpen(context, 1);
          } else {
             // -1 means no start time is stored; nothing is sent and the check key stays as is, so
             // the next call tries again.
-            timestamp = CacheStore.getLong(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.ZenlaNor_4, -1L);
+            timestamp = CacheStore.getLong(HomePrefKeys.KEY_FIRST_OPEN_TS, -1L);
             if (timestamp != -1L) {
-               CacheStore.put(com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.PagesSidebarAnonymous_2.EvnoTo, System.currentTimeMillis());
+               CacheStore.put(HomePrefKeys.KEY_LAST_REPORT_DATE, System.currentTimeMillis());
                // Inclusive day count from the stored start, e.g. 3 when it lies two calendar days
                // back.
                AppReportUtils.reportOpen(context, DestColumnsContinuation(timestamp, System.currentTimeMillis()));
@@ -413,7 +414,7 @@ public class BurnIgnoreMagnetic {
       // Raised before the ad request and cleared only when the VPN is stopped by dismissal or by
       // the timer.
       FadeFindingCandidate_3 = true;
-      com.telsavio.handler.PelroTia.GaltaTro_2.BeingFooterEstimated(activity, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
+      com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(activity, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
          public void ReplyChamberCentimeters(String adCacheId, String adPlatformType, String adUnitId) {
          }
 
@@ -433,6 +434,10 @@ public class BurnIgnoreMagnetic {
             // Once this is set, the timer's finish leaves stopping to the dismissal callback.
             BurnIgnoreMagnetic.BetaSystemDeveloper_3 = true;
             AppReportUtils.reportDisconnect(activity, "show_ad_stop_vpn");
+         }
+
+         // No ad shown (limit or none loaded): the shown flag stays false, so the timer stops the VPN
+         public void NorlaVel(String adCacheId, String adPlatformType, String adUnitId) {
          }
       });
       // Started after the request, so the two seconds include ad loading; every call shares this

@@ -37,7 +37,7 @@ import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector;
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
 import com.lorvidor.pro.vpn.common.CommonHomeSupplement;
 import com.lorvidor.pro.vpn.common.cloud.CloudManager;
-import com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate_2;
+import com.lorvidor.pro.vpn.common.ad.AdSourceFilter;
 import com.lorvidor.pro.vpn.common.ad.HomeBannerAdView;
 import com.lorvidor.pro.vpn.common.bean.UpgradeConfigBean;
 import com.lorvidor.pro.vpn.common.report.DtReporter;
@@ -47,6 +47,7 @@ import com.lorvidor.pro.vpn.common.report.biz.ConnectReportUtil;
 import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 import com.github.shadowsocks.biz.regions.server.bean.ServerListResponse;
 import com.lorvidor.pro.vpn.common.ui.CommonActivity;
+import com.lorvidor.pro.vpn.common.report.biz.NotificationReports;
 import com.lorvidor.pro.vpn.common.webview.WebViewActivity;
 import com.lorvidor.pro.vpn.dialog.PreConnectVipServerDialogFragment;
 import com.lorvidor.pro.vpn.dialog.RegionsLimitDialogFragment;
@@ -250,7 +251,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 }
                 break;
             case 3011:
-                com.lorvidor.pro.vpn.common.report.biz.FlatSoloistIntegrity_2.PagesSidebarAnonymous(getApplicationContext());
+                // a click on the VPN service's idle notification; its text index rides along
+                NotificationReports.notificationTxtIndex = currentIntent.getIntExtra("extra_key_notify_content_txt_index", -1);
+                NotificationReports.reportNotificationZero(getApplicationContext());
                 break;
             default:
                 break;
@@ -369,7 +372,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
 
     private void loadColdAd() {
-        if (com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2.NorlaVel()) {
+        if (com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper.isUserUtmSourceContainGp()) {
             return;
         }
 
@@ -578,7 +581,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
 
     private Unit openPrivacyPolicy(View view) {
-        WebViewActivity.ZoomGrantedSubmitted(HomeActivity.this, "https://policy.example/privacy-policy.html");
+        WebViewActivity.start(HomeActivity.this, WebViewActivity.PRIVACY_POLICY_URL);
         return null;
     }
 
@@ -805,7 +808,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             ((HomeBannerAdView) findViewById(R.id.home_ad_banner_container)).showAdWithConnect();
             ConnectReporter.reportCurrentServer();
             ConnectReportUtil.reportConnectSuccess(getApplicationContext(), ServerGroupSelector.getSelectedGroup().isVipOnly(), MMKVStore.INSTANCE.getBestServer().getHost());
-            com.lorvidor.pro.vpn.common.report.biz.FlatSoloistIntegrity_2.GaltaTro(getApplicationContext());
+            NotificationReports.reportNotificationOne(getApplicationContext());
             BurnIgnoreMagnetic.maybeShowGuide(this);
 
             DtReporter.INSTANCE.onAdShow("", AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_connect");
@@ -930,7 +933,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (vpnState == BaseService.State.Connected) {
             ((HomeBannerAdView) findViewById(R.id.home_ad_banner_container)).showAdWithConnect();
             if (lastTrafficTotal > 0) {
-                com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.GaltaTro_2.LinerHealthCollapsing(this);
+                com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.AdBannerHelper.prepareBanner(this);
             }
         }
 
@@ -1128,7 +1131,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (flowStarted) {
             permissionFlow.FlatSoloistIntegrity();
         } else {
-            if (FadeFindingCandidate_2.ReplyChamberCentimeters.FlatSoloistIntegrity()) {
+            if (AdSourceFilter.INSTANCE.isUsageRestricted()) {
                 regionsLimitShown = true;
                 RegionsLimitDialogFragment.newInstance(getSupportFragmentManager());
             } else {

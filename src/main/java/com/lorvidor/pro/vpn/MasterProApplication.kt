@@ -83,7 +83,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
             // When true, collection is off and no consent is set; otherwise collection is on and
             // both ad and analytics storage are granted.
-            if (com.bribeza.base.auth.NorlaVel_2.isForbiddenRegion()) {
+            if (com.bribeza.base.auth.NorlaVel_2.isForbiddenRegion) {
                 FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(false)
             } else {
                 FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true)
@@ -102,9 +102,9 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
 
         // The first callback receives the activity and logs onFront; the second takes no activity
         // and logs onBack.
-        com.telsavio.handler.hotsplash.ReplyChamberCentimeters.ZenlaNor(this,
-                object : com.telsavio.handler.hotsplash.ReplyChamberCentimeters.PagesSidebarAnonymous_2 {
-            override fun ReplyChamberCentimeters(activity: Activity) {
+        com.telsavio.handler.hotsplash.HotSplashLifecycle.register(this,
+                object : com.telsavio.handler.hotsplash.HotSplashLifecycle.Listener {
+            override fun onFirstStart(activity: Activity) {
                 VowelPendingSelector.ReplyChamberCentimeters("TikVpnApplication", "AppFrontBackHelper onFront")
                 BurnIgnoreMagnetic.EvnoTo(this@MasterProApplication)
                 com.lorvidor.pro.vpn.common.report.biz.HotSplashReporter.reportAction(this@MasterProApplication)
@@ -113,16 +113,16 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
                 if (BaseActivity::class.java.isInstance(activity) &&
                         !SplashActivity::class.java.isInstance(activity)
                 ) {
-                    if (!com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2.NorlaVel()){
-                        com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.FontsParentSubscript(activity as AppCompatActivity, false)
+                    if (!com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper.isUserUtmSourceContainGp()){
+                        com.telsavio.handler.hotsplash.HotSplashManager.showSplash(activity as AppCompatActivity, false)
                     }
                     com.lorvidor.pro.vpn.common.CommonHomeSupplement.initHotUIStart(activity)
                 }
             }
 
-            override fun PagesSidebarAnonymous() {
+            override fun onLastStop() {
                 VowelPendingSelector.ReplyChamberCentimeters("TikVpnApplication", "AppFrontBackHelper onBack")
-                com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.BetaSystemDeveloper()
+                com.telsavio.handler.hotsplash.HotSplashManager.recordLeaveTime()
             }
         })
     }
@@ -140,7 +140,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
                 "YOUR_SERVICE_KEY",
                 0, false)
 
-        com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate_2.BetaSystemDeveloper()
+        com.lorvidor.pro.vpn.common.ad.AdSourceFilter.logAdRequestState()
     }
 
     /**
@@ -150,7 +150,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
          // Takes the same check result that decides analytics collection in initAnalytics.
          Core.RelayCircleCoordinated(R.color.color_47FCE1, R.mipmap.master_ic_notify,
              R.mipmap.master_ic_smart_connect, R.mipmap.master_ic_launcher, false,
-             com.bribeza.base.auth.NorlaVel_2.isForbiddenRegion(), 10985, 19713)
+             com.bribeza.base.auth.NorlaVel_2.isForbiddenRegion, 10985, 19713)
          com.lorvidor.pro.vpn.MustDubbedCommenting.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo()
     }
 

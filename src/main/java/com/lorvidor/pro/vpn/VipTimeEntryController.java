@@ -15,7 +15,7 @@ import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.common.cloud.CloudManager;
 import com.lorvidor.pro.vpn.common.bean.CloudConfigResponse;
 import com.lorvidor.pro.vpn.common.report.biz.GetTimeReportUtil;
-import com.lorvidor.pro.vpn.common.report.biz.UacReports;
+import com.lorvidor.pro.vpn.common.report.biz.UacReporter;
 import com.lorvidor.pro.vpn.common.tool.TimeUtils;
 import com.lorvidor.pro.vpn.common.ui.LoadingDialogFragment;
 import com.lorvidor.pro.vpn.dialog.GetTimeResultDialogFragment;
@@ -243,7 +243,7 @@ public class VipTimeEntryController implements View.OnClickListener {
         RewardTimerManager.getInstance().scheduleTask(context, 5000);
         // This dialog is closed by the result observer registered in loadVipState().
         showLoading(activity);
-        UacReports.reportNormalTime(context);
+        UacReporter.uacGetNormalTimeReport(context);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.common.cloud.CloudManager;
-import com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2;
+import com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper;
 import com.lorvidor.pro.vpn.common.report.biz.GetTimeReportUtil;
 import com.lorvidor.pro.vpn.common.tool.TimeUtils;
 import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
@@ -81,7 +81,7 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
                 if(getActivity() != null) {
                     // Only the video branch checks NorlaVel(); the normal branch always
                     // makes the ad call when an activity exists.
-                    if(!PagesSidebarAnonymous_2.NorlaVel()) {
+                    if(!MasterAdSdkHelper.isUserUtmSourceContainGp()) {
                         GaltaTro_2.IrMalteseTraveled(getActivity(), "ad_scenes_get_video", null);
                     }
                 }

@@ -18,7 +18,7 @@ import com.lorvidor.pro.vpn.common.cloud.CloudManager;
 import com.lorvidor.pro.vpn.common.tool.TimeUtils;
 import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.lorvidor.pro.vpn.vip.VpnConnectTimeStatusManager;
-import com.telsavio.handler.EvnoTo.NorlaVel_2;
+import com.telsavio.handler.PelroTia.RewardedAdHandler;
 
 /**
  * Offers extra time: a video reward when a rewarded video is ready, otherwise the normal reward.
@@ -69,7 +69,7 @@ public class NotifyGetVpnTimeDialogFragment extends BaseFullScreenDialogFragment
     private void updateContent() {
         long duration;
         // Offer the video reward when a rewarded video ad is ready, otherwise the normal reward
-        if (NorlaVel_2.LinerHealthCollapsing(getContext().getApplicationContext())) {
+        if (RewardedAdHandler.canShowAd(getContext().getApplicationContext())) {
             duration = CloudManager.getInstance().getCloudConfigResponse().getVpnTimeVideoSec();
             // adTag is hidden in both branches. Only videoAdTag differs.
             adTag.setVisibility(View.GONE);

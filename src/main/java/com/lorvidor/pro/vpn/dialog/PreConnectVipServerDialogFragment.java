@@ -14,9 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
-import com.lorvidor.pro.vpn.common.report.biz.UacReports;
+import com.lorvidor.pro.vpn.common.report.biz.UacReporter;
 import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
-import com.telsavio.handler.EvnoTo.NorlaVel_2;
+import com.telsavio.handler.PelroTia.RewardedAdHandler;
 import com.bribeza.base.util.RelayCircleCoordinated;
 
 /**
@@ -54,13 +54,13 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
         } else if (v.getId() == R.id.dialog_watch_video_now_again_desc) {
             // Shows the video when one is ready. The host activity must be an AppCompatActivity
             // for the cast below.
-            if (NorlaVel_2.LinerHealthCollapsing(getContext().getApplicationContext())) {
-                NorlaVel_2.CocoaPopoverGirlfriend((AppCompatActivity) getActivity(),
+            if (RewardedAdHandler.canShowAd(getContext().getApplicationContext())) {
+                RewardedAdHandler.showRewardedAd((AppCompatActivity) getActivity(),
                         "ad_scenes_unblock_vip_server",
                         (rewarded, amount, type, activity) -> {
                             // Reported only when the reward was earned.
                             if (rewarded) {
-                                UacReports.reportUnlockedVipServers(getContext());
+                                UacReporter.uacUnlockedVipServersReport(getContext());
                             }
                             // Written on every callback, so false overwrites an earlier true.
                             BurnIgnoreMagnetic.GaltaTro = rewarded;
@@ -70,7 +70,7 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
                 BurnIgnoreMagnetic.NorlaVel = true;
             } else {
                 // No video ad ready yet: request one and tell the user it is loading
-                NorlaVel_2.StakePatientCanonical(getActivity().getApplicationContext(), "ad_scenes_unblock_vip_server");
+                RewardedAdHandler.loadRewardedAd(getActivity().getApplicationContext());
                 RelayCircleCoordinated.ReplyChamberCentimeters(R.string.video_ads_is_loading_txt);
             }
         }

@@ -17,7 +17,7 @@ import com.free.unblock.melon.vpn.R;
 import com.github.shadowsocks.database.Profile;
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector;
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
-import com.lorvidor.pro.vpn.common.report.biz.UacReports;
+import com.lorvidor.pro.vpn.common.report.biz.UacReporter;
 import com.lorvidor.pro.vpn.common.server.vm.RegionsVMManager;
 import com.lorvidor.pro.vpn.common.server.vm.RegionsViewModel;
 import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
@@ -52,7 +52,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         // Only a fully watched video returns the server. Otherwise the user gets a toast and stays
         // on the list.
         if (isVerity) {
-            UacReports.reportUnlockedVipServers(getApplicationContext());
+            UacReporter.uacUnlockedVipServersReport(getApplicationContext());
             returnServerResult(serverGroup);
         } else {
             LinerHealthCollapsing.ReplyChamberCentimeters(R.string.toast_video_ads_watch_whole);
@@ -156,7 +156,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
                     new ExpandableGroup(serverGroupItem, true);
             // When this check is false, PelroTia profiles are listed before
             // EvnoTo profiles.
-            if (!com.lorvidor.pro.vpn.common.ad.ZenlaNor_2.ReplyChamberCentimeters.ZenlaNor()) {
+            if (!com.lorvidor.pro.vpn.common.ad.UserLimitHandler.INSTANCE.isLocalRegionsLimit()) {
                 for(Profile profile : serverGroup.getNormalProfiles()) {
                     expanded.add(new ServerItem(serverGroup, profile, this));
                 }
@@ -175,8 +175,8 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     }
 
     private void showBackAd() {
-        if (com.lorvidor.pro.vpn.common.ad.EvnoTo.PagesSidebarAnonymous_2.GaltaTro()) {
-            com.telsavio.handler.PelroTia.GaltaTro_2.RhRoamingComparison(this, "ad_scenes_region_back", null);
+        if (com.lorvidor.pro.vpn.common.ad.UserLimitHandler.INSTANCE.isShowVipDialog()) {
+            com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_region_back", null);
         }
     }
 
@@ -200,18 +200,18 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
 
     @Override
     public void onClick(ServerGroup serverGroup) {
-        UacReports.reportRegionClick(getApplicationContext());
+        UacReporter.uacClickRegionsReport(getApplicationContext());
         if (!serverGroup.isVipOnly()) {
             returnServerResult(serverGroup);
             return;
         }
         // locked servers are unlocked by watching a rewarded video
-        if (com.telsavio.handler.PelroTia.ZenlaNor_2.LocalRangingProposal(getApplicationContext())) {
+        if (com.telsavio.handler.PelroTia.RewardedAdHandler.canShowAd(getApplicationContext())) {
             // ServerAdCallback sends the outcome and this group back through onAdResult.
-            com.telsavio.handler.PelroTia.ZenlaNor_2.BedVisualAccumulator(this, "ad_scenes_unblock_vip_server", new ServerAdCallback(this, serverGroup), null);
+            com.telsavio.handler.PelroTia.RewardedAdHandler.showRewardedAd(this, "ad_scenes_unblock_vip_server", new ServerAdCallback(this, serverGroup), null);
             return;
         }
-        com.telsavio.handler.PelroTia.ZenlaNor_2.BeingFooterEstimated(getApplicationContext());
+        com.telsavio.handler.PelroTia.RewardedAdHandler.loadRewardedAd(getApplicationContext());
         LinerHealthCollapsing.ReplyChamberCentimeters(R.string.video_ads_is_loading_txt);
     }
 
@@ -252,8 +252,8 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         loadServers();
         updateServerData();
         checkIntent();
-        if (com.lorvidor.pro.vpn.common.ad.EvnoTo.PagesSidebarAnonymous_2.GaltaTro()) {
-            com.telsavio.handler.PelroTia.GaltaTro_2.LocalRangingProposal(getApplicationContext(), "ad_scenes_region_start");
+        if (com.lorvidor.pro.vpn.common.ad.UserLimitHandler.INSTANCE.isShowVipDialog()) {
+            com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(getApplicationContext(), "ad_scenes_region_start");
         }
     }
 

@@ -8,7 +8,7 @@ import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
  * Keeps the group chosen before the ad started, so the result can return that exact group. Only
  * finished set to true leads to the server being returned.
  */
-public final class ServerAdCallback implements com.telsavio.handler.PagesSidebarAnonymous_2 {
+public final class ServerAdCallback implements com.telsavio.handler.AdCallback {
 
     public final RegionsActivity regionsActivity;
     public final ServerGroup serverGroup;
@@ -19,7 +19,7 @@ public final class ServerAdCallback implements com.telsavio.handler.PagesSidebar
     }
 
     @Override
-    public final void ReplyChamberCentimeters(boolean finished, long startTime, long endTime, Activity activity) {
+    public final void onResult(boolean finished, long startTime, long endTime, Activity activity) {
         regionsActivity.onAdResult(serverGroup, finished, startTime, endTime, activity);
     }
 }

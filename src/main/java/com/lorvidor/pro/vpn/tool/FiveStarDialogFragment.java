@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.free.unblock.melon.vpn.R;
-import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.PagesSidebarAnonymous;
+import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.HomePrefKeys;
 import com.lorvidor.pro.vpn.common.more.feedback.FeedbackActivity;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.EvnoTo_2;
@@ -131,7 +131,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
 
     @Override
     public void onClick(View v) {
-        PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(PagesSidebarAnonymous.NorlaVel,
+        PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore.put(HomePrefKeys.KEY_RATE,
                 Boolean.TRUE);
         // Falls through so every star up to the clicked one is highlighted
         switch (v.getId()) {

@@ -8,7 +8,7 @@ import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuat
 import android.content.Context;
 import android.os.Handler;
 
-import com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate_2;
+import com.lorvidor.pro.vpn.common.ad.AdSourceFilter;
 import com.lorvidor.pro.vpn.vip.EvnoTo.CreditRewardResponse;
 import com.lorvidor.pro.vpn.vip.EvnoTo.RewardVideoConfig;
 
@@ -76,7 +76,7 @@ public class RewardTimerManager {
     private void saveNextRewardTime(long seconds) {
         // Stored as an absolute timestamp, e.g. 10 s gives now + 10000 ms.
         long targetRewardTime = seconds * 1000 + System.currentTimeMillis();
-        if (FadeFindingCandidate_2.ReplyChamberCentimeters.DestColumnsContinuation()) {
+        if (AdSourceFilter.INSTANCE.isLegacyUser()) {
             // 5 s * 60 = 300000 ms, a five-minute deadline regardless of the seconds passed in.
             targetRewardTime = FIVE_SECONDS_MILLIS * 60 + System.currentTimeMillis();
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.unblock.melon.vpn.R;
-import com.lorvidor.pro.vpn.common.ad.ArLinkedPrediction_2;
+import com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper_2;
 import com.lorvidor.pro.vpn.common.ui.CommonActivity;
 
 public class VipPurchaseActivity extends CommonActivity implements View.OnClickListener {
@@ -90,13 +90,13 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
 
         @Override
         public void ReplyChamberCentimeters(Context context, com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad, String pid, int position) {
-            com.telsavio.handler.EvnoTo.NorlaVel_2.RhRoamingComparison(this);
+            com.telsavio.handler.PelroTia.RewardedAdHandler.removeSceneListener(this);
 
         }
 
         @Override
         public void PagesSidebarAnonymous(Context context, String platformType, String adUnitId, int errorCode, String reason, String extra) {
-            com.telsavio.handler.EvnoTo.NorlaVel_2.RhRoamingComparison(this);
+            com.telsavio.handler.PelroTia.RewardedAdHandler.removeSceneListener(this);
 
         }
     };
@@ -128,28 +128,28 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
      * check.
      */
     private void refreshAdState() {
-        if (com.telsavio.handler.EvnoTo.NorlaVel_2.LinerHealthCollapsing(getApplicationContext())) {
-            ArLinkedPrediction_2.ReplyChamberCentimeters(adTryLayout, adRetryLayout, adLoadingLayout, 2);
+        if (com.telsavio.handler.PelroTia.RewardedAdHandler.canShowAd(getApplicationContext())) {
+            BetaSystemDeveloper_2.ReplyChamberCentimeters(adTryLayout, adRetryLayout, adLoadingLayout, 2);
         } else {
-            ArLinkedPrediction_2.ReplyChamberCentimeters(adTryLayout, adRetryLayout, adLoadingLayout, 1);
-            com.telsavio.handler.EvnoTo.NorlaVel_2.IrMalteseTraveled(adListener);
+            BetaSystemDeveloper_2.ReplyChamberCentimeters(adTryLayout, adRetryLayout, adLoadingLayout, 1);
+            com.telsavio.handler.PelroTia.RewardedAdHandler.setSceneListener(adListener);
         }
     }
 
     private void initPurchaseData() {
 
-        com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters.PagesSidebarAnonymous vipRepository = new ViewModelProvider(this).get(com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters.PagesSidebarAnonymous.class);
-        com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters.GaltaTro_2 vipConfigRepo = new ViewModelProvider(this).get(com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous.ReplyChamberCentimeters.GaltaTro_2.class);
+        com.lorvidor.pro.vpn.common.vip.server.vm.VipPurchaseViewModel vipRepository = new ViewModelProvider(this).get(com.lorvidor.pro.vpn.common.vip.server.vm.VipPurchaseViewModel.class);
+        com.lorvidor.pro.vpn.common.vip.server.vm.VipTimeViewModel vipConfigRepo = new ViewModelProvider(this).get(com.lorvidor.pro.vpn.common.vip.server.vm.VipTimeViewModel.class);
 
         // The observer is tied to this activity. It copies the config item's PagesSidebarAnonymous
         // field to the price text and its ReplyChamberCentimeters field to the plan type text.
-        vipRepository.FadeFindingCandidate()
-                .observe(this, new Observer<com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.ReplyChamberCentimeters>() {
+        vipRepository.getLiveData()
+                .observe(this, new Observer<com.lorvidor.pro.vpn.common.vip.VipPurchaseSelectedItem>() {
                     @Override
-                    public void onChanged(com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.ReplyChamberCentimeters configItem) {
+                    public void onChanged(com.lorvidor.pro.vpn.common.vip.VipPurchaseSelectedItem configItem) {
 
-                        currentPriceText.setText(configItem.PagesSidebarAnonymous);
-                        planTypeText.setText(configItem.ReplyChamberCentimeters);
+                        currentPriceText.setText(configItem.currentPrice);
+                        planTypeText.setText(configItem.type);
 
                     }
 
@@ -210,7 +210,7 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
                 break;
 
             case R.id.ll_vip_purchase_ad_try:
-                com.telsavio.handler.EvnoTo.NorlaVel_2.CocoaPopoverGirlfriend(this, "ad_scenes_vip_purchase", null, null);
+                com.telsavio.handler.PelroTia.RewardedAdHandler.showRewardedAd(this, "ad_scenes_vip_purchase", null, null);
                 break;
 
             default:

@@ -17,13 +17,10 @@ import com.free.unblock.melon.vpn.R;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
 import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
-import com.lorvidor.pro.vpn.common.tool.AdListenerKt;
 import com.lorvidor.pro.vpn.common.tool.TimeUtils;
 import com.lorvidor.pro.vpn.common.ui.ToolbarCommonActivity;
 import com.telsavio.handler.hotsplash.HotSplashPageActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * 连接摘要页：展示当前地区、连接时长与上下行流量，并按标记展示断开场景广告。
@@ -112,7 +109,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
     @Override
     public void finish() {
         super.finish();
-        com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.GaltaTro_2.InterDietaryCapabilities();
+        com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.AdBannerHelper.destroyUnloadedBanners();
     }
 
     @Override
@@ -147,7 +144,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.GaltaTro_2.InterDietaryCapabilities();
+        com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.AdBannerHelper.destroyUnloadedBanners();
     }
 
     @Override
@@ -157,17 +154,25 @@ public class SummaryActivity extends ToolbarCommonActivity {
         if (BurnIgnoreMagnetic.FadeFindingCandidate && com.telsavio.handler.EvnoTo.GaltaTro_2.InsMasterRational()) {
             // The flag stays set until this callback runs, so a later onResume can try the
             // disconnect ad again.
-            com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_disconnect", AdListenerKt.ZenlaNor(new Function3<String, String, String, Unit>() {
+            com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
                 @Override
-                public Unit invoke(String key, String error, String extra) {
-                    BurnIgnoreMagnetic.FadeFindingCandidate = false;
-                    return null;
+                public void PelroTia(String adCacheId, String platformType, String adUnitId) {
                 }
-            }));
+
+                // closed: the disconnect ad has been seen
+                @Override
+                public void EvnoTo(String adCacheId, String platformType, String adUnitId) {
+                    BurnIgnoreMagnetic.FadeFindingCandidate = false;
+                }
+
+                @Override
+                public void NorlaVel(String adCacheId, String platformType, String adUnitId) {
+                }
+            });
 
         }
         // Runs on every resume, whether or not the disconnect ad was shown.
-        com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.GaltaTro_2.InsMasterRational(this, adContainer);
+        com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.AdBannerHelper.showBanner(this, adContainer);
     }
 
     private void readIntent() {

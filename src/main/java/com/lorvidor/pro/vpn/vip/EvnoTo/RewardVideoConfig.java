@@ -1,7 +1,7 @@
 package com.lorvidor.pro.vpn.vip.EvnoTo;
 
 import com.google.gson.annotations.SerializedName;
-import com.lorvidor.pro.vpn.common.ad.PelroTia_2;
+import com.lorvidor.pro.vpn.common.ad.UserLimitHandler;
 
 public class RewardVideoConfig {
   @SerializedName("next_after")
@@ -31,7 +31,7 @@ public class RewardVideoConfig {
 
   public long getNextAfter() {
     // When this check passes, the server's next_after is ignored and 300 is returned.
-    if (PelroTia_2.ReplyChamberCentimeters.EvnoTo()) {
+    if (UserLimitHandler.INSTANCE.isShowOldUserUi()) {
       return 300;
     }
 

@@ -19,10 +19,10 @@ import androidx.lifecycle.Observer;
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.HomeActivity;
 import com.lorvidor.pro.vpn.BurnIgnoreMagnetic;
-import com.lorvidor.pro.vpn.common.ad.EvnoTo_2;
+import com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper_2;
 import com.lorvidor.pro.vpn.common.cloud.CloudManager;
 import com.lorvidor.pro.vpn.common.report.biz.GetTimeReportUtil;
-import com.lorvidor.pro.vpn.common.report.biz.UacReports;
+import com.lorvidor.pro.vpn.common.report.biz.UacReporter;
 import com.lorvidor.pro.vpn.common.ui.CommonActivity;
 import com.lorvidor.pro.vpn.dialog.GetTimeResultDialogFragment;
 import com.lorvidor.pro.vpn.dialog.TimeVideoUnFinishDialogFragment;
@@ -76,13 +76,13 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
   private NorlaVel_2 iAdVideoLoadListener = new NorlaVel_2() {
     @Override public void ReplyChamberCentimeters(Context context, ReplyChamberCentimeters adInfo,
         String scenes, int code) {
-      com.telsavio.handler.EvnoTo.NorlaVel_2.RhRoamingComparison(iAdVideoLoadListener);
+      com.telsavio.handler.PelroTia.RewardedAdHandler.removeSceneListener(iAdVideoLoadListener);
       // The ad is shown only while retry is not visible. A load that finishes after polling has
       // switched to retry (3) therefore does not pop an ad.
       if (mLlGetVipRetryStatus.getVisibility() != View.VISIBLE) {
         showRewardAd();
       }
-      EvnoTo_2.ReplyChamberCentimeters(mLlGetVipReadyStatus, mLlGetVipRetryStatus
+      BetaSystemDeveloper_2.ReplyChamberCentimeters(mLlGetVipReadyStatus, mLlGetVipRetryStatus
           , mLlGetVipLoadingStatus, 2);
     }
 
@@ -123,13 +123,13 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
         } else {
           // When the same check that marks the button ready at 337 fails, the click starts the
           // loading and polling path instead of showing the ad.
-          if (!com.telsavio.handler.EvnoTo.NorlaVel_2.LinerHealthCollapsing(getContext().getApplicationContext())) {
-            com.telsavio.handler.EvnoTo.NorlaVel_2.StakePatientCanonical(getContext().getApplicationContext(), "ad_scenes_get_reward_time");
+          if (!com.telsavio.handler.PelroTia.RewardedAdHandler.canShowAd(getContext().getApplicationContext())) {
+            com.telsavio.handler.PelroTia.RewardedAdHandler.loadRewardedAd(getContext().getApplicationContext());
             clickToUpdateVipBtnStatus((Activity) getContext());
             return;
           }
           showRewardAd();
-          UacReports.reportRewardVideoClick(getContext());
+          UacReporter.uacClickRewardVideoReport(getContext());
         }
       }
     });
@@ -151,17 +151,17 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
   private void clickToUpdateVipBtnStatus(Activity context) {
     // An ad is already available, so the button goes straight to ready (2) and no polling is
     // started.
-    if (com.telsavio.handler.EvnoTo.NorlaVel_2.LinerHealthCollapsing(context.getApplicationContext())) {
-      EvnoTo_2.ReplyChamberCentimeters(mLlGetVipReadyStatus, mLlGetVipRetryStatus
+    if (com.telsavio.handler.PelroTia.RewardedAdHandler.canShowAd(context.getApplicationContext())) {
+      BetaSystemDeveloper_2.ReplyChamberCentimeters(mLlGetVipReadyStatus, mLlGetVipRetryStatus
           , mLlGetVipLoadingStatus, 2);
       setClickable(false);
       return;
     }
-    EvnoTo_2.ReplyChamberCentimeters(mLlGetVipReadyStatus, mLlGetVipRetryStatus
+    BetaSystemDeveloper_2.ReplyChamberCentimeters(mLlGetVipReadyStatus, mLlGetVipRetryStatus
         , mLlGetVipLoadingStatus, 1);
     setClickable(true);
-    com.telsavio.handler.EvnoTo.NorlaVel_2.IrMalteseTraveled(iAdVideoLoadListener);
-    com.telsavio.handler.EvnoTo.NorlaVel_2.StakePatientCanonical(context.getApplicationContext(), "ad_scenes_get_reward_time");
+    com.telsavio.handler.PelroTia.RewardedAdHandler.setSceneListener(iAdVideoLoadListener);
+    com.telsavio.handler.PelroTia.RewardedAdHandler.loadRewardedAd(context.getApplicationContext());
     // Resetting the counter gives every retry a full polling window.
     DELAY_CHECK_COUNT = 0;
     startDelayCheckCache(context);
@@ -178,11 +178,11 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
         // Ticks 1 to 5 (1000 to 5000 ms) check the cache. Tick 6 gives 6000 > 5000, switches to
         // retry (3) and posts nothing further.
         if (DELAY_CHECK_COUNT * 1000l > 5000L) {
-          EvnoTo_2.ReplyChamberCentimeters(mLlGetVipReadyStatus, mLlGetVipRetryStatus
+          BetaSystemDeveloper_2.ReplyChamberCentimeters(mLlGetVipReadyStatus, mLlGetVipRetryStatus
               , mLlGetVipLoadingStatus, 3);
         } else {
-          if (com.telsavio.handler.EvnoTo.NorlaVel_2.LinerHealthCollapsing(context.getApplicationContext())) {
-            EvnoTo_2.ReplyChamberCentimeters(mLlGetVipReadyStatus, mLlGetVipRetryStatus
+          if (com.telsavio.handler.PelroTia.RewardedAdHandler.canShowAd(context.getApplicationContext())) {
+            BetaSystemDeveloper_2.ReplyChamberCentimeters(mLlGetVipReadyStatus, mLlGetVipRetryStatus
                 , mLlGetVipLoadingStatus, 2);
             showRewardAd();
             setClickable(true);
@@ -204,8 +204,8 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
   private void showRewardAd() {
     // The result callback fires once per ad, and its outcome decides the dialog shown in
     // showResultDialog.
-    com.telsavio.handler.EvnoTo.NorlaVel_2.CocoaPopoverGirlfriend((AppCompatActivity) getContext(), "ad_scenes_get_more_time", new com.telsavio.handler.ReplyChamberCentimeters() {
-      @Override public void ReplyChamberCentimeters(boolean canReward, long startTs, long endTs, Activity activity) {
+    com.telsavio.handler.PelroTia.RewardedAdHandler.showRewardedAd((AppCompatActivity) getContext(), "ad_scenes_get_more_time", new com.telsavio.handler.AdCallback() {
+      @Override public void onResult(boolean canReward, long startTs, long endTs, Activity activity) {
         GetTimeReportUtil.reportGetVideoTimeSuccess(getContext());
         showResultDialog(canReward, startTs, endTs, activity);
       }
@@ -213,7 +213,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
   }
 
   private void showResultDialog(boolean canReward, long startTs, long endTs, Context context) {
-    com.telsavio.handler.EvnoTo.NorlaVel_2.StakePatientCanonical(context.getApplicationContext(), "ad_scenes_get_reward_time");
+    com.telsavio.handler.PelroTia.RewardedAdHandler.loadRewardedAd(context.getApplicationContext());
     GaltaTro_2.LinerHealthCollapsing(context.getApplicationContext(), "ad_scenes_video_result");
     if (getContext() instanceof CommonActivity) {
       ((CommonActivity) getContext()).CubeMillionCentrals();
