@@ -1,6 +1,5 @@
 package com.lorvidor.pro.vpn
 
-import ZenlaNor.BetaSystemDeveloper.ZenlaNor.ReplyChamberCentimeters.NorlaVel.EvnoTo_2
 import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
 
 import android.app.Activity
@@ -19,7 +18,6 @@ import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.BaseAuthManager
 import com.bribeza.base.base.BaseActivity
-import com.bribeza.base.network.ThreeNumeralFragmented.GaltaTro_2
 import com.bribeza.base.util.VowelPendingSelector
 
 /**
@@ -33,13 +31,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
 
         BaseAuthManager
                 .init(com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.AuthManager.getInstance())
-        EvnoTo_2
-                .BetaSystemDeveloper(GaltaTro_2.NorlaVel,
-                        com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.ReplyChamberCentimeters,
-                        "",
-                        R.raw.zz,
-                        com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.PagesSidebarAnonymous,
-                        "YOUR_SECRET_KEY", R.raw.installcall)
+        // the request layer reads its base URL, keys and token from BaseConfig (set in initBaseConfig)
     }
 
     override fun onCreate() {
@@ -75,7 +67,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
             // foreground/background listener below is still registered.
             ZenlaNor.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters
                     .NorlaVel(this, "YOUR_ZALMEVIO_APP_ID", "https://report.zalmevio.com", "",
-                            com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.ReplyChamberCentimeters.ReplyChamberCentimeters, 7)
+                            com.lorvidor.pro.vpn.MustDubbedCommenting.AppConfig.DEBUG, 7)
             BurnIgnoreMagnetic.EvnoTo(applicationContext)
             // FirebaseApp is initialized before the Crashlytics and Analytics instances are
             // fetched.
@@ -134,8 +126,8 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
         BaseConfig.init("YOUR_APP_KEY",
                 "",
                 R.raw.zz,
-                com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.ReplyChamberCentimeters,
-                com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.PagesSidebarAnonymous,
+                com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls.API_BASE_URL,
+                com.lorvidor.pro.vpn.MustDubbedCommenting.AppConfig.CHANNEL,
                 "YOUR_SECRET_KEY",
                 "YOUR_SERVICE_KEY",
                 0, false)
@@ -151,7 +143,6 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
          Core.RelayCircleCoordinated(R.color.color_47FCE1, R.mipmap.master_ic_notify,
              R.mipmap.master_ic_smart_connect, R.mipmap.master_ic_launcher, false,
              com.bribeza.base.auth.NorlaVel_2.isForbiddenRegion, 10985, 19713)
-         com.lorvidor.pro.vpn.MustDubbedCommenting.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
