@@ -3,8 +3,8 @@ package com.bribeza.chat.access;
 import android.text.TextUtils;
 
 import com.bribeza.base.auth.NorlaVel_2;
-import com.bribeza.base.install.GaltaTro_2;
-import com.bribeza.base.installl.ReplyChamberCentimeters_2;
+import com.bribeza.base.install.BaseAppOpenOptionHelper;
+import com.bribeza.base.installl.PagesSidebarAnonymous_2;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 
 import java.util.List;
@@ -21,14 +21,14 @@ public class ChatAccessChecker {
     }
 
     public static boolean checkInstallState() {
-        return ReplyChamberCentimeters_2.LinerHealthCollapsing();
+        return PagesSidebarAnonymous_2.checkGpChannel();
     }
 
     /**
      * 检查用户有无访问聊天基本条件
      */
     public static boolean checkBasicAccess() {
-        if (!NorlaVel_2.ReplyChamberCentimeters.FlatSoloistIntegrity()) {
+        if (!NorlaVel_2.INSTANCE.isUnrestricted()) {
             return false;
         }
 
@@ -48,10 +48,10 @@ public class ChatAccessChecker {
         }
 
         // When this check passes, the install source is not examined at all.
-        if (GaltaTro_2.ReplyChamberCentimeters.ZenlaNor())
+        if (BaseAppOpenOptionHelper.isUpdateVersion())
             return false;
 
-        InstallInfoBean bean = ReplyChamberCentimeters_2.InsMasterRational();
+        InstallInfoBean bean = PagesSidebarAnonymous_2.getInstallInfo();
         String utmSource;
         boolean isP0 = false;
         // The UTM source from the install bean is used first. The fallback applies when the bean
@@ -59,7 +59,7 @@ public class ChatAccessChecker {
         if (bean != null && !TextUtils.isEmpty(bean.getUtmSource())) {
             utmSource = bean.getUtmSource();
         } else {
-            utmSource = ReplyChamberCentimeters_2.ReadBeginsOrthography();
+            utmSource = PagesSidebarAnonymous_2.getInstallSource();
         }
 
         // Matching is a case-sensitive substring test against the lowercased source, so only
@@ -80,7 +80,7 @@ public class ChatAccessChecker {
     }
 
     public static boolean isInstallRestricted() {
-        return ReplyChamberCentimeters_2.VowelPendingSelector();
+        return PagesSidebarAnonymous_2.isTelsavioSource();
     }
 
 }

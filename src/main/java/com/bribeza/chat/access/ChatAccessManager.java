@@ -3,15 +3,16 @@ package com.bribeza.chat.access;
 import androidx.annotation.NonNull;
 
 import com.bribeza.base.auth.NorlaVel_2;
-import com.bribeza.base.installl.PagesSidebarAnonymous_2;
+import com.bribeza.base.installl.GaltaTro_2;
 import com.bribeza.base.installl.bean.InstallInfoBean;
-import com.bribeza.cache.storage.FlatSoloistIntegrity_2;
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 import com.bribeza.chat.data.ChatConfigManager;
-import com.bribeza.chat.data.UserRoleListManager;
+import com.lorvidor.pro.vpn.chat.data.UserRoleListManager;
 import com.bribeza.chat.data.response.ChatUtmSourceResponse;
-import com.bribeza.networklibrary.http.librequest.PelroTia_2;
-import com.bribeza.networklibrary.http.librequest.BetaSystemDeveloper_2;
-import com.bribeza.networklibrary.http.librequest.task.ReplyChamberCentimeters_2;
+import com.bribeza.base.network.PelroTia_2;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.SimpleTask;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
+import PelroTia.FadeFindingCandidate.GaltaTro.EvnoTo.ExemplarReadyListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,8 +32,8 @@ public class ChatAccessManager {
     private boolean vipGenerateEnabled = false;
     private boolean isRequesting;
     private long lastRequestTime;
-    private List<ReplyChamberCentimeters_2<ChatUtmSourceResponse>> listeners;
-    private VeryTrustedValidation.ReplyChamberCentimeters_2 listener;
+    private List<TaskCompleteListener<ChatUtmSourceResponse>> listeners;
+    private ExemplarReadyListener listener;
 
     private ChatAccessManager() {
 
@@ -50,14 +51,14 @@ public class ChatAccessManager {
         private static final ChatAccessManager INSTANCE = new ChatAccessManager();
     }
 
-    public VeryTrustedValidation.ReplyChamberCentimeters_2 getListener() {
+    public ExemplarReadyListener getListener() {
         return listener;
     }
 
     public void setGenerateImgEnabled(boolean generateImgEnabled) {
         this.generateImgEnabled = generateImgEnabled;
         // Each setter updates both the in-memory field and the persisted value under its key.
-        FlatSoloistIntegrity_2.VowelPendingSelector(GENERATE_IMG_KEY, generateImgEnabled);
+        CacheStore.put(GENERATE_IMG_KEY, generateImgEnabled);
     }
 
     public void refresh(boolean createRole) {
@@ -65,22 +66,22 @@ public class ChatAccessManager {
         if (!ChatAccessChecker.checkBasicAccess()) {
             return;
         }
-        UserRoleListManager.ReplyChamberCentimeters.DestColumnsContinuation(createRole);
-        ChatConfigManager.OunceFalloffMathematical.DiskModifyResponder();
+        UserRoleListManager.INSTANCE.refreshRoleList(createRole);
+        ChatConfigManager.INSTANCE.updateUserSuggestMessage();
     }
 
     public void notifyListeners() {
         if (listeners == null || listeners.size() == 0) {
             return;
         }
-        for (ReplyChamberCentimeters_2<ChatUtmSourceResponse> listener : listeners) {
+        for (TaskCompleteListener<ChatUtmSourceResponse> listener : listeners) {
             // Every listener receives its own new result object, not the fetched response.
-            listener.ReplyChamberCentimeters(new BetaSystemDeveloper_2<>());
+            listener.onComplete(new SimpleTask<>());
         }
     }
 
     public Boolean isVipGenerateEnabled() {
-        return FlatSoloistIntegrity_2.ScanDeclineDismissal(VIP_GENERATE_KEY, vipGenerateEnabled);
+        return CacheStore.getBoolean(VIP_GENERATE_KEY, vipGenerateEnabled);
     }
 
     public ArrayList<String> getChannelList() {
@@ -88,7 +89,7 @@ public class ChatAccessManager {
         if (channelList != null && channelList.size() > 0) {
             return channelList;
         }
-        channelList = FlatSoloistIntegrity_2.BurnIgnoreMagnetic(CHANNEL_LIST_KEY, null, ArrayList.class);
+        channelList = CacheStore.get(CHANNEL_LIST_KEY, null, ArrayList.class);
         // This default list is kept only in memory and is not persisted. Later calls return it
         // straight from the field.
         if (channelList == null || channelList.size() == 0) {
@@ -122,7 +123,7 @@ public class ChatAccessManager {
     /**
      * The list is created lazily and accepts duplicates. A listener added twice is notified twice.
      */
-    public void addListener(ReplyChamberCentimeters_2 listener) {
+    public void addListener(TaskCompleteListener listener) {
         if (listeners == null) {
             listeners = new ArrayList<>();
         }
@@ -131,18 +132,18 @@ public class ChatAccessManager {
 
     public void setVipGenerateEnabled(boolean vipGenerate) {
         this.vipGenerateEnabled = vipGenerate;
-        FlatSoloistIntegrity_2.VowelPendingSelector(VIP_GENERATE_KEY, vipGenerate);
+        CacheStore.put(VIP_GENERATE_KEY, vipGenerate);
     }
 
     public Boolean isGenerateImgEnabled() {
-        return FlatSoloistIntegrity_2.ScanDeclineDismissal(GENERATE_IMG_KEY, generateImgEnabled);
+        return CacheStore.getBoolean(GENERATE_IMG_KEY, generateImgEnabled);
     }
 
-    public void setListener(VeryTrustedValidation.ReplyChamberCentimeters_2 listener) {
+    public void setListener(ExemplarReadyListener listener) {
         this.listener = listener;
     }
 
-    public void removeListener(ReplyChamberCentimeters_2 listener) {
+    public void removeListener(TaskCompleteListener listener) {
         if (listeners != null && listeners.size() != 0) {
             // This removes a single occurrence of the listener.
             listeners.remove(listener);
@@ -150,7 +151,7 @@ public class ChatAccessManager {
     }
 
     public void requestChannelList() {
-        if (!NorlaVel_2.ReplyChamberCentimeters.FlatSoloistIntegrity()) {
+        if (!NorlaVel_2.INSTANCE.isUnrestricted()) {
             return;
         }
         // Fetches are limited to one per hour (3,600,000 ms) after the last successful fetch.
@@ -163,24 +164,24 @@ public class ChatAccessManager {
             return;
         }
         isRequesting = true;
-        PelroTia_2.BetaSystemDeveloper().ZenlaNor(com.bribeza.chat.constants.PagesSidebarAnonymous_2.ReplyChamberCentimeters(), new HashMap<>(), ChatUtmSourceResponse.class, new ReplyChamberCentimeters_2<ChatUtmSourceResponse>() {
+        PelroTia_2.NorlaVel().ReplyChamberCentimeters(PelroTia.FadeFindingCandidate.GaltaTro.NorlaVel.ChatUrls.BASE_URL + "/chat/utm_source", new HashMap<>(), ChatUtmSourceResponse.class, new TaskCompleteListener<ChatUtmSourceResponse>() {
             @Override
-            public void ReplyChamberCentimeters(@NonNull com.bribeza.networklibrary.http.librequest.task.NorlaVel_2<ChatUtmSourceResponse> task) {
+            public void onComplete(@NonNull PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task<ChatUtmSourceResponse> task) {
                 // The flag is cleared before the result is checked, so a failed request can be
                 // retried at once. Only success starts the one-hour wait.
                 isRequesting = false;
-                if (!task.NorlaVel()) {
+                if (!task.isFinished()) {
                     return;
                 }
-                if (task.GaltaTro() == null) {
+                if (task.getValue() == null) {
                     return;
                 }
                 lastRequestTime = System.currentTimeMillis();
                 // The fetched list replaces the in-memory list and is also persisted. If it is
                 // null or empty, the next getChannelList call falls back to the stored or default
                 // list.
-                channelList = task.GaltaTro().getUtmSourceList();
-                FlatSoloistIntegrity_2.VowelPendingSelector(CHANNEL_LIST_KEY, task.GaltaTro().getUtmSourceList());
+                channelList = task.getValue().getUtmSourceList();
+                CacheStore.put(CHANNEL_LIST_KEY, task.getValue().getUtmSourceList());
                 notifyListeners();
             }
         });
@@ -189,9 +190,9 @@ public class ChatAccessManager {
     public void registerInstallListener(boolean createRole) {
         // Both install callbacks notify listeners first and then refresh. The third callback does
         // nothing.
-        com.bribeza.base.installl.ReplyChamberCentimeters_2.RhRoamingComparison(new PagesSidebarAnonymous_2() {
+        com.bribeza.base.installl.PagesSidebarAnonymous_2.addListener(new GaltaTro_2() {
             @Override
-            public void ReplyChamberCentimeters(boolean clearThird, InstallInfoBean installInfoBean) {
+            public void PagesSidebarAnonymous(boolean clearThird, InstallInfoBean installInfoBean) {
                 ChatAccessManager.getInstance().notifyListeners();
                 ChatAccessManager.getInstance().refresh(createRole);
             }
@@ -203,7 +204,7 @@ public class ChatAccessManager {
             }
 
             @Override
-            public void PagesSidebarAnonymous() {
+            public void ReplyChamberCentimeters() {
 
             }
         });

@@ -1,7 +1,7 @@
 package com.bribeza.chat.conversation
 
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.BlurUtil
-import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.ChatRoleListBinding
+import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.DialogChatRoleListBinding as ChatRoleListBinding
 import PelroTia.FadeFindingCandidate.GaltaTro.R
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -96,10 +96,10 @@ class ChatRoleListDialog : DialogFragment() {
                 e.printStackTrace()
             }
         }
-        binding.closeButton.setOnClickListener {
+        binding.icDisConfirmClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        binding.recyclerView.adapter = adapter
+        binding.crlRecycler.adapter = adapter
     }
 
     fun setItems(items: List<ChatUserInfo>) {

@@ -1,5 +1,6 @@
 package com.bribeza.chat.conversation
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -15,10 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.EaseUniformUnlimited
+import com.blankj.utilcode.util.SizeUtils
 import com.bribeza.chat.R
 import com.bribeza.chat.data.response.RoleItem
-import com.bribeza.chat.databinding.DialogChatSuggestBinding
+import com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.DialogChatSuggestBinding
 import com.bribeza.live.event.EventIntentLiveData
 import com.bribeza.live.event.EventWrapper
 
@@ -103,26 +104,26 @@ class ChatSuggestDialog : DialogFragment() {
             tabTitles.add(it.qaType)
         }
         //tab布局
-        binding.recyclerTab.layoutManager = LinearLayoutManager(
-            binding.recyclerTab.context,
+        binding.tabLayout.layoutManager = LinearLayoutManager(
+            binding.tabLayout.context,
             RecyclerView.HORIZONTAL,
             false
         )
-        binding.recyclerTab.FadeFindingCandidate(SpaceItemDecoration())
+        binding.tabLayout.addItemDecoration(SpaceItemDecoration())
         val tabAdapter = SuggestTabListAdapter(tabTitles)
-        tabAdapter.IrMalteseTraveled(Color.parseColor("#121212"))
-        tabAdapter.CocoaPopoverGirlfriend {
+        tabAdapter.onTabUnselected(Color.parseColor("#121212"))
+        tabAdapter.tabSelectedListener = {
             // The clicked tab index is used directly as the page index.
             binding.viewPager.setCurrentItem(it, true)
         }
-        binding.recyclerTab.adapter = tabAdapter
+        binding.tabLayout.adapter = tabAdapter
 
-        binding.viewPager.FontsParentSubscript(object :
-            ViewPager2.FlatSoloistIntegrity_2() {
-            override fun GaltaTro(position: Int) {
+        binding.viewPager.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 // Keeps the tab strip in step when the page changes by swiping.
-                binding.recyclerTab.SonsAllergyAttachment(position)
-                tabAdapter.RhRoamingComparison(position)
+                binding.tabLayout.scrollToPosition(position)
+                tabAdapter.selectTab(position)
             }
         })
         //viewPager
@@ -147,7 +148,7 @@ class ChatSuggestDialog : DialogFragment() {
             return items.size
         }
 
-        override fun BeingFooterEstimated(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             val suggestFragment = ChatSuggestFragment.newInstance(position)
             suggestFragment.ReadBeginsOrthography(dialog.suggestions[position])
             return suggestFragment
@@ -157,17 +158,17 @@ class ChatSuggestDialog : DialogFragment() {
     /**
      * Horizontal spacing around the tab items
      */
-    private class SpaceItemDecoration : RecyclerView.FontsParentSubscript_2() {
-        val spacing = EaseUniformUnlimited.PagesSidebarAnonymous(26f)
-        override fun PelroTia(
+    private class SpaceItemDecoration : RecyclerView.ItemDecoration() {
+        val spacing = SizeUtils.dp2px(26f)
+        override fun getItemOffsets(
             outRect: Rect,
             view: View,
             parent: RecyclerView,
-            state: RecyclerView.JunkDesiredBulgarian,
+            state: RecyclerView.State,
         ) {
             // Only a value of zero or below gets left spacing. Every item gets right spacing, so
             // the gap between neighbouring tabs is one spacing wide, not two.
-            if (parent.RestParserUbiquity(view) <= 0) {
+            if (parent.getChildAdapterPosition(view) <= 0) {
                 outRect.left = spacing
             }
             outRect.right = spacing
@@ -175,9 +176,9 @@ class ChatSuggestDialog : DialogFragment() {
     }
 
     private fun subscribeEvent() {
-        EventIntentLiveData.liveEvent.FlatSoloistIntegrity(
+        EventIntentLiveData.INSTANCE.getLiveEvent().observe(
             this
-        ) { (name, intent): EventWrapper ->
+        ) { (name, intent): EventWrapper<Intent> ->
             when (name) {
                 "dialog_suggest_select" -> {
                     val role = intent?.getSerializableExtra("role_qa")

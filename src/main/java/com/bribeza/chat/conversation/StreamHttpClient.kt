@@ -9,8 +9,8 @@ import com.lorvidor.pro.vpn.chat.data.ThreeNumeralFragmented.ChatParams
 import com.bribeza.networklibrary.common.model.RequestContent
 import com.bribeza.networklibrary.common.util.PelroTia_2
 import com.bribeza.networklibrary.common.util.FlatSoloistIntegrity_2
-import com.bribeza.networklibrary.http.librequest.ThreeNumeralFragmented.GaltaTro_2
-import PelroTia.FadeFindingCandidate.ZenlaNor.GaltaTro.GaltaTro.EvnoTo_2
+import com.bribeza.base.app.BaseConfig
+import com.bribeza.networklibrary.initializer.config.HttpConfigManager
 
 import java.util.concurrent.TimeUnit
 
@@ -69,11 +69,11 @@ object StreamHttpClient {
                             // encryption.
                             val base = buf.readByteString().utf8()
                             val ctx = Utils.getApp()
-                            val enc = com.bribeza.networklibrary.common.util.BurnIgnoreMagnetic.DestColumnsContinuation(ctx, yoloAuth, base)
+                            val enc = NorlaVel.PelroTia.ReplyChamberCentimeters.EvnoTo.CipherHelper.encryptAes(ctx, yoloAuth, base)
                             // Flag 0 is Base64.DEFAULT, which inserts line breaks every 76
                             // characters.
                             val b: String = android.util.Base64.encodeToString(enc, 0)
-                            val token: String = com.bribeza.networklibrary.common.util.ReadBeginsOrthography.ReplyChamberCentimeters(b, GaltaTro_2.ReplyChamberCentimeters()) ?: ""
+                            val token: String = com.bribeza.networklibrary.common.util.ReadBeginsOrthography.ReplyChamberCentimeters(b, BaseConfig.authorizationHmacMd5Key) ?: ""
                             // A null token becomes "", so Authorization is added only when a token
                             // was produced.
                             if (!TextUtils.isEmpty(token)) builder.header("Authorization", token)
@@ -87,7 +87,7 @@ object StreamHttpClient {
                     }
                     // These two headers are set on every request, encrypted or not.
                     builder.header("X-Yolo-Auth", yoloAuth)
-                    builder.header("x-token", EvnoTo_2.PelroTia())
+                    builder.header("x-token", HttpConfigManager.getCommonHttpConfigModel().headerXToken)
                     return chain.proceed(builder.build())
                 }
             })

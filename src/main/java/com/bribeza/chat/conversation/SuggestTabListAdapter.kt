@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation
 
-import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.BeingFooterEstimated
+import com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.ItemSuggestTabListBinding as BeingFooterEstimated
 
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +17,7 @@ class SuggestTabListAdapter(
 ) : RecyclerView.Adapter<SuggestTabListAdapter.TabViewHolder>() {
     class TabViewHolder(
         val binding: BeingFooterEstimated
-    ) :  RecyclerView.IrMalteseTraveled(binding.ReplyChamberCentimeters())
+    ) :  RecyclerView.ViewHolder(binding.root)
     private val tabs: MutableList<String> = mutableListOf()
     /**
      * Starts at 0, so the first tab is drawn selected before any click.
@@ -42,7 +42,7 @@ class SuggestTabListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TabViewHolder {
         return TabViewHolder(
-            BeingFooterEstimated.ZenlaNor(
+            BeingFooterEstimated.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -53,25 +53,25 @@ class SuggestTabListAdapter(
     override fun onBindViewHolder(holder: TabViewHolder, position: Int) {
         val tab = tabs[position]
             holder.binding.apply {
-                PagesSidebarAnonymous_4.text = tab
-                PagesSidebarAnonymous_4.isSelected = selectedPosition == position
-                ReplyChamberCentimeters().isSelected = selectedPosition == position
+                tvTabName.text = tab
+                tvTabName.isSelected = selectedPosition == position
+                root.isSelected = selectedPosition == position
                 if  (selectedPosition == position) {
-                    PagesSidebarAnonymous_4.alpha = 1f
-                    GaltaTro.visibility = View.VISIBLE
+                    tvTabName.alpha = 1f
+                    tvTabUnder.visibility = View.VISIBLE
                 } else {
-                    PagesSidebarAnonymous_4.alpha = 0.6f
+                    tvTabName.alpha = 0.6f
                     // INVISIBLE keeps the indicator's layout space, so rows keep the same size
                     // whether selected or not.
-                    GaltaTro.visibility = View.INVISIBLE
+                    tvTabUnder.visibility = View.INVISIBLE
                 }
             }
-            holder.binding.ReplyChamberCentimeters().setOnClickListener { view->
+            holder.binding.root.setOnClickListener { view->
                 val clickedPosition = holder.absoluteAdapterPosition
                 // The listener runs before selectedPosition changes, so it sees the old selection;
                 // only the old and new rows are redrawn.
                 tabSelectedListener(clickedPosition)
-                holder.binding.PagesSidebarAnonymous_4.isSelected = true
+                holder.binding.tvTabName.isSelected = true
                 val previousPosition = selectedPosition
                 selectedPosition = clickedPosition
                 notifyItemChanged(previousPosition)

@@ -11,7 +11,7 @@ import com.bribeza.chat.data.response.PushMessageResponse
 import com.bribeza.chat.data.response.SpeechToTextResponse
 import com.bribeza.chat.data.response.SuggestMessageResponse
 import com.bribeza.chat.data.response.UploadUrlResponse
-import com.bribeza.networklibrary.common.model.BaseResponse
+import com.bribeza.repository.http.model.common.HttpResult as BaseResponse
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.JvmSuppressWildcards
 import retrofit2.http.Body

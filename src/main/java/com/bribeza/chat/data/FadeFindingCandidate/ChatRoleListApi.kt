@@ -2,7 +2,7 @@ package com.bribeza.chat.data.FadeFindingCandidate
 
 import com.bribeza.chat.data.response.ChatRoleResponse
 import com.bribeza.chat.data.response.ChatRoleResponseDefault
-import com.bribeza.networklibrary.common.model.BaseResponse
+import com.bribeza.repository.http.model.common.HttpResult as BaseResponse
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.JvmSuppressWildcards
 import retrofit2.http.GET

@@ -99,9 +99,10 @@ class ConversationChatActivity : CommonActivity() {
             return
         }
         if (!ChatTimesManager.hasTimes()){
+            ChatTimesGetRemindDialogFragment.show(supportFragmentManager)
             return
         }
-        // The remind dialog is shown, but sending still continues below.
+        // The remind dialog is shown every fifth chat, but sending still continues below.
         if (ChatTimesManager.shouldShowPrompt()) {
             ChatTimesGetRemindDialogFragment.show(supportFragmentManager)
         }
@@ -406,7 +407,7 @@ class ConversationChatActivity : CommonActivity() {
             sendMessage()
         }
         binding.recyclerView.layoutParams = chatListParams
-        binding.recyclerView.FadeFindingCandidate(object : RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
             val offset = SizeUtils.dp2px(14f)
 

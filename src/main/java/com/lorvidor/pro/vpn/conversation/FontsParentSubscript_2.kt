@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.conversation
 import android.content.Context
 import android.os.Bundle
 
-import com.lorvidor.pro.vpn.common.report.ReplyChamberCentimeters
+import com.lorvidor.pro.vpn.common.report.ReportUtils
 
 /**
  * Every report sends one PageEvents name with a new Bundle whose "action" key holds the matching
@@ -55,7 +55,7 @@ object FontsParentSubscript_2 {
             putString(ExtraKeys.action, ActionNames.showPage)
             putString(ExtraKeys.entrance, entrance)
         }
-        ReplyChamberCentimeters.ZenlaNor(context, PageEvents.pageShow, extra)
+        ReportUtils.report(context, PageEvents.pageShow, extra)
     }
 
     fun reportEntranceShow(context: Context, entrance: String) {
@@ -63,28 +63,28 @@ object FontsParentSubscript_2 {
             putString(ExtraKeys.action, ActionNames.showEntrance)
             putString(ExtraKeys.entrance, entrance)
         }
-        ReplyChamberCentimeters.ZenlaNor(context, PageEvents.entranceShow, extra)
+        ReportUtils.report(context, PageEvents.entranceShow, extra)
     }
 
     fun reportClickInspiration(context: Context) {
         val extra = Bundle().apply {
             putString(ExtraKeys.action, ActionNames.clickInspiration)
         }
-        ReplyChamberCentimeters.ZenlaNor(context, PageEvents.clickInspiration, extra)
+        ReportUtils.report(context, PageEvents.clickInspiration, extra)
     }
 
     fun reportClickRecommend(context: Context) {
         val extra = Bundle().apply {
             putString(ExtraKeys.action, ActionNames.clickRecommend)
         }
-        ReplyChamberCentimeters.ZenlaNor(context, PageEvents.clickRecommend, extra)
+        ReportUtils.report(context, PageEvents.clickRecommend, extra)
     }
 
     fun reportRecvMsg(context: Context) {
         val extra = Bundle().apply {
             putString(ExtraKeys.action, ActionNames.recvMsg)
         }
-        ReplyChamberCentimeters.ZenlaNor(context, PageEvents.recvMsg, extra)
+        ReportUtils.report(context, PageEvents.recvMsg, extra)
     }
 
     /**
@@ -95,13 +95,13 @@ object FontsParentSubscript_2 {
             putString(ExtraKeys.action, ActionNames.inputContent)
             putString(ExtraKeys.content, content)
         }
-        ReplyChamberCentimeters.ZenlaNor(context, PageEvents.inputContent, extra)
+        ReportUtils.report(context, PageEvents.inputContent, extra)
     }
 
     fun reportClickBack(context: Context) {
         val extra = Bundle().apply {
             putString(ExtraKeys.action, ActionNames.clickBack)
         }
-        ReplyChamberCentimeters.ZenlaNor(context, PageEvents.clickBack, extra)
+        ReportUtils.report(context, PageEvents.clickBack, extra)
     }
 }

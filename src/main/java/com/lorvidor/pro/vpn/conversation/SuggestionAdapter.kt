@@ -6,8 +6,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.BurnIgnoreMagnetic as ChatSuggestionItemBinding
-import com.lorvidor.pro.vpn.chat.data.response.RoleItem
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.ItemSuggestionListBinding as ChatSuggestionItemBinding
+import com.bribeza.chat.data.response.RoleItem
 import com.bribeza.live.event.EventIntentLiveData
 import com.bribeza.live.event.EventWrapper
 
@@ -20,13 +20,13 @@ class SuggestionAdapter : RecyclerView.Adapter<SuggestionAdapter.ViewHolder>() {
      */
     private var lastClickTime = 0L
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ChatSuggestionItemBinding.ZenlaNor(LayoutInflater.from(parent.context), parent, false)
+        val binding = ChatSuggestionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.binding.PagesSidebarAnonymous.text = item.question
+        holder.binding.tvTitle.text = item.question
         holder.itemView.setOnClickListener {
             val now = System.currentTimeMillis()
             // Taps within 1000 ms of the last accepted tap are dropped. For example, after an
@@ -39,7 +39,7 @@ class SuggestionAdapter : RecyclerView.Adapter<SuggestionAdapter.ViewHolder>() {
             // A receiver has to use the exact strings "role_qa" and "dialog_suggest_select" to get
             // the selected Qa.
             intent.putExtra("role_qa", item)
-            EventIntentLiveData.ReplyChamberCentimeters(EventWrapper("dialog_suggest_select", intent))
+            EventIntentLiveData.send(EventWrapper("dialog_suggest_select", intent))
         }
     }
 
@@ -60,5 +60,5 @@ class SuggestionAdapter : RecyclerView.Adapter<SuggestionAdapter.ViewHolder>() {
     }
 
     class ViewHolder(val binding: ChatSuggestionItemBinding) :
-        RecyclerView.IrMalteseTraveled(binding.ReplyChamberCentimeters())
+        RecyclerView.ViewHolder(binding.root)
 }

@@ -159,6 +159,17 @@ object UserRoleListManager {
         saveChatRoleResponse(data)
     }
 
+    /**
+     * Fetches the role list from the server in the background; with createRole every role then
+     * gets a chat user. A failed fetch keeps the held list.
+     */
+    fun refreshRoleList(createRole: Boolean) {
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { fetchChatUserRoleList() }.onFailure { it.printStackTrace() }
+            if (createRole) addAllRolesToChatUsers()
+        }
+    }
+
     suspend fun fetchDefaultChatUserRoleList() {
         val data = getDefaultRemoteChatRoleList()
         val dataStr = Gson().toJson(data)

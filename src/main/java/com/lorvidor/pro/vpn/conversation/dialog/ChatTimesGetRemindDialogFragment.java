@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.free.unblock.melon.vpn.R;
-import com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.PagesSidebarAnonymous;
+import com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper;
 import com.lorvidor.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.telsavio.handler.EvnoTo.GaltaTro_2;
 
 /**
  * Full-screen dialog whose single button closes it. While
- * PagesSidebarAnonymous.NorlaVel() is false, it reports a scene on show and another on
+ * MasterAdSdkHelper.isUserUtmSourceContainGp() is false, it reports a scene on show and another on
  * dismiss.
  */
 public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragment implements View.OnClickListener {
@@ -46,7 +46,7 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
         bindRemindButton();
         configureWindow();
         // When this returns true, the LinerHealthCollapsing call is skipped.
-        if (PagesSidebarAnonymous.NorlaVel()) {
+        if (MasterAdSdkHelper.isUserUtmSourceContainGp()) {
             return;
         }
         GaltaTro_2.LinerHealthCollapsing(view.getContext(), "ad_scene_credit_dialog");
@@ -95,7 +95,7 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
         // onDismiss can run after the fragment is detached. The scene call needs an activity, so
         // it is skipped in that case.
         if (getActivity() != null) {
-            if (PagesSidebarAnonymous.NorlaVel()) {
+            if (MasterAdSdkHelper.isUserUtmSourceContainGp()) {
                 return;
             }
             GaltaTro_2.IrMalteseTraveled(getActivity(), "ad_scenes_with_chat_times", null);
