@@ -29,7 +29,11 @@ public final class ChatRoutes {
 
     static void register(LocalServer s) {
         ChatRoutes chat = new ChatRoutes();
-        s.route("/chat/chat_stream", chat::chatStream);
+        // The stream client keeps ChatUrls.BASE_URL's path (ApiUrls.API_BASE_URL ends in /v1); the
+        // Retrofit calls' paths start at the host's root.
+        for (String base : new String[]{"", "/v1"}) {
+            s.route(base + "/chat/chat_stream", chat::chatStream);
+        }
         s.route("/v2/chat", chat::chat);
         s.route("/chat/role/list", r -> envelope(JsonParser.parseString(LocalServer.readData("chat-roles.json"))));
         s.route("/chat/user/message/recommend", r -> envelope(JsonParser.parseString(LocalServer.readData("chat-suggestions.json"))));

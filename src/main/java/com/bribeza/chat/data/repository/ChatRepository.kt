@@ -45,9 +45,9 @@ class ChatRepository private constructor(private val dao: ChatDao) {
     suspend fun getConversationsWithMessages(roleId: String): List<ChatConversationsCombo> =
         dao.getRoleConversationsWithMessages(roleId)
 
-    private val retrofit by lazy { RetrofitProvider.retrofit(ChatUrls.BASE_URL + "/") }
-    private val chatApi by lazy { retrofit.create(ChatApi::class.java) }
-    private val roleListApi by lazy { retrofit.create(ChatRoleListApi::class.java) }
+    // Made on each call, so they follow ChatUrls.BASE_URL.
+    private val chatApi get() = RetrofitProvider.retrofit(ChatUrls.BASE_URL + "/").create(ChatApi::class.java)
+    private val roleListApi get() = RetrofitProvider.retrofit(ChatUrls.BASE_URL + "/").create(ChatRoleListApi::class.java)
 
     /** The role list from the server (/chat/role/list). */
     fun fetchRoleList(): Flow<ChatRoleResponse> = roleListApi.roleList(emptyMap()).execute()

@@ -23,14 +23,16 @@ class ChatTimesManagerTest {
     fun eachChatTakesOneFromTheQuotaDownToZeroWithAPromptEveryFifth() {
         CacheStore.getInstance(RuntimeEnvironment.getApplication())
         val start = ChatTimesManager.observableTimes().value!!
-        use(4)
+        // other tests may have used some already: go to the next fifth used chat
+        val toPrompt = 5 - (DestColumnsContinuation_2.DEFAULT_REMAIN_TIMES - start) % 5
+        use(toPrompt - 1)
         assertFalse(ChatTimesManager.shouldShowPrompt())
         use(1)
-        assertEquals(start - 5, ChatTimesManager.observableTimes().value)
+        assertEquals(start - toPrompt, ChatTimesManager.observableTimes().value)
         assertTrue(ChatTimesManager.shouldShowPrompt())
-        assertEquals(start - 5, CacheStore.getInt("file_key_chat_remain_times", -1))
+        assertEquals(start - toPrompt, CacheStore.getInt("file_key_chat_remain_times", -1))
 
-        use(start - 5)
+        use(start - toPrompt)
         assertFalse(ChatTimesManager.hasTimes())
         use(1)
         assertEquals(0, ChatTimesManager.observableTimes().value)

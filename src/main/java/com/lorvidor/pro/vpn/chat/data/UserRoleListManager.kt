@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 object UserRoleListManager {
     private val userRoleList: Lazy<MutableLiveData<ArrayList<RoleItem>>> = lazy {
@@ -164,8 +165,10 @@ object UserRoleListManager {
      * gets a chat user. A failed fetch keeps the held list.
      */
     fun refreshRoleList(createRole: Boolean) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             runCatching { fetchChatUserRoleList() }.onFailure { it.printStackTrace() }
+            // The fetched list is posted to the main thread: yield lets it land before the users are made.
+            yield()
             if (createRole) addAllRolesToChatUsers()
         }
     }
