@@ -67,6 +67,21 @@ public class TelsavioAdSdk {
         TelsavioAdSdk.adAvailable = adAvailable;
     }
 
+    /** The /cfg/telsavio answer (in-house ads and their campaign windows); never null. */
+    private static PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ZenlaNor_2 telsavioConfig = new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ZenlaNor_2();
+
+    /** Hands the ad SDK the in-house ad config; null is ignored. */
+    public static void setTelsavioConfig(@Nullable PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ZenlaNor_2 config) {
+        if (config != null) {
+            telsavioConfig = config;
+        }
+    }
+
+    @NonNull
+    public static PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ZenlaNor_2 getTelsavioConfig() {
+        return telsavioConfig;
+    }
+
     /**
      * 初始化UMP以及Admob
      * @param activity Activity

@@ -1,8 +1,8 @@
 package com.lorvidor.pro.vpn.common.ad;
 
 import com.lorvidor.pro.vpn.common.R;
-import com.lorvidor.pro.vpn.common.constants.APPConstants;
-import com.telsavio.telsavio.cloud.AdConfigServerManager;
+import com.lorvidor.pro.vpn.common.BuildConfig;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.AdConfigManager;
 
 /**
  * Returns string resource ids, not unit ids; callers resolve them with getString.
@@ -11,37 +11,37 @@ public class AdIdConstants {
     /* Home Banner AD */
     public static int getHomeNormalBannerId() {
         // Debug builds share one test banner unit for every placement.
-        if (APPConstants.isDebugMode){
+        if (BuildConfig.DEBUG){
             return R.string.banner_ad_unit_id_test;
         }
         // Users on their first day of opening the app get the nu_ unit; everyone else gets the
         // regular home unit.
-        return AdConfigServerManager.getInstance().isFirstDayOpen()
+        return AdConfigManager.getInstance().isNewUser()
                 ? R.string.nu_home_banner_ad_unit_id : R.string.home_banner_ad_unit_id;
     }
 
     public static int getHomeSpecBannerId() {
-        if (APPConstants.isDebugMode){
+        if (BuildConfig.DEBUG){
             return R.string.banner_ad_unit_id_test;
         }
-        return AdConfigServerManager.getInstance().isFirstDayOpen()
+        return AdConfigManager.getInstance().isNewUser()
                 ? R.string.nu_home_banner_spec_ad_unit_id : R.string.home_banner_spec_ad_unit_id;
     }
 
     /* Summary Banner AD */
     public static int getSummaryNormalBannerId() {
-        if (APPConstants.isDebugMode){
+        if (BuildConfig.DEBUG){
             return R.string.banner_ad_unit_id_test;
         }
-        return AdConfigServerManager.getInstance().isFirstDayOpen()
+        return AdConfigManager.getInstance().isNewUser()
                 ? R.string.nu_summary_banner_ad_unit_id :R.string.summary_banner_ad_unit_id;
     }
 
     public static int getSummarySpecBannerId() {
-        if (APPConstants.isDebugMode){
+        if (BuildConfig.DEBUG){
             return R.string.banner_ad_unit_id_test;
         }
-        return AdConfigServerManager.getInstance().isFirstDayOpen() ? R.string.nu_summary_banner_spec_ad_unit_id :
+        return AdConfigManager.getInstance().isNewUser() ? R.string.nu_summary_banner_spec_ad_unit_id :
                 R.string.summary_banner_spec_ad_unit_id;
     }
 }

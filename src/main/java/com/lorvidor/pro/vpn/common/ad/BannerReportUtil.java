@@ -6,7 +6,7 @@ import androidx.annotation.StringRes;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.ResponseInfo;
-import com.telsavio.telsavio.ad.report.AdLTVReport;
+import NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdLTVReport;
 
 /**
  * Click reports are no-ops; only paid (LTV) events are forwarded.

@@ -20,7 +20,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.lorvidor.pro.vpn.common.R;
-import com.lorvidor.pro.vpn.common.ad.helper.AdBannerUtil;
+import com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.AdBannerUtil;
+import com.telsavio.handler.ConnectState;
+import com.telsavio.telsavio.TelsavioAdSdk;
 import com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper;
 import com.telsavio.telsavio.util.AdmobStringUtil;
 
@@ -126,6 +128,8 @@ public class HomeBannerAdView extends FrameLayout {
                     // through destroyAdView.
                     mSpecialAdView.setTag(true);
                     if (mSpecialAdListener != null) {
+                        // The one-shot listener shows the banner if the VPN is still connected.
+                        mSpecialAdListener.onAdLoaded();
                         mSpecialAdListener = null;
                     }
                 }
@@ -197,6 +201,7 @@ public class HomeBannerAdView extends FrameLayout {
                     String adUnitId = mNormalAdView.getAdUnitId();
                     boolean isAutoHeight = mAdSize.isAutoHeight();
                     if (mNormalAdListener != null) {
+                        mNormalAdListener.onAdLoaded();
                         mNormalAdListener = null;
                     }
                 }
@@ -310,10 +315,69 @@ public class HomeBannerAdView extends FrameLayout {
         };
     }
 
+    /**
+     * Shows a loaded banner while the VPN is connected: the special one when it has loaded, else
+     * the normal one; with none loaded (or ads off, or the VPN down) the view stays hidden.
+     */
     public void showAdWithConnect() {
+        if (!TelsavioAdSdk.isAdAvailable() || !ConnectState.GaltaTro()) {
+            setVisibility(GONE);
+            return;
+        }
+        if (isLoaded(mSpecialAdView)) {
+            attach(mSpecialAdBannerContainer, mSpecialAdView);
+            mSpecialAdBannerContainer.setVisibility(VISIBLE);
+            mNormalAdBannerContainer.setVisibility(GONE);
+        } else if (isLoaded(mNormalAdView)) {
+            attach(mNormalAdBannerContainer, mNormalAdView);
+            mNormalAdBannerContainer.setVisibility(VISIBLE);
+            mSpecialAdBannerContainer.setVisibility(GONE);
+        } else {
+            return;
+        }
+        setVisibility(VISIBLE);
     }
 
+    private static boolean isLoaded(AdView adView) {
+        return adView != null && Boolean.TRUE.equals(adView.getTag());
+    }
+
+    /** Puts the banner into its container (once) and resumes it after a pause. */
+    private static void attach(ViewGroup container, AdView adView) {
+        if (adView.getParent() != container) {
+            if (adView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
+            container.removeAllViews();
+            container.addView(adView);
+        }
+        adView.resume();
+    }
+
+    /**
+     * Called when the VPN has connected (and after the first layout): with ads on and the VPN
+     * connected, builds both banners and loads those not loaded yet; each shows once loaded. With
+     * ads off or the VPN down nothing loads and the view stays hidden.
+     */
     public void checkVpnStateToLoadBanner(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        if (!TelsavioAdSdk.isAdAvailable() || !ConnectState.GaltaTro()) {
+            setVisibility(GONE);
+            return;
+        }
+        initSpecialView(activity);
+        initNormalView(activity);
+        // Both null: the parent has no height yet; the first global layout calls this again.
+        if (mSpecialAdView == null && mNormalAdView == null) {
+            return;
+        }
+        registerSpecialAdListener();
+        registerNormalAdListener();
+        loadBanner(mSpecialAdView, "home_special");
+        loadBanner(mNormalAdView, "home_normal");
+        showAdWithConnect();
     }
 
     /**

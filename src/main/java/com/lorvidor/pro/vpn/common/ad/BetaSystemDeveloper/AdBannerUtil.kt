@@ -2,15 +2,16 @@ package com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import ZenlaNor.PelroTia.ReplyChamberCentimeters.AdSwitch
-import ZenlaNor.PelroTia.ReplyChamberCentimeters.DiskModifyResponder.AdUnitFilter
+import com.telsavio.telsavio.TelsavioAdSdk
+import com.telsavio.telsavio.util.AdmobStringUtil
 
 object AdBannerUtil {
 
     fun loadBanner(adView: AdView) {
-        if (!AdSwitch.isEnabled()) return
-        if (AdUnitFilter.isAllowed(adView.adUnitId)) {
+        if (!TelsavioAdSdk.isAdAvailable()) return
+        if (AdmobStringUtil.isAdmobUnitValid(adView.adUnitId)) {
             val builder = AdRequest.Builder().build()
+            adView.loadAd(builder)
         }
     }
 }

@@ -17,13 +17,17 @@ import com.google.android.gms.ads.OnPaidEventListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.GaltaTro_2;
+import NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdLTVReport;
+import com.lorvidor.pro.vpn.common.ad.AdIdConstants;
+import com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.AdBannerUtil;
+import com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper;
+import com.telsavio.telsavio.TelsavioAdSdk;
 
 /**
  * Holds at most one normal and one special banner in static fields, so both outlive any single
  * activity and are shared between screens.
  */
-public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnonymous {
+public class AdBannerHelper extends com.telsavio.handler.handler.AdBaseHandler {
 
   private static long lastLoadTime = 0;
 
@@ -31,7 +35,33 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
   static AdView specialBannerView;
   static AdListener adListener;
 
+  /**
+   * Puts a loaded banner into the container: the special one when loaded, else the normal one.
+   * With none loaded it starts loading and shows the first banner that loads (ShowBannerOnLoadListener).
+   */
   public static void showBanner(final Activity activity, ViewGroup bannerContainer) {
+    if (activity == null || activity.isFinishing() || bannerContainer == null || !TelsavioAdSdk.isAdAvailable()) {
+      return;
+    }
+    AdView loaded = isLoaded(specialBannerView) ? specialBannerView : isLoaded(normalBannerView) ? normalBannerView : null;
+    if (loaded == null) {
+      adListener = new ShowBannerOnLoadListener(activity, bannerContainer);
+      prepareBanner(activity);
+      return;
+    }
+    if (loaded.getParent() != bannerContainer) {
+      if (loaded.getParent() instanceof ViewGroup) {
+        ((ViewGroup) loaded.getParent()).removeView(loaded);
+      }
+      bannerContainer.removeAllViews();
+      bannerContainer.addView(loaded);
+    }
+    bannerContainer.setVisibility(android.view.View.VISIBLE);
+    loaded.resume();
+  }
+
+  private static boolean isLoaded(AdView adView) {
+    return adView != null && Boolean.TRUE.equals(adView.getTag());
   }
 
   public static void destroyUnloadedBanners() {
@@ -101,8 +131,8 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
       String message = "admob summary special banner loaded onAdFailedToLoad ==" + specialBannerView.getAdUnitId()
         + "=" + loadAdError.getCode() + ";=" + loadAdError.getMessage();
 
-      // Errors, impressions and opens are forwarded to the shared adListener when one is set.
-      // Clicks and loads are not.
+      // Errors, impressions and opens are forwarded to the shared adListener when one is set, and
+      // loads too (a waiting showBanner puts the banner on screen). Clicks are not.
       if (adListener != null) {
         adListener.onAdFailedToLoad(loadAdError);
       }
@@ -121,6 +151,9 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
       String message = "admob summary special banner loaded successful ==" + specialBannerView.getAdUnitId();
       // Marks the banner as loaded so destroyUnloadedBanners keeps it.
       specialBannerView.setTag(true);
+      if (adListener != null) {
+        adListener.onAdLoaded();
+      }
     }
 
     @Override
@@ -161,6 +194,9 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
       String message = "admob summary normal banner loaded successful ==" + normalBannerView.getAdUnitId();
       // This is the same loaded flag as the special banner's.
       normalBannerView.setTag(true);
+      if (adListener != null) {
+        adListener.onAdLoaded();
+      }
     }
 
     @Override
@@ -172,7 +208,56 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
     }
   }
 
+  /**
+   * Builds the two summary banners (once) and loads those not loaded yet. Loaded banners older than
+   * MasterAdSdkHelper.ADMOB_CACHE_AVAILABLE_CONFIG_TIME (90 min) that are not on screen are dropped
+   * and loaded again.
+   */
   public static void prepareBanner(final Activity activity) {
+    if (activity == null || activity.isFinishing() || !TelsavioAdSdk.isAdAvailable()) {
+      return;
+    }
+    if (lastLoadTime > 0 && System.currentTimeMillis() - lastLoadTime > MasterAdSdkHelper.ADMOB_CACHE_AVAILABLE_CONFIG_TIME) {
+      specialBannerView = dropIfDetached(specialBannerView);
+      normalBannerView = dropIfDetached(normalBannerView);
+    }
+    if (specialBannerView == null) {
+      specialBannerView = newBanner(activity, AdIdConstants.getSummarySpecBannerId());
+      specialBannerView.setAdListener(new SpecialBannerAdListener());
+      specialBannerView.setOnPaidEventListener(new SpecialBannerPaidListener(activity));
+    }
+    if (normalBannerView == null) {
+      normalBannerView = newBanner(activity, AdIdConstants.getSummaryNormalBannerId());
+      normalBannerView.setAdListener(new NormalBannerAdListener());
+      normalBannerView.setOnPaidEventListener(new NormalBannerPaidListener(activity));
+    }
+    boolean started = false;
+    for (AdView adView : new AdView[]{specialBannerView, normalBannerView}) {
+      if (!adView.isLoading() && !isLoaded(adView)) {
+        AdBannerUtil.INSTANCE.loadBanner(adView);
+        started = true;
+      }
+    }
+    if (started) {
+      lastLoadTime = System.currentTimeMillis();
+    }
+  }
+
+  private static AdView newBanner(Activity activity, int unitIdRes) {
+    AdView adView = new AdView(activity.getApplicationContext());
+    // Starts false: not loaded (destroyUnloadedBanners unboxes it).
+    adView.setTag(false);
+    adView.setAdUnitId(activity.getString(unitIdRes));
+    adView.setAdSize(getAdaptiveBannerSize(activity));
+    return adView;
+  }
+
+  private static AdView dropIfDetached(AdView adView) {
+    if (adView == null || adView.getParent() != null) {
+      return adView;
+    }
+    adView.destroy();
+    return null;
   }
 
   static class ShowBannerOnLoadListener extends AdListener {
@@ -204,8 +289,8 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
       // Reports revenue under the special-banner labels with that view's response info, so
       // specialBannerView must be set when the event arrives.
-      GaltaTro_2.NorlaVel(activity.getBaseContext(),
-        activity.getString(com.lorvidor.pro.vpn.common.ad.PagesSidebarAnonymous.NorlaVel()), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBannerView.getResponseInfo());
+      AdLTVReport.reportBannerLTV(activity.getBaseContext(),
+        activity.getString(AdIdConstants.getSummarySpecBannerId()), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBannerView.getResponseInfo());
     }
   }
 
@@ -219,8 +304,8 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
     @Override
     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
       // Sends the same report under the normal-banner labels.
-      GaltaTro_2.NorlaVel(activity.getBaseContext(),
-        activity.getString(com.lorvidor.pro.vpn.common.ad.PagesSidebarAnonymous.GaltaTro()), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBannerView.getResponseInfo());
+      AdLTVReport.reportBannerLTV(activity.getBaseContext(),
+        activity.getString(AdIdConstants.getSummaryNormalBannerId()), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBannerView.getResponseInfo());
     }
   }
 }
