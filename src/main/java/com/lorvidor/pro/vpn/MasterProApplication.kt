@@ -1,6 +1,5 @@
 package com.lorvidor.pro.vpn
 
-import ZenlaNor.BetaSystemDeveloper.ZenlaNor.ReplyChamberCentimeters.NorlaVel.EvnoTo_2
 import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
 
 import android.app.Activity
@@ -19,7 +18,6 @@ import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.BaseAuthManager
 import com.bribeza.base.base.BaseActivity
-import com.bribeza.base.network.ThreeNumeralFragmented.GaltaTro_2
 import com.bribeza.base.util.VowelPendingSelector
 
 /**
@@ -32,14 +30,8 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
         setupNotification()
 
         BaseAuthManager
-                .NorlaVel(com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.AuthManager.getInstance())
-        EvnoTo_2
-                .BetaSystemDeveloper(GaltaTro_2.NorlaVel,
-                        com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.ReplyChamberCentimeters,
-                        "",
-                        R.raw.zz,
-                        com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.PagesSidebarAnonymous,
-                        "YOUR_SECRET_KEY", R.raw.installcall)
+                .init(com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.AuthManager.getInstance())
+        // the request layer reads its base URL, keys and token from BaseConfig (set in initBaseConfig)
     }
 
     override fun onCreate() {
@@ -75,7 +67,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
             // foreground/background listener below is still registered.
             ZenlaNor.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters
                     .NorlaVel(this, "YOUR_ZALMEVIO_APP_ID", "https://report.zalmevio.com", "",
-                            com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.ReplyChamberCentimeters.ReplyChamberCentimeters, 7)
+                            com.lorvidor.pro.vpn.MustDubbedCommenting.AppConfig.DEBUG, 7)
             BurnIgnoreMagnetic.EvnoTo(applicationContext)
             // FirebaseApp is initialized before the Crashlytics and Analytics instances are
             // fetched.
@@ -83,7 +75,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
             // When true, collection is off and no consent is set; otherwise collection is on and
             // both ad and analytics storage are granted.
-            if (com.bribeza.base.auth.NorlaVel_2.FadeFindingCandidate()) {
+            if (com.bribeza.base.auth.NorlaVel_2.isForbiddenRegion) {
                 FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(false)
             } else {
                 FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true)
@@ -102,9 +94,9 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
 
         // The first callback receives the activity and logs onFront; the second takes no activity
         // and logs onBack.
-        com.telsavio.handler.hotsplash.ReplyChamberCentimeters.ZenlaNor(this,
-                object : com.telsavio.handler.hotsplash.ReplyChamberCentimeters.PagesSidebarAnonymous_2 {
-            override fun ReplyChamberCentimeters(activity: Activity) {
+        com.telsavio.handler.hotsplash.HotSplashLifecycle.register(this,
+                object : com.telsavio.handler.hotsplash.HotSplashLifecycle.Listener {
+            override fun onFirstStart(activity: Activity) {
                 VowelPendingSelector.ReplyChamberCentimeters("TikVpnApplication", "AppFrontBackHelper onFront")
                 BurnIgnoreMagnetic.EvnoTo(this@MasterProApplication)
                 com.lorvidor.pro.vpn.common.report.biz.HotSplashReporter.reportAction(this@MasterProApplication)
@@ -113,16 +105,16 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
                 if (BaseActivity::class.java.isInstance(activity) &&
                         !SplashActivity::class.java.isInstance(activity)
                 ) {
-                    if (!com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2.NorlaVel()){
-                        com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.FontsParentSubscript(activity as AppCompatActivity, false)
+                    if (!com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper.isUserUtmSourceContainGp()){
+                        com.telsavio.handler.hotsplash.HotSplashManager.showSplash(activity as AppCompatActivity, false)
                     }
                     com.lorvidor.pro.vpn.common.CommonHomeSupplement.initHotUIStart(activity)
                 }
             }
 
-            override fun PagesSidebarAnonymous() {
+            override fun onLastStop() {
                 VowelPendingSelector.ReplyChamberCentimeters("TikVpnApplication", "AppFrontBackHelper onBack")
-                com.telsavio.handler.hotsplash.PagesSidebarAnonymous_2.BetaSystemDeveloper()
+                com.telsavio.handler.hotsplash.HotSplashManager.recordLeaveTime()
             }
         })
     }
@@ -131,17 +123,16 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
      * 初始化基本的配置
      */
     private fun initBaseConfig() {
-        BaseConfig.ReplyChamberCentimeters
+        BaseConfig.init("YOUR_APP_KEY",
+                "",
+                R.raw.zz,
+                com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls.API_BASE_URL,
+                com.lorvidor.pro.vpn.MustDubbedCommenting.AppConfig.CHANNEL,
+                "YOUR_SECRET_KEY",
+                "YOUR_SERVICE_KEY",
+                0, false)
 
-                .DiskModifyResponder("YOUR_APP_KEY",
-                        "",
-                        "YOUR_SECRET_KEY",R.raw.zz, R.raw.installcall,
-                        com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.ReplyChamberCentimeters,
-                        com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.PagesSidebarAnonymous,
-                        "YOUR_SERVICE_KEY",
-                        0, false)
-
-        com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate_2.BetaSystemDeveloper()
+        com.lorvidor.pro.vpn.common.ad.AdSourceFilter.logAdRequestState()
     }
 
     /**
@@ -151,8 +142,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
          // Takes the same check result that decides analytics collection in initAnalytics.
          Core.RelayCircleCoordinated(R.color.color_47FCE1, R.mipmap.master_ic_notify,
              R.mipmap.master_ic_smart_connect, R.mipmap.master_ic_launcher, false,
-             com.bribeza.base.auth.NorlaVel_2.FadeFindingCandidate(), 10985, 19713)
-         com.lorvidor.pro.vpn.MustDubbedCommenting.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo()
+             com.bribeza.base.auth.NorlaVel_2.isForbiddenRegion, 10985, 19713)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
