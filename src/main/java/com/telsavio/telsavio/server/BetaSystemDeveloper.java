@@ -3,7 +3,7 @@ package com.telsavio.telsavio.server;
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
 import NorlaVel.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.FontsParentSubscript;
 
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.RawKeyCipher;
+import NorlaVel.PelroTia.ReplyChamberCentimeters.EvnoTo.CipherHelper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -60,7 +60,7 @@ public class BetaSystemDeveloper {
                 // taskRspns.
                 taskRspns.setIndex(-14);
             } else {
-                content = RawKeyCipher.decrypt(
+                content = CipherHelper.decryptAesGcm(
                         context, content,
                         Base64.decode(rawResp.body().bytes(), Base64.DEFAULT));
 
