@@ -1,6 +1,10 @@
 package com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.NorlaVel;
 
-import ZenlaNor.EvnoTo.ReplyChamberCentimeters.GaltaTro.EvnoTo.ZenlaNor_2;
+import NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdLTVReport;
+import NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.ZenlaNor_2;
+import com.lorvidor.pro.vpn.common.ad.AdIdConstants;
+import com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.AdBannerUtil;
+import com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.AdBannerHelper;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -21,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * view's tag is a Boolean meaning loaded and not yet shown: false on creation, true on load, false
  * again on failure or impression.
  */
-public class BannerAdHelper extends com.telsavio.handler.PelroTia.GaltaTro_2 {
+public class BannerAdHelper extends com.telsavio.handler.EvnoTo.GaltaTro_2 {
     private static AdView normalBannerView;
     private static AdView specialBannerView;
     /**
@@ -37,20 +41,20 @@ public class BannerAdHelper extends com.telsavio.handler.PelroTia.GaltaTro_2 {
 
     public static void loadBanner(Activity activity) {
         // The superclass flag picks the special unit; otherwise the normal unit is used.
-        if (com.telsavio.handler.PelroTia.GaltaTro_2.PelroTia()) {
+        if (com.telsavio.handler.EvnoTo.GaltaTro_2.InsMasterRational()) {
             if (specialBannerView == null) {
                 // Built once and reused; later calls only request a new ad for the same view.
                 specialBannerView = new AdView(activity.getBaseContext());
                 // The tag is set before any getTag cast below, so those casts never see null.
                 specialBannerView.setTag(false);
-                specialBannerView.setAdUnitId(activity.getString(com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.PagesSidebarAnonymous_2.GaltaTro));
-                specialBannerView.setAdSize(com.telsavio.handler.BetaSystemDeveloper.ReplyChamberCentimeters.ScanDeclineDismissal(activity));
+                specialBannerView.setAdUnitId(activity.getString(AdIdConstants.getSummarySpecBannerId()));
+                specialBannerView.setAdSize(AdBannerHelper.getAdaptiveBannerSize(activity));
                 specialBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
                         // Paid and click reports name this view's own unit id and scene strings;
                         // keep the special and normal literals paired.
-                        ZenlaNor.EvnoTo.ReplyChamberCentimeters.GaltaTro.EvnoTo.GaltaTro_2.GaltaTro(activity.getBaseContext(), activity.getString(com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.PagesSidebarAnonymous_2.GaltaTro), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBannerView.getResponseInfo());
+                        AdLTVReport.reportBannerLTV(activity.getBaseContext(), activity.getString(AdIdConstants.getSummarySpecBannerId()), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBannerView.getResponseInfo());
                     }
                 });
                 specialBannerView.setAdListener(new AdListener() {
@@ -61,7 +65,7 @@ public class BannerAdHelper extends com.telsavio.handler.PelroTia.GaltaTro_2 {
                             externalListener.onAdClicked();
                         }
                         // Forwarded to the external listener before the click report is sent.
-                        ZenlaNor_2.ReplyChamberCentimeters(activity.getBaseContext(), 41, "banner", "telsavio", "admob", activity.getString(com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.PagesSidebarAnonymous_2.GaltaTro), "banner_adb_summary_special", ZenlaNor.EvnoTo.ReplyChamberCentimeters.GaltaTro.ZenlaNor.GaltaTro.PagesSidebarAnonymous.ReplyChamberCentimeters.RestParserUbiquity, ZenlaNor.EvnoTo.ReplyChamberCentimeters.GaltaTro.ZenlaNor.GaltaTro.PagesSidebarAnonymous.ReplyChamberCentimeters.RestParserUbiquity, "", "ad_scenes_summary_banner_special", -9999, "");
+                        ZenlaNor_2.PagesSidebarAnonymous(activity.getBaseContext(), 41, "banner", "telsavio", "admob", activity.getString(AdIdConstants.getSummarySpecBannerId()), "banner_adb_summary_special", "", "", "", "ad_scenes_summary_banner_special", -9999, "");
                     }
 
                     @Override
@@ -111,7 +115,7 @@ public class BannerAdHelper extends com.telsavio.handler.PelroTia.GaltaTro_2 {
             if ((Boolean)specialBannerView.getTag()) {
                 return;
             }
-            com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.NorlaVel.ReplyChamberCentimeters.ReplyChamberCentimeters.ReplyChamberCentimeters(specialBannerView);
+            AdBannerUtil.INSTANCE.loadBanner(specialBannerView);
         } else {
             // A loaded special banner takes precedence, so no normal request is made while it
             // waits.
@@ -121,12 +125,12 @@ public class BannerAdHelper extends com.telsavio.handler.PelroTia.GaltaTro_2 {
             if (normalBannerView == null) {
                 normalBannerView = new AdView(activity.getBaseContext());
                 normalBannerView.setTag(false);
-                normalBannerView.setAdUnitId(activity.getString(com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.PagesSidebarAnonymous_2.NorlaVel));
-                normalBannerView.setAdSize(com.telsavio.handler.BetaSystemDeveloper.ReplyChamberCentimeters.ScanDeclineDismissal(activity));
+                normalBannerView.setAdUnitId(activity.getString(AdIdConstants.getSummaryNormalBannerId()));
+                normalBannerView.setAdSize(AdBannerHelper.getAdaptiveBannerSize(activity));
                 normalBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
-                        ZenlaNor.EvnoTo.ReplyChamberCentimeters.GaltaTro.EvnoTo.GaltaTro_2.GaltaTro(activity.getBaseContext(), activity.getString(com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.PagesSidebarAnonymous_2.NorlaVel), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBannerView.getResponseInfo());
+                        AdLTVReport.reportBannerLTV(activity.getBaseContext(), activity.getString(AdIdConstants.getSummaryNormalBannerId()), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBannerView.getResponseInfo());
                     }
                 });
                 normalBannerView.setAdListener(new AdListener(){
@@ -136,7 +140,7 @@ public class BannerAdHelper extends com.telsavio.handler.PelroTia.GaltaTro_2 {
                         if (externalListener != null) {
                             externalListener.onAdClicked();
                         }
-                        ZenlaNor_2.ReplyChamberCentimeters(activity.getBaseContext(), 41, "banner", "telsavio", "admob", activity.getString(com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.PagesSidebarAnonymous_2.NorlaVel), "banner_adb_summary_normal", ZenlaNor.EvnoTo.ReplyChamberCentimeters.GaltaTro.ZenlaNor.GaltaTro.PagesSidebarAnonymous.ReplyChamberCentimeters.RestParserUbiquity, ZenlaNor.EvnoTo.ReplyChamberCentimeters.GaltaTro.ZenlaNor.GaltaTro.PagesSidebarAnonymous.ReplyChamberCentimeters.RestParserUbiquity, "", "ad_scenes_summary_banner_normal", -9999, "");
+                        ZenlaNor_2.PagesSidebarAnonymous(activity.getBaseContext(), 41, "banner", "telsavio", "admob", activity.getString(AdIdConstants.getSummaryNormalBannerId()), "banner_adb_summary_normal", "", "", "", "ad_scenes_summary_banner_normal", -9999, "");
                     }
 
                     @Override
@@ -182,7 +186,7 @@ public class BannerAdHelper extends com.telsavio.handler.PelroTia.GaltaTro_2 {
             if ((Boolean)normalBannerView.getTag()) {
                 return;
             }
-            com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.NorlaVel.ReplyChamberCentimeters.ReplyChamberCentimeters.ReplyChamberCentimeters(normalBannerView);
+            AdBannerUtil.INSTANCE.loadBanner(normalBannerView);
         }
     }
 

@@ -18,14 +18,13 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import org.jetbrains.annotations.NotNull;
 
 import NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdLTVReport;
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.NorlaVel.BannerAdHelper;
 import com.lorvidor.pro.vpn.common.ad.AdIdConstants;
-import com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.AdBannerUtil;
-import com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper;
-import com.telsavio.telsavio.TelsavioAdSdk;
 
 /**
  * Holds at most one normal and one special banner in static fields, so both outlive any single
- * activity and are shared between screens.
+ * activity and are shared between screens. The summary banner itself is BannerAdHelper (the full
+ * version): prepareBanner, showBanner, pause/resume and destroyUnloadedBanners hand over to it.
  */
 public class AdBannerHelper extends com.telsavio.handler.handler.AdBaseHandler {
 
@@ -35,36 +34,12 @@ public class AdBannerHelper extends com.telsavio.handler.handler.AdBaseHandler {
   static AdView specialBannerView;
   static AdListener adListener;
 
-  /**
-   * Puts a loaded banner into the container: the special one when loaded, else the normal one.
-   * With none loaded it starts loading and shows the first banner that loads (ShowBannerOnLoadListener).
-   */
   public static void showBanner(final Activity activity, ViewGroup bannerContainer) {
-    if (activity == null || activity.isFinishing() || bannerContainer == null || !TelsavioAdSdk.isAdAvailable()) {
-      return;
-    }
-    AdView loaded = isLoaded(specialBannerView) ? specialBannerView : isLoaded(normalBannerView) ? normalBannerView : null;
-    if (loaded == null) {
-      adListener = new ShowBannerOnLoadListener(activity, bannerContainer);
-      prepareBanner(activity);
-      return;
-    }
-    if (loaded.getParent() != bannerContainer) {
-      if (loaded.getParent() instanceof ViewGroup) {
-        ((ViewGroup) loaded.getParent()).removeView(loaded);
-      }
-      bannerContainer.removeAllViews();
-      bannerContainer.addView(loaded);
-    }
-    bannerContainer.setVisibility(android.view.View.VISIBLE);
-    loaded.resume();
-  }
-
-  private static boolean isLoaded(AdView adView) {
-    return adView != null && Boolean.TRUE.equals(adView.getTag());
+    BannerAdHelper.showBanner(activity, bannerContainer);
   }
 
   public static void destroyUnloadedBanners() {
+    BannerAdHelper.destroyUnusedBanners();
     // Only banners whose tag is not true are destroyed and cleared, so loaded ones are kept. The
     // cast unboxes the tag, so a view with no tag set throws here.
     if (specialBannerView != null && !(boolean) specialBannerView.getTag()) {
@@ -81,6 +56,7 @@ public class AdBannerHelper extends com.telsavio.handler.handler.AdBaseHandler {
    * Both resume and pause skip null views, so they can run before any banner has been created.
    */
   public static void resumeBanners() {
+    BannerAdHelper.resumeBanners();
     if (specialBannerView != null) {
       specialBannerView.resume();
     }
@@ -90,6 +66,7 @@ public class AdBannerHelper extends com.telsavio.handler.handler.AdBaseHandler {
   }
 
   public static void pauseBanners() {
+    BannerAdHelper.pauseBanners();
     if (specialBannerView != null) {
       specialBannerView.pause();
     }
@@ -131,8 +108,8 @@ public class AdBannerHelper extends com.telsavio.handler.handler.AdBaseHandler {
       String message = "admob summary special banner loaded onAdFailedToLoad ==" + specialBannerView.getAdUnitId()
         + "=" + loadAdError.getCode() + ";=" + loadAdError.getMessage();
 
-      // Errors, impressions and opens are forwarded to the shared adListener when one is set, and
-      // loads too (a waiting showBanner puts the banner on screen). Clicks are not.
+      // Errors, impressions and opens are forwarded to the shared adListener when one is set.
+      // Clicks and loads are not.
       if (adListener != null) {
         adListener.onAdFailedToLoad(loadAdError);
       }
@@ -151,9 +128,6 @@ public class AdBannerHelper extends com.telsavio.handler.handler.AdBaseHandler {
       String message = "admob summary special banner loaded successful ==" + specialBannerView.getAdUnitId();
       // Marks the banner as loaded so destroyUnloadedBanners keeps it.
       specialBannerView.setTag(true);
-      if (adListener != null) {
-        adListener.onAdLoaded();
-      }
     }
 
     @Override
@@ -194,9 +168,6 @@ public class AdBannerHelper extends com.telsavio.handler.handler.AdBaseHandler {
       String message = "admob summary normal banner loaded successful ==" + normalBannerView.getAdUnitId();
       // This is the same loaded flag as the special banner's.
       normalBannerView.setTag(true);
-      if (adListener != null) {
-        adListener.onAdLoaded();
-      }
     }
 
     @Override
@@ -208,56 +179,8 @@ public class AdBannerHelper extends com.telsavio.handler.handler.AdBaseHandler {
     }
   }
 
-  /**
-   * Builds the two summary banners (once) and loads those not loaded yet. Loaded banners older than
-   * MasterAdSdkHelper.ADMOB_CACHE_AVAILABLE_CONFIG_TIME (90 min) that are not on screen are dropped
-   * and loaded again.
-   */
   public static void prepareBanner(final Activity activity) {
-    if (activity == null || activity.isFinishing() || !TelsavioAdSdk.isAdAvailable()) {
-      return;
-    }
-    if (lastLoadTime > 0 && System.currentTimeMillis() - lastLoadTime > MasterAdSdkHelper.ADMOB_CACHE_AVAILABLE_CONFIG_TIME) {
-      specialBannerView = dropIfDetached(specialBannerView);
-      normalBannerView = dropIfDetached(normalBannerView);
-    }
-    if (specialBannerView == null) {
-      specialBannerView = newBanner(activity, AdIdConstants.getSummarySpecBannerId());
-      specialBannerView.setAdListener(new SpecialBannerAdListener());
-      specialBannerView.setOnPaidEventListener(new SpecialBannerPaidListener(activity));
-    }
-    if (normalBannerView == null) {
-      normalBannerView = newBanner(activity, AdIdConstants.getSummaryNormalBannerId());
-      normalBannerView.setAdListener(new NormalBannerAdListener());
-      normalBannerView.setOnPaidEventListener(new NormalBannerPaidListener(activity));
-    }
-    boolean started = false;
-    for (AdView adView : new AdView[]{specialBannerView, normalBannerView}) {
-      if (!adView.isLoading() && !isLoaded(adView)) {
-        AdBannerUtil.INSTANCE.loadBanner(adView);
-        started = true;
-      }
-    }
-    if (started) {
-      lastLoadTime = System.currentTimeMillis();
-    }
-  }
-
-  private static AdView newBanner(Activity activity, int unitIdRes) {
-    AdView adView = new AdView(activity.getApplicationContext());
-    // Starts false: not loaded (destroyUnloadedBanners unboxes it).
-    adView.setTag(false);
-    adView.setAdUnitId(activity.getString(unitIdRes));
-    adView.setAdSize(getAdaptiveBannerSize(activity));
-    return adView;
-  }
-
-  private static AdView dropIfDetached(AdView adView) {
-    if (adView == null || adView.getParent() != null) {
-      return adView;
-    }
-    adView.destroy();
-    return null;
+    BannerAdHelper.loadBanner(activity);
   }
 
   static class ShowBannerOnLoadListener extends AdListener {
