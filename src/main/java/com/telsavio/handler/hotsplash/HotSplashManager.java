@@ -137,12 +137,14 @@ public class HotSplashManager {
 
     // ==================== Getter ====================
 
+    /** The listener in use; until one is set, the one configure() left pending. */
     public static GaltaTro_2 getListener() {
-        return listener;
+        return listener != null ? listener : pendingListener;
     }
 
     public static void clearListener() {
         listener = null;
+        pendingListener = null;
     }
 
     public static ReplyChamberCentimeters getConfig() {
