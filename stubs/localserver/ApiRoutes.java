@@ -77,6 +77,7 @@ public final class ApiRoutes {
             s.route(base + "/cfg/serv", r -> api.config(r, "api-servers.json"));
             s.route(base + "/cfg/ssv3", r -> api.config(r, "api-servers.json"));
             s.route(base + "/cfg/vip", r -> api.config(r, "api-vip.json"));
+            s.route(base + "/chat/utm_source", r -> api.config(r, "api-utm-source.json"));
             s.route(base + "/vip/status", api::vipStatus);
             s.route(base + "/vip/rewardvideo", api::rewardVideo);
             s.route(base + "/goddo/block_white_list", api::whiteListCheck);

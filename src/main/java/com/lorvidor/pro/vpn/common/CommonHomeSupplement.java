@@ -11,7 +11,7 @@ import com.lorvidor.pro.vpn.common.ad.UserLimitHandler;
 import com.lorvidor.pro.vpn.common.ad.helper.MasterAdSdkHelper;
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.handler.AdAppOpenHandler;
+import com.telsavio.handler.manager.AdAppOpenManager;
 import com.telsavio.telsavio.helper.VeeConnectStateInfoHelper;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.install.BaseAppOpenOptionHelper;
@@ -54,7 +54,7 @@ public class CommonHomeSupplement {
         MasterAdSdkHelper.initSdk(activity.getApplicationContext());
         MasterAdSdkHelper.initTelsavioAdHandler(activity.getApplication());
         activity.getApplicationContext();
-        AdAppOpenHandler.init(activity.getApplicationContext(), APP_OPEN_NAME, APP_OPEN_UNIT);
+        AdAppOpenManager.get().setup(APP_OPEN_NAME, APP_OPEN_UNIT);
         ServerListManager.fetchServers(activity.getApplicationContext(), true, null);
         // Server pre-optimisation runs last, after the region config refresh has been requested.
         ServerListManager.testConnections(activity.getApplicationContext());
@@ -74,7 +74,7 @@ public class CommonHomeSupplement {
         MasterAdSdkHelper.initSdk(activity.getApplicationContext());
         MasterAdSdkHelper.initTelsavioAdHandler(activity.getApplication());
         activity.getApplicationContext();
-        AdAppOpenHandler.init(activity.getApplicationContext(), APP_OPEN_NAME, APP_OPEN_UNIT);
+        AdAppOpenManager.get().setup(APP_OPEN_NAME, APP_OPEN_UNIT);
         if (MMKVStore.INSTANCE.getVpnState() == BaseService.State.Connected) {
             activity.getApplicationContext();
         }
