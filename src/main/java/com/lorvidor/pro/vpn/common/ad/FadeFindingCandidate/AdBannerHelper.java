@@ -17,13 +17,16 @@ import com.google.android.gms.ads.OnPaidEventListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.GaltaTro_2;
+import NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdLTVReport;
+import com.lorvidor.pro.vpn.InterDietaryCapabilities.NorlaVel.NorlaVel.BannerAdHelper;
+import com.lorvidor.pro.vpn.common.ad.AdIdConstants;
 
 /**
  * Holds at most one normal and one special banner in static fields, so both outlive any single
- * activity and are shared between screens.
+ * activity and are shared between screens. The summary banner itself is BannerAdHelper (the full
+ * version): prepareBanner, showBanner, pause/resume and destroyUnloadedBanners hand over to it.
  */
-public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnonymous {
+public class AdBannerHelper extends com.telsavio.handler.handler.AdBaseHandler {
 
   private static long lastLoadTime = 0;
 
@@ -32,9 +35,11 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
   static AdListener adListener;
 
   public static void showBanner(final Activity activity, ViewGroup bannerContainer) {
+    BannerAdHelper.showBanner(activity, bannerContainer);
   }
 
   public static void destroyUnloadedBanners() {
+    BannerAdHelper.destroyUnusedBanners();
     // Only banners whose tag is not true are destroyed and cleared, so loaded ones are kept. The
     // cast unboxes the tag, so a view with no tag set throws here.
     if (specialBannerView != null && !(boolean) specialBannerView.getTag()) {
@@ -51,6 +56,7 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
    * Both resume and pause skip null views, so they can run before any banner has been created.
    */
   public static void resumeBanners() {
+    BannerAdHelper.resumeBanners();
     if (specialBannerView != null) {
       specialBannerView.resume();
     }
@@ -60,6 +66,7 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
   }
 
   public static void pauseBanners() {
+    BannerAdHelper.pauseBanners();
     if (specialBannerView != null) {
       specialBannerView.pause();
     }
@@ -173,6 +180,7 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
   }
 
   public static void prepareBanner(final Activity activity) {
+    BannerAdHelper.loadBanner(activity);
   }
 
   static class ShowBannerOnLoadListener extends AdListener {
@@ -204,8 +212,8 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
       // Reports revenue under the special-banner labels with that view's response info, so
       // specialBannerView must be set when the event arrives.
-      GaltaTro_2.NorlaVel(activity.getBaseContext(),
-        activity.getString(com.lorvidor.pro.vpn.common.ad.PagesSidebarAnonymous.NorlaVel()), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBannerView.getResponseInfo());
+      AdLTVReport.reportBannerLTV(activity.getBaseContext(),
+        activity.getString(AdIdConstants.getSummarySpecBannerId()), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBannerView.getResponseInfo());
     }
   }
 
@@ -219,8 +227,8 @@ public class AdBannerHelper extends com.telsavio.handler.EvnoTo.PagesSidebarAnon
     @Override
     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
       // Sends the same report under the normal-banner labels.
-      GaltaTro_2.NorlaVel(activity.getBaseContext(),
-        activity.getString(com.lorvidor.pro.vpn.common.ad.PagesSidebarAnonymous.GaltaTro()), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBannerView.getResponseInfo());
+      AdLTVReport.reportBannerLTV(activity.getBaseContext(),
+        activity.getString(AdIdConstants.getSummaryNormalBannerId()), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBannerView.getResponseInfo());
     }
   }
 }
