@@ -128,7 +128,8 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
                 R.raw.zz,
                 com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls.API_BASE_URL,
                 com.lorvidor.pro.vpn.MustDubbedCommenting.AppConfig.CHANNEL,
-                "YOUR_SECRET_KEY",
+                // placeholder for the sealed Adjust token (Base64 of "YOUR_SECRET_KEY"); no real key
+                "WU9VUl9TRUNSRVRfS0VZ",
                 "YOUR_SERVICE_KEY",
                 0, false)
 
