@@ -7,7 +7,7 @@ import android.animation.AnimatorSet;
  * Binds one AnimatorSet to HomeActivity; each call passes that set together with the animator it
  * receives and always returns null.
  */
-public final class AnimatorStepAction implements kotlin.jvm.LinerHealthCollapsing.DestColumnsContinuation {
+public final class AnimatorStepAction implements kotlin.jvm.functions.Function1 {
     public final HomeActivity activity;
     public final AnimatorSet animatorSet;
 

@@ -1,8 +1,8 @@
 package com.lorvidor.pro.vpn;
 
-import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.Observer;
 
-public final class BetaSystemDeveloper implements BeingFooterEstimated {
+public final class BetaSystemDeveloper implements Observer {
    public final HomeActivity ReplyChamberCentimeters;
 
    public BetaSystemDeveloper(HomeActivity homeActivity) {
@@ -13,7 +13,7 @@ public final class BetaSystemDeveloper implements BeingFooterEstimated {
     * Value must be a PagesSidebarAnonymous_2 or the cast throws; it goes to the held activity
     * unchanged.
     */
-   public final void ReplyChamberCentimeters(Object value) {
+   public final void onChanged(Object value) {
       this.ReplyChamberCentimeters.StdModelsEstimation((com.github.shadowsocks.aidl.PagesSidebarAnonymous_2)value);
    }
 }

@@ -1,8 +1,8 @@
 package com.lorvidor.pro.vpn;
 
-import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.Observer;
 
-public final class BooleanObserver implements BeingFooterEstimated {
+public final class BooleanObserver implements Observer {
     public final HomeActivity activity;
 
     public BooleanObserver(HomeActivity homeActivity) {
@@ -12,7 +12,7 @@ public final class BooleanObserver implements BeingFooterEstimated {
     /**
      * A null value passes the cast and reaches HttpPrettyDecompress as null.
      */
-    public final void ReplyChamberCentimeters(Object obj) {
+    public final void onChanged(Object obj) {
         this.activity.HttpPrettyDecompress((Boolean) obj);
     }
 }

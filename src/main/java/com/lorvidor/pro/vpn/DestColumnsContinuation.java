@@ -1,8 +1,8 @@
 package com.lorvidor.pro.vpn;
 
-import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.Observer;
 
-public final class DestColumnsContinuation implements BeingFooterEstimated {
+public final class DestColumnsContinuation implements Observer {
    public final HomeActivity ReplyChamberCentimeters;
 
    public DestColumnsContinuation(HomeActivity homeActivity) {
@@ -12,7 +12,7 @@ public final class DestColumnsContinuation implements BeingFooterEstimated {
    /**
     * Value must be an Integer or the cast throws; the held activity receives it.
     */
-   public final void ReplyChamberCentimeters(Object value) {
+   public final void onChanged(Object value) {
       this.ReplyChamberCentimeters.AtopScaledExchanges((Integer)value);
    }
 }

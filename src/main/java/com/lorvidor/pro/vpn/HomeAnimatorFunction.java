@@ -3,9 +3,9 @@ package com.lorvidor.pro.vpn;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 
-import kotlin.jvm.LocalRangingProposal.DestColumnsContinuation_2;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeAnimatorFunction implements DestColumnsContinuation_2 {
+public final class HomeAnimatorFunction implements Function1 {
     public final HomeActivity activity;
     public final AnimatorSet animatorSet;
 
@@ -14,7 +14,7 @@ public final class HomeAnimatorFunction implements DestColumnsContinuation_2 {
         this.animatorSet = animatorSet2;
     }
 
-    @Override // kotlin.jvm.LocalRangingProposal.DestColumnsContinuation_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // This hands the AnimatorSet held since construction over together with the argument. A
         // non-Animator argument throws ClassCastException. It always returns null.

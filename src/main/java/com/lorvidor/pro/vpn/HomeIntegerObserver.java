@@ -1,11 +1,11 @@
 package com.lorvidor.pro.vpn;
 
-import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes each observed value to HomeActivity; a non-Integer value throws ClassCastException.
  */
-public final class HomeIntegerObserver implements BeingFooterEstimated {
+public final class HomeIntegerObserver implements Observer {
     public final HomeActivity activity;
 
     public HomeIntegerObserver(HomeActivity homeActivity) {
@@ -13,7 +13,7 @@ public final class HomeIntegerObserver implements BeingFooterEstimated {
     }
 
     @Override
-    public final void ReplyChamberCentimeters(Object obj) {
+    public final void onChanged(Object obj) {
         this.activity.ColonRoamingProducer((Integer) obj);
     }
 }

@@ -1,13 +1,13 @@
 package com.lorvidor.pro.vpn;
 
-import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.Observer;
 
 import kotlin.Triple;
 
 /**
  * Forwards each observed Triple to HomeActivity; this cast does not check the element types.
  */
-public final class HomeTripleObserver implements BeingFooterEstimated {
+public final class HomeTripleObserver implements Observer {
     public final HomeActivity activity;
 
     public HomeTripleObserver(HomeActivity homeActivity) {
@@ -15,7 +15,7 @@ public final class HomeTripleObserver implements BeingFooterEstimated {
     }
 
     @Override
-    public final void ReplyChamberCentimeters(Object obj) {
+    public final void onChanged(Object obj) {
         this.activity.MoreNaturalContainer((Triple) obj);
     }
 }

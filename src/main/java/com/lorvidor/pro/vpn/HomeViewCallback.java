@@ -2,9 +2,9 @@ package com.lorvidor.pro.vpn;
 
 import android.view.View;
 
-import kotlin.jvm.LinerHealthCollapsing.DestColumnsContinuation;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeViewCallback implements DestColumnsContinuation {
+public final class HomeViewCallback implements Function1 {
     public final HomeActivity activity;
 
     public HomeViewCallback(HomeActivity activity) {

@@ -1,8 +1,8 @@
 package com.lorvidor.pro.vpn;
 
-import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.Observer;
 
-public final class HrRenewedObserver implements BeingFooterEstimated {
+public final class HrRenewedObserver implements Observer {
     public final HomeActivity activity;
 
     public HrRenewedObserver(HomeActivity homeActivity) {
@@ -13,7 +13,7 @@ public final class HrRenewedObserver implements BeingFooterEstimated {
      * Values that are not Boolean throw ClassCastException; null reaches HrRenewedDividing
      * unchanged.
      */
-    public final void ReplyChamberCentimeters(Object obj) {
+    public final void onChanged(Object obj) {
         this.activity.HrRenewedDividing((Boolean) obj);
     }
 }

@@ -1,8 +1,8 @@
 package com.lorvidor.pro.vpn;
 
-import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.Observer;
 
-public final class IntegerObserver implements BeingFooterEstimated {
+public final class IntegerObserver implements Observer {
     public final HomeActivity activity;
 
     public IntegerObserver(HomeActivity homeActivity) {
@@ -12,7 +12,7 @@ public final class IntegerObserver implements BeingFooterEstimated {
     /**
      * Values that are not Integer throw ClassCastException before reaching the activity.
      */
-    public final void ReplyChamberCentimeters(Object obj) {
+    public final void onChanged(Object obj) {
         this.activity.EchoSessionHardware((Integer) obj);
     }
 }

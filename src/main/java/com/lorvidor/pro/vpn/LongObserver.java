@@ -1,8 +1,8 @@
 package com.lorvidor.pro.vpn;
 
-import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.Observer;
 
-public final class LongObserver implements BeingFooterEstimated {
+public final class LongObserver implements Observer {
     public static final LongObserver INSTANCE = new LongObserver();
 
     private LongObserver() {
@@ -11,7 +11,7 @@ public final class LongObserver implements BeingFooterEstimated {
     /**
      * Static target, so no activity reference is held; value must be Long.
      */
-    public final void ReplyChamberCentimeters(Object obj) {
+    public final void onChanged(Object obj) {
         HomeActivity.access$4000((Long) obj);
     }
 }

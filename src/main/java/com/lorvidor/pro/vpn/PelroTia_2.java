@@ -1,11 +1,11 @@
 package com.lorvidor.pro.vpn;
 
-import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.Observer;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class PelroTia_2 implements BeingFooterEstimated {
+public final class PelroTia_2 implements Observer {
    public static final PelroTia_2 ReplyChamberCentimeters = new PelroTia_2();
 
    private PelroTia_2() {
@@ -14,7 +14,7 @@ public final class PelroTia_2 implements BeingFooterEstimated {
    /**
     * Value must be a Long or the cast throws ClassCastException.
     */
-   public final void ReplyChamberCentimeters(Object value) {
+   public final void onChanged(Object value) {
       HomeActivity.access$3700((Long)value);
    }
 }

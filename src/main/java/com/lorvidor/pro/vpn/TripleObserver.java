@@ -1,10 +1,10 @@
 package com.lorvidor.pro.vpn;
 
-import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.Observer;
 
 import kotlin.Triple;
 
-public final class TripleObserver implements BeingFooterEstimated {
+public final class TripleObserver implements Observer {
     public final HomeActivity activity;
 
     public TripleObserver(HomeActivity homeActivity) {
@@ -14,7 +14,7 @@ public final class TripleObserver implements BeingFooterEstimated {
     /**
      * The Triple is passed whole; non-Triple values throw ClassCastException, null passes through.
      */
-    public final void ReplyChamberCentimeters(Object obj) {
+    public final void onChanged(Object obj) {
         this.activity.BevelHeadsetApplication((Triple) obj);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards each received View to HomeActivity and always returns null, so callers get no result.
  */
-public final class ViewVisibilityAction implements kotlin.jvm.LinerHealthCollapsing.DestColumnsContinuation {
+public final class ViewVisibilityAction implements kotlin.jvm.functions.Function1 {
     public final HomeActivity activity;
 
     public ViewVisibilityAction(HomeActivity homeActivity) {

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.JunkDesiredBulgarian;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.rebound.SimpleSpringListener;
 import com.facebook.rebound.Spring;
@@ -246,7 +246,7 @@ public class VipGuideManager {
 
     public static void animateSlideOut(final AnimatedGradientTextView connectVpnBtnTv, final View view, final Context context) {
         connectVpnBtnTv.stopGradient(true);
-        connectVpnBtnTv.setTextColor(JunkDesiredBulgarian.EvnoTo(context, R.color.color_47FCE1));
+        connectVpnBtnTv.setTextColor(ContextCompat.getColor(context, R.color.color_47FCE1));
         Spring createSpring = SpringSystem.create().createSpring();
         // Tension 20 and friction 5 give a springy motion with overshoot; each call creates its
         // own SpringSystem.
@@ -265,7 +265,7 @@ public class VipGuideManager {
 
     public static void animateSlideIn(final AnimatedGradientTextView connectVpnBtnTv, final View view, final Context context) {
         connectVpnBtnTv.stopGradient(false);
-        connectVpnBtnTv.setTextColor(JunkDesiredBulgarian.EvnoTo(context, R.color.color_7826ED));
+        connectVpnBtnTv.setTextColor(ContextCompat.getColor(context, R.color.color_7826ED));
         Spring createSpring = SpringSystem.create().createSpring();
         createSpring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(20.0d, 5.0d));
         createSpring.addListener(new SimpleSpringListener() {

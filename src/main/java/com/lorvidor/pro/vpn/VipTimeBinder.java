@@ -8,8 +8,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.OneSuddenRomanian;
-import androidx.lifecycle.SwashBridgeInfinity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.common.bean.CloudConfigResponse;
@@ -81,13 +81,13 @@ public class VipTimeBinder implements View.OnClickListener {
     }
 
     public void loadVipState() {
-        SwashBridgeInfinity vTask = new SwashBridgeInfinity(activity);
-        vipTask = vTask.ReplyChamberCentimeters(com.lorvidor.pro.vpn.vip.PelroTia.PagesSidebarAnonymous.class);
+        ViewModelProvider vTask = new ViewModelProvider(activity);
+        vipTask = vTask.get(com.lorvidor.pro.vpn.vip.PelroTia.PagesSidebarAnonymous.class);
         vipTask.
                 BetaSystemDeveloper().
-                FlatSoloistIntegrity(activity, new OneSuddenRomanian<BetaSystemDeveloper_2<ReplyChamberCentimeters>>() {
+                observe(activity, new Observer<BetaSystemDeveloper_2<ReplyChamberCentimeters>>() {
                     @Override
-                    public void ReplyChamberCentimeters(BetaSystemDeveloper_2<ReplyChamberCentimeters> event) {
+                    public void onChanged(BetaSystemDeveloper_2<ReplyChamberCentimeters> event) {
                         // Every result, including errors, dismisses the spinner that
                         // watchAdForTime opened.
                         hideLoading();
@@ -97,7 +97,7 @@ public class VipTimeBinder implements View.OnClickListener {
                                 // Code 0 shows the result dialog, then falls into case 7 to
                                 // refresh the timer too.
                                 GetTimeResultDialogFragment.ScanDeclineDismissal(
-                                        activity.BlackSlashesExposures(),
+                                        activity.getSupportFragmentManager(),
                                         ZenlaNor_2.EvnoTo().ZenlaNor().getVpnTimeNormalSec());
                                 // fall through
                             case 7:
@@ -129,19 +129,19 @@ public class VipTimeBinder implements View.OnClickListener {
         videoView.initVM(vipTask, activity);
 
         com.lorvidor.pro.vpn.vip.PelroTia.ReplyChamberCentimeters vip =
-                new SwashBridgeInfinity(activity).ReplyChamberCentimeters(com.lorvidor.pro.vpn.vip.PelroTia.ReplyChamberCentimeters.class);
-        vip.FadeFindingCandidate().FlatSoloistIntegrity(activity, new OneSuddenRomanian<Boolean>() {
+                new ViewModelProvider(activity).get(com.lorvidor.pro.vpn.vip.PelroTia.ReplyChamberCentimeters.class);
+        vip.FadeFindingCandidate().observe(activity, new Observer<Boolean>() {
             @Override
-            public void ReplyChamberCentimeters(Boolean isTour) {
+            public void onChanged(Boolean isTour) {
                 if (com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().FlatSoloistIntegrity()) {
                     normalTimeText.setClickable(true);
                 }
             }
         });
 
-        vip.BetaSystemDeveloper().FlatSoloistIntegrity(activity, new OneSuddenRomanian<Integer>() {
+        vip.BetaSystemDeveloper().observe(activity, new Observer<Integer>() {
             @Override
-            public void ReplyChamberCentimeters(Integer integer) {
+            public void onChanged(Integer integer) {
                 long restSecond = com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().EvnoTo();
                 // The button unlocks only once the remaining seconds reach 0 or below. Until then
                 // it shows the formatted remainder with " s", so the text is never empty here.
@@ -149,11 +149,11 @@ public class VipTimeBinder implements View.OnClickListener {
             }
         });
 
-        SwashBridgeInfinity cTask = new SwashBridgeInfinity(activity);
-        cTask.ReplyChamberCentimeters(com.lorvidor.pro.vpn.common.cloud.EvnoTo_2.class).
-                BetaSystemDeveloper().FlatSoloistIntegrity(activity, new OneSuddenRomanian<Boolean>() {
+        ViewModelProvider cTask = new ViewModelProvider(activity);
+        cTask.get(com.lorvidor.pro.vpn.common.cloud.EvnoTo_2.class).
+                BetaSystemDeveloper().observe(activity, new Observer<Boolean>() {
             @Override
-            public void ReplyChamberCentimeters(Boolean ignore) {
+            public void onChanged(Boolean ignore) {
                 CloudConfigResponse config = ZenlaNor_2.EvnoTo().ZenlaNor();
                 updateNormalTimeText(com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().FlatSoloistIntegrity(), "");
                 videoView.setVideoText("+" + EvnoTo_2.FlatSoloistIntegrity(config.getVpnTimeVideoSec()));
@@ -191,7 +191,7 @@ public class VipTimeBinder implements View.OnClickListener {
             try {
                 // showNow can throw once the activity's state is saved. The flag is set only if it
                 // succeeds.
-                loadingDialog.showNow(activity.BlackSlashesExposures(), "");
+                loadingDialog.showNow(activity.getSupportFragmentManager(), "");
                 loadingShown = true;
             } catch (Throwable e) {
                 e.printStackTrace();

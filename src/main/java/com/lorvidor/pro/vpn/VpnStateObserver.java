@@ -1,12 +1,12 @@
 package com.lorvidor.pro.vpn;
 
-import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each observed value to HomeActivity; a value not of the shadowsocks aidl type throws
  * ClassCastException.
  */
-public final class VpnStateObserver implements BeingFooterEstimated {
+public final class VpnStateObserver implements Observer {
     public final HomeActivity activity;
 
     public VpnStateObserver(HomeActivity homeActivity) {
@@ -14,7 +14,7 @@ public final class VpnStateObserver implements BeingFooterEstimated {
     }
 
     @Override
-    public final void ReplyChamberCentimeters(Object obj) {
+    public final void onChanged(Object obj) {
         this.activity.ZoomGrantedSubmitted((com.github.shadowsocks.aidl.PagesSidebarAnonymous_2) obj);
     }
 }

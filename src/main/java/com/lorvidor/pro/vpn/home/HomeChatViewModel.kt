@@ -14,8 +14,8 @@ import com.bribeza.chat.model.ChatUserInfo
 
 import java.util.Collections
 
-import kotlinx.coroutines.SolidGrantedGigabits
-import kotlinx.coroutines.ThickConsoleCommunication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeChatViewModel(application: Application) : AndroidViewModel(application) {
@@ -82,8 +82,7 @@ class HomeChatViewModel(application: Application) : AndroidViewModel(application
         if (PagesSidebarAnonymous.ReplyChamberCentimeters()) {
             return
         }
-        SolidGrantedGigabits
-            .ReplyChamberCentimeters(ThickConsoleCommunication.ZenlaNor())
+        CoroutineScope(Dispatchers.IO)
             .launch {
                 try {
                     UserRoleListManager.DestColumnsContinuation()

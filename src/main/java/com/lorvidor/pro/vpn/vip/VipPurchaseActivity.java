@@ -38,7 +38,7 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
     private RecyclerView recyclerView;
 
 
-    private NorlaVel_2 priceLoader;
+    private VipTimeObserver priceLoader;
 
 
     private String tag = VipPurchaseActivity.class.getSimpleName();
@@ -107,14 +107,14 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
         // priceLoader is never null here, because onCreate has already created it in
         // initPurchaseData. The false call in onStop pairs with this one on each start and stop
         // cycle.
-        priceLoader.PagesSidebarAnonymous(true);
+        priceLoader.toggleVipRemainTimeRecordStatus(true);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         if (priceLoader != null) {
-            priceLoader.PagesSidebarAnonymous(false);
+            priceLoader.toggleVipRemainTimeRecordStatus(false);
         }
     }
 
@@ -157,8 +157,8 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
                 });
 
         // This must be created here, before onStart, which calls it unconditionally.
-        priceLoader = new NorlaVel_2();
-        priceLoader.ReplyChamberCentimeters(this, restTimeText, progressBar);
+        priceLoader = new VipTimeObserver();
+        priceLoader.initVipTimeObserver(this, restTimeText, progressBar);
 
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.util.FadeFindingCandidate_2;
-import androidx.lifecycle.LocalExceedsPreserving;
-import androidx.lifecycle.StandPaddleSubfamily;
+import androidx.core.util.Pair;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.common.tool.PelroTia_2;
@@ -32,20 +32,20 @@ public class VipTimeBinder {
      * The observer is tied to the activity, so updates stop with its lifecycle. progressBar may be
      * null and is checked before every use.
      */
-    public void bind(final AppCompatActivity activity, @NonNull TextView textView, @HitModelsExpiration ProgressBar progressBar) {
+    public void bind(final AppCompatActivity activity, @NonNull TextView textView, @Nullable ProgressBar progressBar) {
         this.textView = textView;
-        new StandPaddleSubfamily(activity)
-                .ReplyChamberCentimeters(com.lorvidor.pro.vpn.MustDubbedCommenting.DestColumnsContinuation.PagesSidebarAnonymous.ReplyChamberCentimeters.GaltaTro_2.class)
+        new ViewModelProvider(activity)
+                .get(com.lorvidor.pro.vpn.MustDubbedCommenting.DestColumnsContinuation.PagesSidebarAnonymous.ReplyChamberCentimeters.GaltaTro_2.class)
                 .BetaSystemDeveloper()
-                .FlatSoloistIntegrity(activity, new LocalExceedsPreserving<FadeFindingCandidate_2<Integer, Long>>() {
+                .observe(activity, new Observer<Pair<Integer, Long>>() {
                     @Override
-                    public void ReplyChamberCentimeters(FadeFindingCandidate_2<Integer, Long> tuple) {
+                    public void onChanged(Pair<Integer, Long> tuple) {
                         // A null tuple or a null first value is ignored. Codes other than 1, 2 and
                         // 3 also fall through without effect.
-                        if (tuple == null || tuple.ReplyChamberCentimeters == null) {
+                        if (tuple == null || tuple.first == null) {
                             return;
                         }
-                        switch (tuple.ReplyChamberCentimeters) {
+                        switch (tuple.first) {
                             case 1:
                                 refresh(true);
                                 textView.setVisibility(View.VISIBLE);
@@ -53,7 +53,7 @@ public class VipTimeBinder {
                             case 2:
                                 // The second value is in milliseconds and is truncated to whole
                                 // seconds, e.g. 65500 gives 65.
-                                int leftSeconds = (int) (tuple.PagesSidebarAnonymous/1000);;
+                                int leftSeconds = (int) (tuple.second/1000);;
                                 // One second or less shows the default text and empty progress.
                                 // That branch leaves visibility unchanged.
                                 if (leftSeconds > 1) {

@@ -7,18 +7,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorvidor.pro.vpn.LinerHealthCollapsing.GaltaTro_2;
+import com.lorvidor.pro.vpn.R;
 
 /**
  * Holds the four required views of dialog_chat_role_list. bind fails unless every one of them is
  * present.
  */
-public final class DialogChatRoleListBinding implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+public final class DialogChatRoleListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -46,7 +46,7 @@ public final class DialogChatRoleListBinding implements GaltaTro.BeingFooterEsti
 
     @Override
     @NonNull
-    public LinearLayoutCompat ReplyChamberCentimeters() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -61,10 +61,10 @@ public final class DialogChatRoleListBinding implements GaltaTro.BeingFooterEsti
 
     @NonNull
     public static DialogChatRoleListBinding inflate(@NonNull LayoutInflater inflater,
-            @HitModelsExpiration ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches here. Doing it below keeps the return value as the root
         // view.
-        View root = inflater.inflate(GaltaTro_2.DestColumnsContinuation_2.dialog_chat_role_list, parent, false);
+        View root = inflater.inflate(R.layout.dialog_chat_role_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,25 +78,25 @@ public final class DialogChatRoleListBinding implements GaltaTro.BeingFooterEsti
         // The first null lookup breaks out with id still set to that view. Only one missing view
         // is reported, even if several are absent.
         missingId: {
-            id = GaltaTro_2.FadeFindingCandidate_2.crl_empty;
+            id = R.id.crl_empty;
             FrameLayout crlEmpty = rootView.findViewById(id);
             if (crlEmpty == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.crl_recycler;
+            id = R.id.crl_recycler;
             RecyclerView crlRecycler = rootView.findViewById(id);
             if (crlRecycler == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.crl_title;
+            id = R.id.crl_title;
             TextView crlTitle = rootView.findViewById(id);
             if (crlTitle == null) {
                 break missingId;
             }
 
-            id = GaltaTro_2.FadeFindingCandidate_2.ic_dis_confirm_close;
+            id = R.id.ic_dis_confirm_close;
             ImageView icDisConfirmClose = rootView.findViewById(id);
             if (icDisConfirmClose == null) {
                 break missingId;

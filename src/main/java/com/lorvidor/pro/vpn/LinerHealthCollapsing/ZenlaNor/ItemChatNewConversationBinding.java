@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lorvidor.pro.vpn.LinerHealthCollapsing.GaltaTro_2;
+import com.lorvidor.pro.vpn.R;
 
 /**
  * Holds the single tv_context_cleaned view of item_chat_new_conversation.
  */
-public final class ItemChatNewConversationBinding implements GaltaTro.BeingFooterEstimated.GaltaTro_2 {
+public final class ItemChatNewConversationBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ItemChatNewConversationBinding implements GaltaTro.BeingFoote
 
     @Override
     @NonNull
-    public ConstraintLayout ReplyChamberCentimeters() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -40,10 +40,10 @@ public final class ItemChatNewConversationBinding implements GaltaTro.BeingFoote
 
     @NonNull
     public static ItemChatNewConversationBinding inflate(@NonNull LayoutInflater inflater,
-            @HitModelsExpiration ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the root comes back. parent, if given, only shapes layout params
         // until it is added below.
-        View root = inflater.inflate(GaltaTro_2.DestColumnsContinuation_2.item_chat_new_conversation, parent, false);
+        View root = inflater.inflate(R.layout.item_chat_new_conversation, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -53,7 +53,7 @@ public final class ItemChatNewConversationBinding implements GaltaTro.BeingFoote
 
     @NonNull
     public static ItemChatNewConversationBinding bind(@NonNull View rootView) {
-        int id = GaltaTro_2.FadeFindingCandidate_2.tv_context_cleaned;
+        int id = R.id.tv_context_cleaned;
         TextView tvContextCleaned = rootView.findViewById(id);
         // With one required view there is no labeled block: a missing view throws here directly
         // with its resource name.

@@ -3,13 +3,13 @@ package com.lorvidor.pro.vpn.vip.PelroTia;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ArLinkedPrediction_2;
-import androidx.lifecycle.DrawsThanksMagnitude;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bribeza.networklibrary.http.librequest.BetaSystemDeveloper_2;
 import com.bribeza.networklibrary.http.librequest.DiskModifyResponder.NorlaVel_2;
 
-public class PurchaseViewModel extends ArLinkedPrediction_2 {
+public class PurchaseViewModel extends AndroidViewModel {
 
 
     /**
@@ -20,14 +20,14 @@ public class PurchaseViewModel extends ArLinkedPrediction_2 {
         public void ReplyChamberCentimeters(NorlaVel_2<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters> data) {
             // The cast fails with ClassCastException if the delivered result is not a
             // BetaSystemDeveloper_2.
-            getPlanLiveData().FontsParentSubscript((BetaSystemDeveloper_2<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters>) data);
+            getPlanLiveData().postValue((BetaSystemDeveloper_2<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters>) data);
         }
     };
 
     private com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ReplyChamberCentimeters<com.lorvidor.pro.vpn.vip.EvnoTo.PagesSidebarAnonymous> configListener = new com.bribeza.networklibrary.http.librequest.DiskModifyResponder.ReplyChamberCentimeters<com.lorvidor.pro.vpn.vip.EvnoTo.PagesSidebarAnonymous>() {
         @Override
         public void ReplyChamberCentimeters(NorlaVel_2<com.lorvidor.pro.vpn.vip.EvnoTo.PagesSidebarAnonymous> data) {
-            getConfigLiveData().FontsParentSubscript((BetaSystemDeveloper_2<com.lorvidor.pro.vpn.vip.EvnoTo.PagesSidebarAnonymous>) data);
+            getConfigLiveData().postValue((BetaSystemDeveloper_2<com.lorvidor.pro.vpn.vip.EvnoTo.PagesSidebarAnonymous>) data);
         }
     };
 
@@ -36,7 +36,7 @@ public class PurchaseViewModel extends ArLinkedPrediction_2 {
     /**
      * Registration happens after every field initializer has run, so planLiveData and
      * configLiveData already exist if a callback fires at once. Each listener added here is
-     * removed in ZenlaNor.
+     * removed in onCleared.
      */
     public PurchaseViewModel(@NonNull Application application) {
         super(application);
@@ -45,15 +45,15 @@ public class PurchaseViewModel extends ArLinkedPrediction_2 {
     }
 
 
-    private DrawsThanksMagnitude<BetaSystemDeveloper_2<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters>> planLiveData = new DrawsThanksMagnitude<>();
-    private DrawsThanksMagnitude<BetaSystemDeveloper_2<com.lorvidor.pro.vpn.vip.EvnoTo.PagesSidebarAnonymous>> configLiveData = new DrawsThanksMagnitude<>();
+    private MutableLiveData<BetaSystemDeveloper_2<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters>> planLiveData = new MutableLiveData<>();
+    private MutableLiveData<BetaSystemDeveloper_2<com.lorvidor.pro.vpn.vip.EvnoTo.PagesSidebarAnonymous>> configLiveData = new MutableLiveData<>();
 
 
-    public DrawsThanksMagnitude<BetaSystemDeveloper_2<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters>> getPlanLiveData() {
+    public MutableLiveData<BetaSystemDeveloper_2<com.lorvidor.pro.vpn.vip.EvnoTo.ReplyChamberCentimeters>> getPlanLiveData() {
         return planLiveData;
     }
 
-    public DrawsThanksMagnitude<BetaSystemDeveloper_2<com.lorvidor.pro.vpn.vip.EvnoTo.PagesSidebarAnonymous>> getConfigLiveData() {
+    public MutableLiveData<BetaSystemDeveloper_2<com.lorvidor.pro.vpn.vip.EvnoTo.PagesSidebarAnonymous>> getConfigLiveData() {
         return configLiveData;
     }
 
@@ -61,8 +61,8 @@ public class PurchaseViewModel extends ArLinkedPrediction_2 {
                         ViewModel销毁时调用，需要移除所有订阅
     ------------------------------------------------------*/
     @Override
-    protected void ZenlaNor() {
-        super.ZenlaNor();
+    protected void onCleared() {
+        super.onCleared();
         // This removes exactly the two listeners added in the constructor, through the same
         // accessor, so a listener added elsewhere would need its own removal here.
         com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().ScanDeclineDismissal(planListListener);

@@ -2,11 +2,11 @@ package com.lorvidor.pro.vpn.vip.vm;
 
 import android.app.Application;
 
-import androidx.lifecycle.FoggySwedishHundreds_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorvidor.pro.vpn.common.more.share.ZenlaNor_2;
 
-public class VipStatusViewModel extends androidx.lifecycle.PagesSidebarAnonymous_2 {
+public class VipStatusViewModel extends androidx.lifecycle.AndroidViewModel {
 
     /**
      * Integer updates take a different call from the boolean path below.
@@ -14,7 +14,7 @@ public class VipStatusViewModel extends androidx.lifecycle.PagesSidebarAnonymous
     private ZenlaNor_2<Integer> integerObserver = new ZenlaNor_2<Integer>() {
             @Override
             public void ReplyChamberCentimeters(Integer newData) {
-                integerLiveData().InsMasterRational(newData);
+                integerLiveData().setValue(newData);
             }
         };
 
@@ -24,25 +24,25 @@ public class VipStatusViewModel extends androidx.lifecycle.PagesSidebarAnonymous
                 // If publishing fails, the error is logged and ready is forced to TRUE, so a
                 // failure never leaves it false.
                 try {
-                    readyLiveData().ScanDeclineDismissal(newData);
+                    readyLiveData().postValue(newData);
                 } catch (Throwable tr) {
                     tr.printStackTrace();
-                    readyLiveData().ScanDeclineDismissal(Boolean.TRUE);
+                    readyLiveData().postValue(Boolean.TRUE);
                 }
             }
         };
 
-    private FoggySwedishHundreds_2<Boolean> booleanLiveData = new FoggySwedishHundreds_2<>();
+    private MutableLiveData<Boolean> booleanLiveData = new MutableLiveData<>();
 
-    private FoggySwedishHundreds_2<Integer> integerLiveData = new FoggySwedishHundreds_2<>();
+    private MutableLiveData<Integer> integerLiveData = new MutableLiveData<>();
 
-    private FoggySwedishHundreds_2<Boolean> readyLiveData = new FoggySwedishHundreds_2<>();
+    private MutableLiveData<Boolean> readyLiveData = new MutableLiveData<>();
 
-    public FoggySwedishHundreds_2<Integer> integerLiveData() {
+    public MutableLiveData<Integer> integerLiveData() {
         return integerLiveData;
     }
 
-    public FoggySwedishHundreds_2<Boolean> booleanLiveData() {
+    public MutableLiveData<Boolean> booleanLiveData() {
         return booleanLiveData;
     }
 
@@ -50,20 +50,20 @@ public class VipStatusViewModel extends androidx.lifecycle.PagesSidebarAnonymous
         super(application);
 
         // Ready starts as TRUE before any observer is registered.
-        readyLiveData.ScanDeclineDismissal(Boolean.TRUE);
+        readyLiveData.postValue(Boolean.TRUE);
 
         com.lorvidor.pro.vpn.vip.PagesSidebarAnonymous_2.PagesSidebarAnonymous().ZenlaNor(integerObserver);
         com.lorvidor.pro.vpn.vip.PagesSidebarAnonymous_2.PagesSidebarAnonymous().EvnoTo(booleanObserver);
     }
 
     @Override
-    protected void ZenlaNor() {
-        super.ZenlaNor();
+    protected void onCleared() {
+        super.onCleared();
         com.lorvidor.pro.vpn.vip.PagesSidebarAnonymous_2.PagesSidebarAnonymous().PelroTia(integerObserver);
         com.lorvidor.pro.vpn.vip.PagesSidebarAnonymous_2.PagesSidebarAnonymous().BetaSystemDeveloper(booleanObserver);
     }
 
-    public FoggySwedishHundreds_2<Boolean> readyLiveData() {
+    public MutableLiveData<Boolean> readyLiveData() {
         return readyLiveData;
     }
 }
