@@ -46,7 +46,7 @@ import kotlin.Triple;
 
 /**
  * VIP/free time on Home: the free-time button adds the configured time and locks until the next
- * reward; once connected, the remaining time counts down on Home's label, with the same deadline
+ * reward; the video button adds the video time after the rewarded ad; once connected, the remaining time counts down on Home's label, with the same deadline
  * the VPN service stops at.
  * Runs in StartTest's sandbox (native graphics), so the app's singletons it fills stay apart
  * from the other tests.
@@ -131,6 +131,16 @@ public class VipTimeTest {
         idle(5000);
         assertTrue(normal.isClickable());
         assertTrue(normal.getText().toString(), normal.getText().toString().startsWith("+ "));
+    }
+
+    @Test
+    public void videoButtonAddsTheVideoTimeOnceTheRewardedAdHasPlayed() throws Exception {
+        long videoSec = CloudManager.getInstance().getCloudConfigResponse().getVpnTimeVideoSec();
+        home.findViewById(R.id.tv_home_time_video_btn).performClick();
+        idle(12000);   // the ad loads and plays, the reward comes five seconds later
+        assertTrue(remainingSec() + " of " + videoSec, Math.abs(remainingSec() - videoSec) <= 13);
+        assertNotNull("the result dialog shows", home.getSupportFragmentManager()
+                .findFragmentByTag(GetTimeResultDialogFragment.class.getSimpleName()));
     }
 
     @Test
