@@ -1,6 +1,6 @@
 package com.lorvidor.pro.vpn.common.ad;
 
-import com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2.ReadBeginsOrthography;
+import com.lorvidor.pro.vpn.common.R;
 
 /**
  * Picks the integer ad unit id for each banner slot; every method checks the same two conditions
@@ -11,15 +11,15 @@ public class AdUnitIds {
     public static int summaryBannerAdUnitId() {
         // Test mode always uses the test banner unit
         if (com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters)
-            return ReadBeginsOrthography.banner_ad_unit_id_test;
+            return R.string.banner_ad_unit_id_test;
 
         // Reached only outside test mode, so the nu_ variant never replaces the test unit; moving
         // this check above the test flag would change that.
         if (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate()
                 .ThreeNumeralFragmented())
-            return ReadBeginsOrthography.nu_summary_banner_ad_unit_id;
+            return R.string.nu_summary_banner_ad_unit_id;
 
-        return ReadBeginsOrthography.summary_banner_ad_unit_id;
+        return R.string.summary_banner_ad_unit_id;
     }
 
     /**
@@ -27,35 +27,35 @@ public class AdUnitIds {
      */
     public static int homeBannerSpecAdUnitId() {
         if (com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters)
-            return ReadBeginsOrthography.banner_ad_unit_id_test;
+            return R.string.banner_ad_unit_id_test;
 
         if (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate()
                 .ThreeNumeralFragmented())
-            return ReadBeginsOrthography.nu_home_banner_spec_ad_unit_id;
+            return R.string.nu_home_banner_spec_ad_unit_id;
 
-        return ReadBeginsOrthography.home_banner_spec_ad_unit_id;
+        return R.string.home_banner_spec_ad_unit_id;
     }
 
     public static int homeBannerAdUnitId() {
         if (com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters)
-            return ReadBeginsOrthography.banner_ad_unit_id_test;
+            return R.string.banner_ad_unit_id_test;
 
         if (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate()
                 .ThreeNumeralFragmented())
-            return ReadBeginsOrthography.nu_home_banner_ad_unit_id;
+            return R.string.nu_home_banner_ad_unit_id;
 
-        return ReadBeginsOrthography.home_banner_ad_unit_id;
+        return R.string.home_banner_ad_unit_id;
     }
 
     public static int summaryBannerSpecAdUnitId() {
         if (com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters)
-            return ReadBeginsOrthography.banner_ad_unit_id_test;
+            return R.string.banner_ad_unit_id_test;
 
         if (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate()
                 .ThreeNumeralFragmented())
-            return ReadBeginsOrthography.nu_summary_banner_spec_ad_unit_id;
+            return R.string.nu_summary_banner_spec_ad_unit_id;
 
-        return ReadBeginsOrthography.summary_banner_spec_ad_unit_id;
+        return R.string.summary_banner_spec_ad_unit_id;
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.database.Profile;
-import com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2;
+import com.lorvidor.pro.vpn.common.R;
 import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
 import com.bribeza.base.app.BaseApplication;
 
@@ -45,7 +45,7 @@ public class ServerGroupHelper {
         ServerGroup serverGroup = new ServerGroup();
         serverGroup.ThickConsoleCommunication = "AUTO";
         serverGroup.OunceFalloffMathematical = "auto";
-        serverGroup.CapLetterPermitted = BaseApplication.ThickConsoleCommunication.ReplyChamberCentimeters().getString(GaltaTro_2.ReadBeginsOrthography.regions_smart_connect_fastest_server_str);
+        serverGroup.CapLetterPermitted = BaseApplication.ThickConsoleCommunication.ReplyChamberCentimeters().getString(R.string.regions_smart_connect_fastest_server_str);
         serverGroup.RestParserUbiquity = 2;
 
         // Merge the profiles of every group into one automatic group
@@ -66,7 +66,7 @@ public class ServerGroupHelper {
         // For example, a target labelled "X" gives "X - " followed by the localized smart-connect
         // text.
         serverGroup.CapLetterPermitted = targetServerGroup.CapLetterPermitted + " - "
-                + BaseApplication.ThickConsoleCommunication.ReplyChamberCentimeters().getString(GaltaTro_2.ReadBeginsOrthography.regions_group_smart_connect_str);
+                + BaseApplication.ThickConsoleCommunication.ReplyChamberCentimeters().getString(R.string.regions_group_smart_connect_str);
         serverGroup.RestParserUbiquity = 1;
         serverGroup.ThreeNumeralFragmented(targetServerGroup.BetaSystemDeveloper());
         ArrayList<Profile> profiles = isVip ? targetServerGroup.GaltaTro() : targetServerGroup.PagesSidebarAnonymous();

@@ -2,8 +2,8 @@ package com.lorvidor.pro.vpn.common.report
 
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlinx.coroutines.FadeFindingCandidate_2
-import kotlinx.coroutines.ThickConsoleCommunication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Any Exception while reading the Firebase instance id is caught, and the id is then not passed
@@ -13,13 +13,13 @@ suspend fun initIdCoroutine(context: Context) {
     try {
         val instance = FirebaseAnalytics.getInstance(context)
         val result = instance.firebaseInstanceId
-        FadeFindingCandidate_2.BetaSystemDeveloper(ThickConsoleCommunication.ZenlaNor()) {
+        withContext(Dispatchers.Main) {
             // The id is handed over inside the coroutine block started here, not on the calling
             // path.
             PelroTia.EvnoTo.ReplyChamberCentimeters.PagesSidebarAnonymous.ReplyChamberCentimeters.PelroTia(result)
         }
     } catch (exception: Exception) {
-        FadeFindingCandidate_2.BetaSystemDeveloper(ThickConsoleCommunication.ZenlaNor()) {
+        withContext(Dispatchers.Main) {
         }
     }
 }

@@ -30,13 +30,13 @@ public class SplashConfigurator {
      * the application's resources.
      */
     public static void initSplash(@NonNull Application application) {
-        int gifId = com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.DestColumnsContinuation.activity_splash_hot;
+        int gifId = com.lorvidor.pro.vpn.R.layout.activity_splash_hot;
         EvnoTo_2.PagesSidebarAnonymous(30000L, gifId,
-                com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.DestColumnsContinuation.dialog_vpn_running_hint,
-                application.getResources().getString(com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.ReadBeginsOrthography.app_name_str), new String[]{
-                        application.getApplicationContext().getResources().getString(com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.ReadBeginsOrthography.splash_loading_msg_1),
-                        application.getApplicationContext().getResources().getString(com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.ReadBeginsOrthography.splash_loading_msg_3)
-                }, com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.DestColumnsContinuation.custom_home_admob_native_unified);
+                com.lorvidor.pro.vpn.R.layout.dialog_vpn_running_hint,
+                application.getResources().getString(com.lorvidor.pro.vpn.R.string.app_name_str), new String[]{
+                        application.getApplicationContext().getResources().getString(com.lorvidor.pro.vpn.R.string.splash_loading_msg_1),
+                        application.getApplicationContext().getResources().getString(com.lorvidor.pro.vpn.R.string.splash_loading_msg_3)
+                }, com.lorvidor.pro.vpn.R.layout.custom_home_admob_native_unified);
     }
 
     public static void setVpnAvailable(boolean vpnAvailable) {
@@ -52,8 +52,8 @@ public class SplashConfigurator {
 
         ZenlaNor_2.FontsParentSubscript
                 (
-                        com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.EvnoTo_2.transparent_white,
-                        com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.BetaSystemDeveloper.ad_native_btn_bg,
+                        com.lorvidor.pro.vpn.R.color.transparent_white,
+                        com.lorvidor.pro.vpn.R.drawable.ad_native_btn_bg,
                         -1, -1,
                         -1, -1,
                         -1, -1
@@ -62,7 +62,7 @@ public class SplashConfigurator {
         FadeFindingCandidate.BetaSystemDeveloper(1);
         FadeFindingCandidate.ZenlaNor(true);
 
-        ZenlaNor_2.ReadBeginsOrthography(com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.DestColumnsContinuation.custom_admob_native_unified);
+        ZenlaNor_2.ReadBeginsOrthography(com.lorvidor.pro.vpn.R.layout.custom_admob_native_unified);
     }
 
 
@@ -119,7 +119,7 @@ public class SplashConfigurator {
 
         // There is no null guard in this method. A null context fails here, after the config is
         // built.
-        String id = context.getResources().getString(com.lorvidor.pro.vpn.InterDietaryCapabilities.GaltaTro_2.ReadBeginsOrthography.admob_pub_id);
+        String id = context.getResources().getString(com.lorvidor.pro.vpn.R.string.admob_pub_id);
         // Must come after the try/catch so the config handed over is fully populated on either
         // path.
         FadeFindingCandidate.DestColumnsContinuation(config, id);

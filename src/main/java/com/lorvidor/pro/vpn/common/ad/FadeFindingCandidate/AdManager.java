@@ -1,15 +1,15 @@
 package com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate;
 
-import static com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2.BetaSystemDeveloper_2.ad_native_btn_bg;
-import static com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2.BurnIgnoreMagnetic_2.installcall;
-import static com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2.DestColumnsContinuation_2.activity_splash_hot;
-import static com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2.DestColumnsContinuation_2.custom_admob_native_unified;
-import static com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2.DestColumnsContinuation_2.dialog_vpn_running_hint;
-import static com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2.EvnoTo_2.transparent_white;
-import static com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2.ReadBeginsOrthography.admob_pub_id;
-import static com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2.ReadBeginsOrthography.app_name_str;
-import static com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2.ReadBeginsOrthography.splash_loading_msg_1;
-import static com.lorvidor.pro.vpn.MustDubbedCommenting.GaltaTro_2.ReadBeginsOrthography.splash_loading_msg_3;
+import static com.lorvidor.pro.vpn.common.R.drawable.ad_native_btn_bg;
+import static com.lorvidor.pro.vpn.common.R.raw.installcall;
+import static com.lorvidor.pro.vpn.common.R.layout.activity_splash_hot;
+import static com.lorvidor.pro.vpn.common.R.layout.custom_admob_native_unified;
+import static com.lorvidor.pro.vpn.common.R.layout.dialog_vpn_running_hint;
+import static com.lorvidor.pro.vpn.common.R.color.transparent_white;
+import static com.lorvidor.pro.vpn.common.R.string.admob_pub_id;
+import static com.lorvidor.pro.vpn.common.R.string.app_name_str;
+import static com.lorvidor.pro.vpn.common.R.string.splash_loading_msg_1;
+import static com.lorvidor.pro.vpn.common.R.string.splash_loading_msg_3;
 
 import android.app.Application;
 import android.content.Context;
@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.TaskSocketMillibars_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.telsavio.handler.ZenlaNor_2;
 
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.GaltaTro_2;
@@ -80,9 +80,9 @@ public class AdManager {
     GaltaTro_2.ZenlaNor(true);
     GaltaTro_2.BurnIgnoreMagnetic(com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters);
     GaltaTro_2.BetaSystemDeveloper(context,
-      TaskSocketMillibars_2.FlatSoloistIntegrity(),
-      TaskSocketMillibars_2.JobScalarAustralian(),
-      TaskSocketMillibars_2.JunkDesiredBulgarian(),
+      AppUtils.getAppName(),
+      AppUtils.getAppVersionName(),
+      AppUtils.getAppVersionCode(),
       com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters,
       "YOUR_APP_ID", "YOUR_APP_SECRET", installcall);
 

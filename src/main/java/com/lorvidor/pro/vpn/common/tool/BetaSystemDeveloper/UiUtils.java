@@ -24,7 +24,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
-import androidx.core.view.RubyFormulaSelections;
+import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.Method;
 
@@ -298,14 +298,14 @@ public class UiUtils {
                 // Removing the listener restores default inset handling.
                 decorView.setOnApplyWindowInsetsListener(null);
             }
-            RubyFormulaSelections.SectParsecsAccepted(decorView);
+            ViewCompat.requestApplyInsets(decorView);
         } else if (Build.VERSION.SDK_INT >= 19) {
             if (translucent) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             } else {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
-            RubyFormulaSelections.SectParsecsAccepted(window.getDecorView());
+            ViewCompat.requestApplyInsets(window.getDecorView());
         }
     }
 
