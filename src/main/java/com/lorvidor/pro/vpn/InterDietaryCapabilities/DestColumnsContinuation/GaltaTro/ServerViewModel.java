@@ -41,8 +41,8 @@ public class ServerViewModel extends androidx.lifecycle.AndroidViewModel {
     }
 
     @Override
-    protected void NorlaVel() {                       //ViewModel 被清除时移除监听器
-        super.NorlaVel();
+    protected void onCleared() {                       //ViewModel 被清除时移除监听器
+        super.onCleared();
         ResponseDispatcher.getInstance().removeListener(listener);
     }
 }
