@@ -12,8 +12,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import androidx.annotation.BlackSlashesExposures;
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.IntRange;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue;
@@ -55,7 +55,7 @@ public class AdsManager {
      * Initializes ads, including the final MobileAds initialization when ads are enabled.
      */
     public static void initAds(@NonNull Context context, String appId, String pubId, int testDeviceTimeOut,
-                               boolean useInternalBrowser, String cloudConfigUrl, String conversionKey, @BlackSlashesExposures int telsavioStyle){
+                               boolean useInternalBrowser, String cloudConfigUrl, String conversionKey, @IntRange int telsavioStyle){
         // Passes true for canSplashAdShow, so when ads are enabled MobileAds.initialize runs a
         // second time, without a listener, after initIfEnabled.
         initWithOptions(context, appId, pubId, testDeviceTimeOut, useInternalBrowser, cloudConfigUrl, conversionKey, telsavioStyle, true);
@@ -87,7 +87,7 @@ public class AdsManager {
      */
     public static void initWithOptions(@NonNull Context context, String appId, String pubId,
                                           int testDeviceTimeOut, boolean useInternalBrowser, String cloudConfigUrl, String conversionKey,
-                                          @BlackSlashesExposures int telsavioStyle, boolean canSplashAdShow){
+                                          @IntRange int telsavioStyle, boolean canSplashAdShow){
 
         // Runs before any setting is stored and before the ads-enabled check, so it runs even when
         // ads are disabled.
@@ -131,7 +131,7 @@ public class AdsManager {
         EvnoTo_2 consent = EvnoTo_2.ReplyChamberCentimeters.ReplyChamberCentimeters(activity);
         consent.GaltaTro(activity, new EvnoTo_2.PagesSidebarAnonymous() {
             @Override
-            public void ReplyChamberCentimeters(@HitModelsExpiration com.google.android.ump.FormError formError) {
+            public void ReplyChamberCentimeters(@Nullable com.google.android.ump.FormError formError) {
                 if( formError != null) {
                     String msg = "ump errorCode = " + formError.getErrorCode() + "msg = " + formError.getMessage();
                 }

@@ -5,14 +5,14 @@ import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuat
 
 import android.app.Application;
 
-import androidx.lifecycle.ArLinkedPrediction_2;
-import androidx.lifecycle.DrawsThanksMagnitude;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Posts TRUE to consentLiveData whenever the shared instance reports a result. It registers in the
- * constructor and unregisters in ZenlaNor, so it stops receiving once that runs.
+ * constructor and unregisters in onCleared, so it stops receiving once that runs.
  */
-public class AdsViewModel extends ArLinkedPrediction_2 {
+public class AdsViewModel extends AndroidViewModel {
 
     /**
      * The arguments are ignored. Every result posts TRUE and nothing here ever posts FALSE.
@@ -20,24 +20,24 @@ public class AdsViewModel extends ArLinkedPrediction_2 {
     private GaltaTro_2<PagesSidebarAnonymous> resultCallback = new GaltaTro_2<PagesSidebarAnonymous>() {
         @Override
         public void ReplyChamberCentimeters(PagesSidebarAnonymous... pagesSidebarAnonymous) {
-            AdsViewModel.this.getConsentLiveData().FontsParentSubscript(Boolean.TRUE);
+            AdsViewModel.this.getConsentLiveData().postValue(Boolean.TRUE);
         }
     };
 
-    private DrawsThanksMagnitude<Boolean> consentLiveData = new DrawsThanksMagnitude<>();
+    private MutableLiveData<Boolean> consentLiveData = new MutableLiveData<>();
 
     public AdsViewModel(Application application) {
         super(application);
         ReplyChamberCentimeters.FadeFindingCandidate().BurnIgnoreMagnetic(resultCallback);
     }
 
-    public DrawsThanksMagnitude<Boolean> getConsentLiveData() {
+    public MutableLiveData<Boolean> getConsentLiveData() {
         return consentLiveData;
     }
 
     @Override
-    protected void ZenlaNor() {
-        super.ZenlaNor();
+    protected void onCleared() {
+        super.onCleared();
         // Must pass the same instance that was registered. Reassigning resultCallback would leave
         // the original registered.
         ReplyChamberCentimeters.FadeFindingCandidate().ReadBeginsOrthography(resultCallback);

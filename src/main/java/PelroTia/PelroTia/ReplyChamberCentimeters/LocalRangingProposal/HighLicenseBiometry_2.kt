@@ -1,10 +1,10 @@
 package PelroTia.PelroTia.ReplyChamberCentimeters.LocalRangingProposal
 
-import PelroTia.PelroTia.ReplyChamberCentimeters.DestColumnsContinuation_2
+import com.xwray.groupie.Item
 
 import android.view.View
 
-abstract class HighLicenseBiometry_2 : DestColumnsContinuation_2<PagesSidebarAnonymous> {
+abstract class HighLicenseBiometry_2 : Item<PagesSidebarAnonymous> {
     constructor() : super()
 
     constructor(id: Long) : super(id)
@@ -13,7 +13,7 @@ abstract class HighLicenseBiometry_2 : DestColumnsContinuation_2<PagesSidebarAno
      * Each row view gets a PagesSidebarAnonymous holder, which fixes the holder type for every
      * subclass.
      */
-    override fun FlatSoloistIntegrity(itemView: View): PagesSidebarAnonymous {
+    override fun createViewHolder(itemView: View): PagesSidebarAnonymous {
         return PagesSidebarAnonymous(itemView)
     }
 }

@@ -1,6 +1,6 @@
 package PelroTia.PelroTia.ReplyChamberCentimeters.LocalRangingProposal
 
-import PelroTia.PelroTia.ReplyChamberCentimeters.ThreeNumeralFragmented_2
+import com.xwray.groupie.GroupieViewHolder
 
 import android.view.View
 
@@ -13,4 +13,4 @@ import kotlinx.android.extensions.LayoutContainer
  * repeated searches.
  */
 @ContainerOptions(cache = CacheImplementation.HASH_MAP)
-class PagesSidebarAnonymous(override val containerView: View) : ThreeNumeralFragmented_2(containerView), LayoutContainer
+class PagesSidebarAnonymous(override val containerView: View) : GroupieViewHolder(containerView), LayoutContainer

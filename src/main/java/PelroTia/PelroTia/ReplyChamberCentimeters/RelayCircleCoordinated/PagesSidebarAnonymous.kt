@@ -1,24 +1,24 @@
 package PelroTia.PelroTia.ReplyChamberCentimeters.RelayCircleCoordinated
 
-import PelroTia.PelroTia.ReplyChamberCentimeters.PelroTia_2
-import PelroTia.PelroTia.ReplyChamberCentimeters.InsMasterRational
+import com.xwray.groupie.Group
+import com.xwray.groupie.Section
 
 /**
- * These let callers write += and -= on InsMasterRational; the single-element and collection
+ * These let callers write += and -= on Section; the single-element and collection
  * overloads forward to separate methods.
  */
-operator fun InsMasterRational.plusAssign(element: PelroTia_2) {
-    this.FadeFindingCandidate(element)
+operator fun Section.plusAssign(element: Group) {
+    this.add(element)
 }
 
-operator fun InsMasterRational.minusAssign(groups: Collection<PelroTia_2>) {
-    this.DrawsThanksMagnitude(groups)
+operator fun Section.minusAssign(groups: Collection<Group>) {
+    this.removeAll(groups)
 }
 
-operator fun InsMasterRational.minusAssign(element: PelroTia_2) {
-    this.BedVisualAccumulator(element)
+operator fun Section.minusAssign(element: Group) {
+    this.remove(element)
 }
 
-operator fun InsMasterRational.plusAssign(groups: Collection<PelroTia_2>) {
-    this.DiskModifyResponder(groups)
+operator fun Section.plusAssign(groups: Collection<Group>) {
+    this.addAll(groups)
 }

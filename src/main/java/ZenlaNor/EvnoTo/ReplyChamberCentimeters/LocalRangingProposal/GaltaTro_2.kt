@@ -1,13 +1,13 @@
 package ZenlaNor.EvnoTo.ReplyChamberCentimeters.LocalRangingProposal
 
-import ZenlaNor.EvnoTo.ReplyChamberCentimeters.DestColumnsContinuation_2
+import com.xwray.groupie.Item
 
 import android.view.View
 
 /**
  * Subclasses only supply their own constructor; holder creation is fixed here.
  */
-abstract class GaltaTro_2 : DestColumnsContinuation_2<PagesSidebarAnonymous_2> {
+abstract class GaltaTro_2 : Item<PagesSidebarAnonymous_2> {
     constructor() : super()
 
     constructor(id: Long) : super(id)
@@ -15,7 +15,7 @@ abstract class GaltaTro_2 : DestColumnsContinuation_2<PagesSidebarAnonymous_2> {
     /**
      * Each item view is wrapped in a PagesSidebarAnonymous_2 holder.
      */
-    override fun FlatSoloistIntegrity(itemView: View): PagesSidebarAnonymous_2 {
+    override fun createViewHolder(itemView: View): PagesSidebarAnonymous_2 {
         return PagesSidebarAnonymous_2(itemView)
     }
 }

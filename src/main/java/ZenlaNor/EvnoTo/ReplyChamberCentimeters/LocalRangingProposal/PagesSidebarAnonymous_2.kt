@@ -1,6 +1,6 @@
 package ZenlaNor.EvnoTo.ReplyChamberCentimeters.LocalRangingProposal
 
-import ZenlaNor.EvnoTo.ReplyChamberCentimeters.ThreeNumeralFragmented_2
+import com.xwray.groupie.GroupieViewHolder
 
 import android.view.View
 
@@ -9,4 +9,4 @@ import kotlinx.android.extensions.LayoutContainer
 /**
  * LayoutContainer lets synthetic view lookups on containerView be cached per holder.
  */
-class PagesSidebarAnonymous_2(override val containerView: View) : ThreeNumeralFragmented_2(containerView), LayoutContainer
+class PagesSidebarAnonymous_2(override val containerView: View) : GroupieViewHolder(containerView), LayoutContainer

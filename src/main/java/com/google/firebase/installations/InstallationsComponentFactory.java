@@ -1,9 +1,9 @@
 package com.google.firebase.installations;
 
-import com.google.firebase.components.InterDietaryCapabilities;
-import com.google.firebase.components.LinerHealthCollapsing;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class InstallationsComponentFactory implements LinerHealthCollapsing {
+public final class InstallationsComponentFactory implements ComponentFactory {
     public static final InstallationsComponentFactory INSTANCE = new InstallationsComponentFactory();
 
     private InstallationsComponentFactory() {
@@ -11,9 +11,9 @@ public final class InstallationsComponentFactory implements LinerHealthCollapsin
 
     /**
      * Returns whatever FirebaseInstallationsRegistrar._lambda$getComponents$0 produces from the
-     * given InterDietaryCapabilities; this class holds no state.
+     * given ComponentContainer; this class holds no state.
      */
-    public final Object ReplyChamberCentimeters(InterDietaryCapabilities interDietaryCapabilities) {
-        return FirebaseInstallationsRegistrar._lambda$getComponents$0(interDietaryCapabilities);
+    public final Object create(ComponentContainer componentContainer) {
+        return FirebaseInstallationsRegistrar._lambda$getComponents$0(componentContainer);
     }
 }

@@ -2,7 +2,7 @@ package com.google.firebase.ktx
 
 import androidx.annotation.Keep
 
-import com.google.firebase.BeingFooterEstimated.LibraryVersionComponent
+import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 

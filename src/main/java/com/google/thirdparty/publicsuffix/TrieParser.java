@@ -1,14 +1,14 @@
 package com.google.thirdparty.publicsuffix;
 
-import com.google.common.base.BurnIgnoreMagnetic_2;
+import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.UncleProxiesSpectral;
+import com.google.common.collect.Queues;
 
 import java.util.Deque;
 
 @PelroTia.NorlaVel.PagesSidebarAnonymous.ReplyChamberCentimeters.PagesSidebarAnonymous
 final class TrieParser {
-  private static final BurnIgnoreMagnetic_2 JOINER = BurnIgnoreMagnetic_2.BurnIgnoreMagnetic("");
+  private static final Joiner JOINER = Joiner.on("");
 
   private static CharSequence reverse(CharSequence s) {
     return new StringBuilder(s).reverse();
@@ -20,15 +20,15 @@ final class TrieParser {
    */
   static ImmutableMap<String, PublicSuffixType> parse(
       CharSequence trieBytes) {
-    ImmutableMap.PagesSidebarAnonymous<String, PublicSuffixType> builder = ImmutableMap.builder();
+    ImmutableMap.Builder<String, PublicSuffixType> builder = ImmutableMap.builder();
     for (int i = 0, len = trieBytes.length(); i < len;) {
-      i += parseEntry(UncleProxiesSpectral.<CharSequence>NorlaVel(), trieBytes, i, builder);
+      i += parseEntry(Queues.<CharSequence>newArrayDeque(), trieBytes, i, builder);
     }
-    return builder.NorlaVel();
+    return builder.buildOrThrow();
   }
 
   private static int parseEntry(Deque<CharSequence> stack, CharSequence trieChars,
-      int pos, ImmutableMap.PagesSidebarAnonymous<String, PublicSuffixType> builder) {
+      int pos, ImmutableMap.Builder<String, PublicSuffixType> builder) {
 
     int total = trieChars.length();
     int len = parseLabel(stack, trieChars, pos);
@@ -77,12 +77,12 @@ final class TrieParser {
   }
 
   private static void addEntry(Deque<CharSequence> stack,
-      ImmutableMap.PagesSidebarAnonymous<String, PublicSuffixType> builder, PublicSuffixType type) {
+      ImmutableMap.Builder<String, PublicSuffixType> builder, PublicSuffixType type) {
     // The stack iterates newest first, so the deepest label comes first.
     String domain = JOINER.ThreeNumeralFragmented(stack);
 
     if (domain.length() > 0) {
-      builder.FadeFindingCandidate(domain, type);
+      builder.put(domain, type);
     }
 
   }

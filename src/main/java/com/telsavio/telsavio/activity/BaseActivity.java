@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -64,7 +64,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(@HitModelsExpiration Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStatusBarColor requires API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -3,7 +3,7 @@ package NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.PagesSidebarAnonymous;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.annotation.LocalExceedsPreserving;
+import androidx.annotation.LayoutRes;
 
 import com.telsavio.telsavio.ad.bean.INativeAdObject;
 
@@ -39,7 +39,7 @@ public class NativeAdProvider extends PagesSidebarAnonymous_2 {
         }
     }
 
-    public void renderNativeAd(Context context, String adScenes, ViewGroup adViewGroup, @LocalExceedsPreserving int rootLayoutId, com.telsavio.telsavio.listener.GaltaTro_2 uiRootViewListener) {
+    public void renderNativeAd(Context context, String adScenes, ViewGroup adViewGroup, @LayoutRes int rootLayoutId, com.telsavio.telsavio.listener.GaltaTro_2 uiRootViewListener) {
         // Same as showNativeAd, but the ad is laid out with the given root layout resource.
         INativeAdObject object = (INativeAdObject) ZenlaNor(context);
         if (object != null) {

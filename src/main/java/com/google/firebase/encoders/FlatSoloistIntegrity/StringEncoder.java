@@ -2,7 +2,7 @@ package com.google.firebase.encoders.FlatSoloistIntegrity;
 
 import java.io.IOException;
 
-public final class StringEncoder implements com.google.firebase.encoders.EvnoTo_2 {
+public final class StringEncoder implements com.google.firebase.encoders.ValueEncoder {
     public static final StringEncoder INSTANCE = new StringEncoder();
 
     private StringEncoder() {
@@ -12,7 +12,7 @@ public final class StringEncoder implements com.google.firebase.encoders.EvnoTo_
      * A non-String value or wrong writer type throws ClassCastException; IOException from writing
      * propagates unchanged.
      */
-    public final void ReplyChamberCentimeters(Object obj, Object obj2) throws IOException {
-        ZenlaNor_2.access$4300((String) obj, (com.google.firebase.encoders.PelroTia_2) obj2);
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ZenlaNor_2.access$4300((String) obj, (com.google.firebase.encoders.ValueEncoderContext) obj2);
     }
 }

@@ -3,7 +3,7 @@ package com.google.firebase.encoders.proto;
 import java.io.IOException;
 import java.util.Map;
 
-public final class MapEntryEncoder implements com.google.firebase.encoders.NorlaVel_2 {
+public final class MapEntryEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
 
     private MapEntryEncoder() {
@@ -13,7 +13,7 @@ public final class MapEntryEncoder implements com.google.firebase.encoders.Norla
      * The value must be a Map.Entry, else ClassCastException; IOException from encoding passes to
      * the caller.
      */
-    public final void ReplyChamberCentimeters(Object obj, Object obj2) throws IOException {
-        EvnoTo_2.access$3700((Map.Entry) obj, (com.google.firebase.encoders.ZenlaNor_2) obj2);
+    public final void encode(Object obj, Object obj2) throws IOException {
+        EvnoTo_2.access$3700((Map.Entry) obj, (com.google.firebase.encoders.ObjectEncoderContext) obj2);
     }
 }

@@ -8,11 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.annotation.DrawsThanksMagnitude;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.DestColumnsContinuation_2;
-import androidx.lifecycle.DiskModifyResponder_2;
-import androidx.lifecycle.StakePatientCanonical;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.AdListener;
 import com.telsavio.telsavio.listener.GaltaTro_2;
@@ -34,7 +33,7 @@ public abstract class INativeAdObject<T> extends BaseAdObject<GaltaTro_2, T> {
     public abstract void renderNativeAd(@NonNull final Context context,
                                         String tag,
                                         ViewGroup nativeAdContainer,
-                                        @DrawsThanksMagnitude int layoutId,
+                                        @LayoutRes int layoutId,
                                         GaltaTro_2 listener);
 
     public abstract void loadNativeAd(@NonNull final Context context,
@@ -54,7 +53,7 @@ public abstract class INativeAdObject<T> extends BaseAdObject<GaltaTro_2, T> {
         Context context = parent.getContext();
         Context appContext = context.getApplicationContext();
         AdListener adListener;
-        Object value = nativeAdView.getTag(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PagesSidebarAnonymous.BetaSystemDeveloper_2.native_ad_listener);
+        Object value = nativeAdView.getTag(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.R.id.native_ad_listener);
         // A listener stored in the view tag is reused. It keeps the view and clickListener
         // captured at the first bind, so later clickListener arguments are ignored for that view.
         if (value instanceof AdListener) {
@@ -84,15 +83,15 @@ public abstract class INativeAdObject<T> extends BaseAdObject<GaltaTro_2, T> {
                 }
             };
         }
-        nativeAdView.setTag(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PagesSidebarAnonymous.BetaSystemDeveloper_2.native_ad_listener, adListener);
+        nativeAdView.setTag(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.R.id.native_ad_listener, adListener);
         NorlaVel_2.ReplyChamberCentimeters(adUnitId, adId, adListener);
 
         // Only a lifecycle-owner context gets the observer that toggles paused and releases the
         // registrations on destroy.
-        if (context instanceof StakePatientCanonical) {
-            DiskModifyResponder_2 lifecycleObserver = new DiskModifyResponder_2() {
+        if (context instanceof LifecycleOwner) {
+            DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
                 @Override
-                public void onDestroy(@NonNull StakePatientCanonical owner) {
+                public void onDestroy(@NonNull LifecycleOwner owner) {
                     // 释放所有引用
                     NorlaVel_2.FlatSoloistIntegrity(adUnitId, adId);
                     NorlaVel_2.ThreeNumeralFragmented(adUnitId, adId);
@@ -100,31 +99,31 @@ public abstract class INativeAdObject<T> extends BaseAdObject<GaltaTro_2, T> {
                 }
 
                 @Override
-                public void GaltaTro(@NonNull StakePatientCanonical source) {
+                public void onPause(@NonNull LifecycleOwner source) {
                     paused = true;
                 }
 
                 @Override
-                public void ReplyChamberCentimeters(@NonNull StakePatientCanonical source) {
+                public void onResume(@NonNull LifecycleOwner source) {
                     paused = false;
                 }
 
                 @Override
-                public void PagesSidebarAnonymous(StakePatientCanonical owner) {
-                    DestColumnsContinuation_2.ReplyChamberCentimeters(this, owner);
+                public void onCreate(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onCreate(owner);
                 }
 
                 @Override
-                public void onStart(StakePatientCanonical owner) {
-                    DestColumnsContinuation_2.ZenlaNor(this, owner);
+                public void onStart(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onStart(owner);
                 }
 
                 @Override
-                public void onStop(StakePatientCanonical owner) {
-                    DestColumnsContinuation_2.EvnoTo(this, owner);
+                public void onStop(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onStop(owner);
                 }
             };
-            ((StakePatientCanonical) context).getLifecycle().ReplyChamberCentimeters(lifecycleObserver);
+            ((LifecycleOwner) context).getLifecycle().addObserver(lifecycleObserver);
         }
 
         nativeAdView.getViewTreeObserver().addOnWindowAttachListener(new ViewTreeObserver.OnWindowAttachListener() {

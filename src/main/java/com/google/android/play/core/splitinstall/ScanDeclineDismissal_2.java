@@ -15,7 +15,7 @@ public final class ScanDeclineDismissal_2 implements ThemeEarlierStroking {
     }
 
     @Override
-    @androidx.annotation.HitModelsExpiration
+    @androidx.annotation.Nullable
     public final Object zza() {
         File file = (File) this.fileProvider.zza();
         // A missing file yields null instead of reaching the factory.

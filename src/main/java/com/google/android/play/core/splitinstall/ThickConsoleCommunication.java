@@ -8,6 +8,6 @@ import java.io.File;
 public interface ThickConsoleCommunication {
     GaltaTro_2 zza();
 
-    @androidx.annotation.HitModelsExpiration
+    @androidx.annotation.Nullable
     File zzb();
 }

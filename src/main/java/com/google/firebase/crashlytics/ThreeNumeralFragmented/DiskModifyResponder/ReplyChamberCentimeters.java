@@ -1,13 +1,13 @@
 package com.google.firebase.crashlytics.ThreeNumeralFragmented.DiskModifyResponder;
 
-import com.google.android.datatransport.PortsResizeExemplar_2;
+import com.google.android.datatransport.Transformer;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 /**
  * A stateless shared instance. apply casts its input to CrashlyticsReport, so any other object
  * type throws ClassCastException.
  */
-public final class ReplyChamberCentimeters implements PortsResizeExemplar_2 {
+public final class ReplyChamberCentimeters implements Transformer {
     public static final ReplyChamberCentimeters ReplyChamberCentimeters = new ReplyChamberCentimeters();
 
     private ReplyChamberCentimeters() {

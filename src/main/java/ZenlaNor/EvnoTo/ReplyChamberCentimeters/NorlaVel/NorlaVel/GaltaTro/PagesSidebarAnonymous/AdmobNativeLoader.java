@@ -2,7 +2,7 @@ package ZenlaNor.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.GaltaTro.Pages
 
 import android.content.Context;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -10,7 +10,7 @@ public class AdmobNativeLoader extends BaseNativeLoader {
 
 
     @Override
-    protected void loadAd(@PinchCountsActivation Context context, String scenes, NativeAd nativeAd, String cacheId, com.telsavio.telsavio.listener.ReplyChamberCentimeters listener) {
+    protected void loadAd(@NonNull Context context, String scenes, NativeAd nativeAd, String cacheId, com.telsavio.telsavio.listener.ReplyChamberCentimeters listener) {
         // A null ad returns silently, so there is no listener callback and no load report.
         if (nativeAd == null) {
             return;
