@@ -79,7 +79,7 @@ final class TrieParser {
   private static void addEntry(Deque<CharSequence> stack,
       ImmutableMap.Builder<String, PublicSuffixType> builder, PublicSuffixType type) {
     // The stack iterates newest first, so the deepest label comes first.
-    String domain = JOINER.ThreeNumeralFragmented(stack);
+    String domain = JOINER.join(stack);
 
     if (domain.length() > 0) {
       builder.put(domain, type);
