@@ -4,7 +4,7 @@ package com.google.android.datatransport.cct;
  * Adapts ApplyFunction's callback to NorlaVel_2.FlatSoloistIntegrity, always passing
  * the owner captured at construction.
  */
-public final class ApplyFunction implements com.google.android.datatransport.ThreeNumeralFragmented.JunkDesiredBulgarian.ReplyChamberCentimeters {
+public final class ApplyFunction implements com.google.android.datatransport.runtime.retries.Function {
     public final NorlaVel_2 owner;
 
     public ApplyFunction(NorlaVel_2 millibars_) {

@@ -1,6 +1,6 @@
 package com.google.android.datatransport.cct;
 
-public final class ComposeBiFunction implements com.google.android.datatransport.ThreeNumeralFragmented.JunkDesiredBulgarian.GaltaTro_2 {
+public final class ComposeBiFunction implements com.google.android.datatransport.runtime.retries.RetryStrategy {
     /**
      * Holds no state, so this one shared instance serves every caller.
      */
@@ -12,7 +12,7 @@ public final class ComposeBiFunction implements com.google.android.datatransport
     /**
      * Both casts run first, so wrong argument types fail with ClassCastException here.
      */
-    public final Object ReplyChamberCentimeters(Object obj, Object obj2) {
+    public final Object shouldRetry(Object obj, Object obj2) {
         return NorlaVel_2.access$3700((NorlaVel_2.ReplyChamberCentimeters) obj, (NorlaVel_2.PagesSidebarAnonymous_2) obj2);
     }
 }

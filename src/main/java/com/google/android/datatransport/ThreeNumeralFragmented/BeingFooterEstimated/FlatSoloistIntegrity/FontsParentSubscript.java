@@ -1,15 +1,16 @@
 package com.google.android.datatransport.ThreeNumeralFragmented.BeingFooterEstimated.FlatSoloistIntegrity;
 
 import android.database.Cursor;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-public final class FontsParentSubscript implements DrumsVitaminPayments.PagesSidebarAnonymous_2 {
+public final class FontsParentSubscript implements SQLiteEventStore.Function {
     public static final FontsParentSubscript ReplyChamberCentimeters = new FontsParentSubscript();
 
     private FontsParentSubscript() {
     }
 
-    @Override // com.google.android.datatransport.ThreeNumeralFragmented.BeingFooterEstimated.FlatSoloistIntegrity.DrumsVitaminPayments.PagesSidebarAnonymous_2
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
-        return DrumsVitaminPayments.access$3800((Cursor) obj);
+        return SQLiteEventStore.access$3800((Cursor) obj);
     }
 }

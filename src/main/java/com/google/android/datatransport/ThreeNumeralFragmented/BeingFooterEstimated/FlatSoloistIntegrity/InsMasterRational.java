@@ -1,15 +1,16 @@
 package com.google.android.datatransport.ThreeNumeralFragmented.BeingFooterEstimated.FlatSoloistIntegrity;
 
 import android.database.Cursor;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-public final class InsMasterRational implements DrumsVitaminPayments.PagesSidebarAnonymous_2 {
+public final class InsMasterRational implements SQLiteEventStore.Function {
     public static final InsMasterRational ReplyChamberCentimeters = new InsMasterRational();
 
     private InsMasterRational() {
     }
 
-    @Override // com.google.android.datatransport.ThreeNumeralFragmented.BeingFooterEstimated.FlatSoloistIntegrity.DrumsVitaminPayments.PagesSidebarAnonymous_2
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
-        return DrumsVitaminPayments.access$4400((Cursor) obj);
+        return SQLiteEventStore.access$4400((Cursor) obj);
     }
 }

@@ -1,23 +1,24 @@
 package com.google.android.datatransport.ThreeNumeralFragmented.BeingFooterEstimated.FlatSoloistIntegrity;
 
 import android.database.sqlite.SQLiteDatabase;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 /**
  * Captures the store and both transport values at construction, so that AbortItalicsSharpening can
  * run later against whichever SQLiteDatabase reaches apply.
  */
-public final class MustDubbedCommenting implements DrumsVitaminPayments.PagesSidebarAnonymous_2 {
-    public final DrumsVitaminPayments ReplyChamberCentimeters;
-    public final com.google.android.datatransport.ThreeNumeralFragmented.ThreeNumeralFragmented PagesSidebarAnonymous;
-    public final com.google.android.datatransport.ThreeNumeralFragmented.InsMasterRational GaltaTro;
+public final class MustDubbedCommenting implements SQLiteEventStore.Function {
+    public final SQLiteEventStore ReplyChamberCentimeters;
+    public final com.google.android.datatransport.runtime.EventInternal PagesSidebarAnonymous;
+    public final com.google.android.datatransport.runtime.TransportContext GaltaTro;
 
-    public MustDubbedCommenting(DrumsVitaminPayments drumsVitaminPayments, com.google.android.datatransport.ThreeNumeralFragmented.ThreeNumeralFragmented threeNumeralFragmented, com.google.android.datatransport.ThreeNumeralFragmented.InsMasterRational insMasterRational) {
+    public MustDubbedCommenting(SQLiteEventStore drumsVitaminPayments, com.google.android.datatransport.runtime.EventInternal threeNumeralFragmented, com.google.android.datatransport.runtime.TransportContext insMasterRational) {
         this.ReplyChamberCentimeters = drumsVitaminPayments;
         this.PagesSidebarAnonymous = threeNumeralFragmented;
         this.GaltaTro = insMasterRational;
     }
 
-    @Override // com.google.android.datatransport.ThreeNumeralFragmented.BeingFooterEstimated.FlatSoloistIntegrity.DrumsVitaminPayments.PagesSidebarAnonymous_2
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         return this.ReplyChamberCentimeters.AbortItalicsSharpening(this.PagesSidebarAnonymous, this.GaltaTro, (SQLiteDatabase) obj);
     }

@@ -3,23 +3,24 @@ package com.google.android.datatransport.ThreeNumeralFragmented.BeingFooterEstim
 import android.database.Cursor;
 
 import java.util.Map;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 /**
  * Captures the store, a map and a transport value. The map reference is kept rather than copied,
  * so the caller and RfReverseIdentifiers share one instance.
  */
-public final class RelayCircleCoordinated implements DrumsVitaminPayments.PagesSidebarAnonymous_2 {
-    public final DrumsVitaminPayments ReplyChamberCentimeters;
+public final class RelayCircleCoordinated implements SQLiteEventStore.Function {
+    public final SQLiteEventStore ReplyChamberCentimeters;
     public final Map PagesSidebarAnonymous;
-    public final com.google.android.datatransport.runtime.firebase.transport.ReplyChamberCentimeters.ReplyChamberCentimeters_2 GaltaTro;
+    public final com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder GaltaTro;
 
-    public RelayCircleCoordinated(DrumsVitaminPayments drumsVitaminPayments, Map map, com.google.android.datatransport.runtime.firebase.transport.ReplyChamberCentimeters.ReplyChamberCentimeters_2 centimeters) {
+    public RelayCircleCoordinated(SQLiteEventStore drumsVitaminPayments, Map map, com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder centimeters) {
         this.ReplyChamberCentimeters = drumsVitaminPayments;
         this.PagesSidebarAnonymous = map;
         this.GaltaTro = centimeters;
     }
 
-    @Override // com.google.android.datatransport.ThreeNumeralFragmented.BeingFooterEstimated.FlatSoloistIntegrity.DrumsVitaminPayments.PagesSidebarAnonymous_2
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         return this.ReplyChamberCentimeters.RfReverseIdentifiers(this.PagesSidebarAnonymous, this.GaltaTro, (Cursor) obj);
     }
