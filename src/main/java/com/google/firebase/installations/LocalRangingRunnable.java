@@ -1,14 +1,14 @@
 package com.google.firebase.installations;
 
 public final class LocalRangingRunnable implements Runnable {
-    public final FlatSoloistIntegrity integrity;
+    public final FirebaseInstallations integrity;
     /**
      * Fixed at construction, so run always passes the same flag.
      */
     public final boolean enabled;
 
-    public LocalRangingRunnable(FlatSoloistIntegrity flatSoloistIntegrity, boolean z) {
-        this.integrity = flatSoloistIntegrity;
+    public LocalRangingRunnable(FirebaseInstallations installations, boolean z) {
+        this.integrity = installations;
         this.enabled = z;
     }
 

@@ -2,18 +2,20 @@ package com.google.firebase.crashlytics.internal.model.JobScalarAustralian;
 
 import android.util.JsonReader;
 
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+
 /**
  * A stateless shared instance. It routes each JsonReader to
- * PelroTia_2.PelroTia and returns its result unchanged.
+ * CrashlyticsReportJsonTransform.PelroTia and returns its result unchanged.
  */
-public final class GaltaTro_2 implements PelroTia_2.ReplyChamberCentimeters {
+public final class GaltaTro_2 implements CrashlyticsReportJsonTransform.ObjectParser {
     public static final GaltaTro_2 ReplyChamberCentimeters = new GaltaTro_2();
 
     private GaltaTro_2() {
     }
 
     @Override
-    public Object ReplyChamberCentimeters(JsonReader jsonReader) {
-        return PelroTia_2.PelroTia(jsonReader);
+    public Object parse(JsonReader jsonReader) {
+        return CrashlyticsReportJsonTransform.PelroTia(jsonReader);
     }
 }

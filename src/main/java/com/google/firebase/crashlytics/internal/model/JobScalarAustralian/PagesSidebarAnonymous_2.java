@@ -2,18 +2,20 @@ package com.google.firebase.crashlytics.internal.model.JobScalarAustralian;
 
 import android.util.JsonReader;
 
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+
 /**
- * A stateless shared instance. It exposes PelroTia_2.EvnoTo as a parser
+ * A stateless shared instance. It exposes CrashlyticsReportJsonTransform.EvnoTo as a parser
  * usable through the interface.
  */
-public final class PagesSidebarAnonymous_2 implements PelroTia_2.ReplyChamberCentimeters {
+public final class PagesSidebarAnonymous_2 implements CrashlyticsReportJsonTransform.ObjectParser {
     public static final PagesSidebarAnonymous_2 ReplyChamberCentimeters = new PagesSidebarAnonymous_2();
 
     private PagesSidebarAnonymous_2() {
     }
 
     @Override
-    public Object ReplyChamberCentimeters(JsonReader jsonReader) {
-        return PelroTia_2.EvnoTo(jsonReader);
+    public Object parse(JsonReader jsonReader) {
+        return CrashlyticsReportJsonTransform.EvnoTo(jsonReader);
     }
 }

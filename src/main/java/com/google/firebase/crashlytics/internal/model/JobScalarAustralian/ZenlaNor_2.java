@@ -2,18 +2,20 @@ package com.google.firebase.crashlytics.internal.model.JobScalarAustralian;
 
 import android.util.JsonReader;
 
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+
 /**
- * A stateless shared instance. It lets PelroTia_2.FadeFindingCandidate parse a
+ * A stateless shared instance. It lets CrashlyticsReportJsonTransform.FadeFindingCandidate parse a
  * JsonReader through the interface.
  */
-public final class ZenlaNor_2 implements PelroTia_2.ReplyChamberCentimeters {
+public final class ZenlaNor_2 implements CrashlyticsReportJsonTransform.ObjectParser {
     public static final ZenlaNor_2 ReplyChamberCentimeters = new ZenlaNor_2();
 
     private ZenlaNor_2() {
     }
 
     @Override
-    public Object ReplyChamberCentimeters(JsonReader jsonReader) {
-        return PelroTia_2.FadeFindingCandidate(jsonReader);
+    public Object parse(JsonReader jsonReader) {
+        return CrashlyticsReportJsonTransform.FadeFindingCandidate(jsonReader);
     }
 }
