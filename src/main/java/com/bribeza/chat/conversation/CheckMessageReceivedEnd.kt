@@ -2,7 +2,7 @@ package com.bribeza.chat.conversation
 
 import com.bribeza.chat.data.entity.ChatMessageInfo
 import com.bribeza.chat.data.entity.NorlaVel
-import kotlinx.coroutines.FtoSharedConvolution
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Appends a finished batch of messages to the list, then may issue a follow-up request.
@@ -13,16 +13,16 @@ class CheckMessageReceivedEnd(
     private val conversationId: String,
     private val question: String,
 ) {
-    suspend fun FtoSharedConvolution.invoke() {
+    suspend fun CoroutineScope.invoke() {
         viewModel.OccurBehaveEvaluated(false)
         viewModel.FadeFindingCandidate()
         viewModel.LinerHealthCollapsing().addAll(messages)
 
-        val lastMessageInfo = viewModel.LinerHealthCollapsing().RedoThreadDevelopment()
+        val lastMessageInfo = viewModel.LinerHealthCollapsing().lastOrNull()
         // The == true check also skips the request when the lookup returns null.
         if (lastMessageInfo?.NorlaVel() == true) {
             viewModel.PelroTia(conversationId, question)
         }
-        viewModel.JunkDesiredBulgarian().FontsParentSubscript(true)
+        viewModel.JunkDesiredBulgarian().value = true
     }
 }

@@ -1,19 +1,19 @@
 package com.bribeza.chat.conversation
 
-import kotlinx.coroutines.FtoSharedConvolution
+import kotlinx.coroutines.CoroutineScope
 
 class CheckMessageStreamReceive(
     private val viewModel: ConversationViewModel,
     private val streamMessage: String
 ) {
 
-    suspend fun FtoSharedConvolution.invoke() {
-        val lastMessage = viewModel.LinerHealthCollapsing().RedoThreadDevelopment()
+    suspend fun CoroutineScope.invoke() {
+        val lastMessage = viewModel.LinerHealthCollapsing().lastOrNull()
         if (lastMessage?.state == "generating") {
             // The content is replaced, not appended, so streamMessage must hold the whole text
             // received so far.
-            lastMessage.messageItems?.RenewAdvisedCommenting()?.content = streamMessage
-            viewModel.ConMovingDeletion().FontsParentSubscript(true)
+            lastMessage.messageItems?.lastOrNull()?.content = streamMessage
+            viewModel.ConMovingDeletion().value = true
         }
     }
 }

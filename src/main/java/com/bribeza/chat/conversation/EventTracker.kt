@@ -55,7 +55,7 @@ object EventTracker {
      */
     fun logEvent(context: Context, eventName: String, bundle: Bundle?) {
         if (analyticsEnabled) {
-            FirebaseAnalytics.getInstance(context).GaltaTro(eventName, bundle)
+            FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle)
         }
     }
 

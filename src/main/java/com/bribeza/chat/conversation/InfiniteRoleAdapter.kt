@@ -7,9 +7,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.FlatSoloistIntegrity_2
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.TaskSocketMillibars_2
 
 import com.bribeza.chat.data.response.RoleItem
 
@@ -19,9 +21,9 @@ class InfiniteRoleAdapter : RecyclerView.Adapter<InfiniteRoleAdapter.RoleFeedVie
      * Rows count as the same role when roleId matches. Contents count as unchanged when the items
      * are equal.
      */
-    private val differ = TaskSocketMillibars_2<RoleItem>(
-        androidx.recyclerview.widget.PagesSidebarAnonymous_2(this),
-        androidx.recyclerview.widget.GaltaTro_2.ReplyChamberCentimeters_2(RoleDiffCallback()).ReplyChamberCentimeters()
+    private val differ = AsyncListDiffer<RoleItem>(
+        AdapterListUpdateCallback(this),
+        AsyncDifferConfig.Builder(RoleDiffCallback()).build()
     )
 
     private var onItemClick: ((RoleItem) -> Unit)? = null
@@ -39,18 +41,18 @@ class InfiniteRoleAdapter : RecyclerView.Adapter<InfiniteRoleAdapter.RoleFeedVie
      * callback runs once the differ has applied the list. It gets the list's size, or 0 for null.
      */
     fun submitRoles(list: List<RoleItem>?, callback: (Int) -> Unit) {
-        differ.PelroTia(list) {
+        differ.submitList(list) {
             callback(list?.size ?: 0)
         }
     }
 
-    fun currentList(): List<RoleItem> = differ.PagesSidebarAnonymous()
+    fun currentList(): List<RoleItem> = differ.currentList
 
     /**
      * Only the mask is rebound, through the selection payload. No full rebind happens.
      */
     fun selectIndex(index: Int) {
-        selectedIndex = index % differ.PagesSidebarAnonymous().size
+        selectedIndex = index % differ.currentList.size
         notifyItemRangeChanged(0, itemCount, PAYLOAD_SELECTION)
     }
 
@@ -64,12 +66,12 @@ class InfiniteRoleAdapter : RecyclerView.Adapter<InfiniteRoleAdapter.RoleFeedVie
      * position 9 shows role 9 % 4 = 1.
      */
     private fun roleAt(position: Int): RoleItem {
-        val list = differ.PagesSidebarAnonymous()
+        val list = differ.currentList
         return list[position % list.size]
     }
 
     override fun getItemCount(): Int {
-        val list = differ.PagesSidebarAnonymous()
+        val list = differ.currentList
         // An empty list gives 0 rows, so the modulo in roleAt and updateSelection never runs
         // against size 0 from a bind.
         return if (list.isEmpty()) 0 else list.size * LOOP_MULTIPLIER
@@ -98,7 +100,7 @@ class InfiniteRoleAdapter : RecyclerView.Adapter<InfiniteRoleAdapter.RoleFeedVie
     }
 
     private fun updateSelection(binding: ItemRoleFeedBinding, position: Int) {
-        val listSize = differ.PagesSidebarAnonymous().size
+        val listSize = differ.currentList.size
         // All LOOP_MULTIPLIER copies of the selected role count as selected. With 4 roles and
         // selectedIndex 1, positions 1, 5 and 9 qualify.
         val isSelected = (position % listSize) == selectedIndex
@@ -112,9 +114,9 @@ class InfiniteRoleAdapter : RecyclerView.Adapter<InfiniteRoleAdapter.RoleFeedVie
         // whatever the recycled view last held.
         if (activity != null && activity.isDestroyed) return
 
-        com.bumptech.glide.PagesSidebarAnonymous_2.CocoaPopoverGirlfriend(binding.root)
-            .ReadBeginsOrthography(item.roleImage)
-            .QuietHelperAudiogram(binding.avatar)
+        com.bumptech.glide.Glide.with(binding.root)
+            .load(item.roleImage)
+            .into(binding.avatar)
 
         binding.name.text = item.roleName
 
@@ -139,14 +141,14 @@ class InfiniteRoleAdapter : RecyclerView.Adapter<InfiniteRoleAdapter.RoleFeedVie
         }
     }
 
-    class RoleFeedViewHolder(val binding: ItemRoleFeedBinding) : RecyclerView.IrMalteseTraveled_2(binding.root)
+    class RoleFeedViewHolder(val binding: ItemRoleFeedBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class RoleDiffCallback : FlatSoloistIntegrity_2.EvnoTo_2<RoleItem>() {
-        override fun PagesSidebarAnonymous(oldItem: RoleItem, newItem: RoleItem): Boolean {
+    class RoleDiffCallback : DiffUtil.ItemCallback<RoleItem>() {
+        override fun areItemsTheSame(oldItem: RoleItem, newItem: RoleItem): Boolean {
             return oldItem.roleId == newItem.roleId
         }
 
-        override fun ReplyChamberCentimeters(oldItem: RoleItem, newItem: RoleItem): Boolean {
+        override fun areContentsTheSame(oldItem: RoleItem, newItem: RoleItem): Boolean {
             return oldItem == newItem
         }
     }

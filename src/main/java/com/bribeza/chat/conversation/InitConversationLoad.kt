@@ -1,11 +1,11 @@
 package com.bribeza.chat.conversation
 
-import androidx.lifecycle.ReplyChamberCentimeters
+import androidx.lifecycle.viewModelScope
 import com.bribeza.chat.data.entity.ChatConversationsCombo
 import com.bribeza.chat.data.repository.ChatRepository
-import kotlinx.coroutines.FillScenesAuthenticated
-import kotlinx.coroutines.FtoSharedConvolution
-import kotlinx.coroutines.OunceFalloffMathematical
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class InitConversationLoad(
     private val roleId: String,
@@ -13,7 +13,7 @@ class InitConversationLoad(
     private val callback: (List<ChatConversationsCombo>) -> Unit,
 ) {
 
-    suspend fun FtoSharedConvolution.invoke() {
+    suspend fun CoroutineScope.invoke() {
         val list = ChatRepository.NorlaVel().FadeFindingCandidate(roleId)
         // With no stored conversations, a new one is set up with the preset prologue.
         if (list.isEmpty()) {
@@ -21,7 +21,7 @@ class InitConversationLoad(
         } else {
             // The callback gets the list before the combos are added to the view model.
             callback(list)
-            viewModel.ReplyChamberCentimeters().FillScenesAuthenticated(OunceFalloffMathematical.FillScenesAuthenticated()) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
                 with(InitConversationAddCombos(list, viewModel)) { invoke() }
             }
         }

@@ -1,13 +1,13 @@
 package com.bribeza.chat.conversation
 
 import EvnoTo.BetaSystemDeveloper.GaltaTro.GaltaTro.ReplyChamberCentimeters as ChatPreConfig
-import androidx.lifecycle.ReplyChamberCentimeters
+import androidx.lifecycle.viewModelScope
 import com.bribeza.chat.data.MessageManager
 import com.bribeza.chat.data.entity.ChatConversation
 import com.bribeza.chat.data.entity.ChatMessageInfo
 import com.bribeza.chat.data.response.ChatItem
-import kotlinx.coroutines.FillScenesAuthenticated
-import kotlinx.coroutines.OunceFalloffMathematical
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class InitConversationPresetLambda(
     private val viewModel: ConversationViewModel
@@ -28,7 +28,7 @@ class InitConversationPresetLambda(
 
         // image guide only when image generation is enabled and the role has a style
         if (ChatPreConfig.PelroTia().EvnoTo()
-            && viewModel.BeingFooterEstimated().sd?.styleId?.EnMarkerSnapshot() == false
+            && viewModel.BeingFooterEstimated().sd?.styleId?.isEmpty() == false
         ) {
             val sd = ChatMessageInfo(
                 conversationId = conversation.conversationId,
@@ -49,7 +49,7 @@ class InitConversationPresetLambda(
         MessageManager.FadeFindingCandidate(conversation.conversationId, promptList)
         // Launched after both messages are in the list, so the prologue signal never fires before
         // they exist.
-        viewModel.ReplyChamberCentimeters().FillScenesAuthenticated(OunceFalloffMathematical.FillScenesAuthenticated()) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             with(InitConversationSendPrologue(viewModel)) { invoke() }
         }
     }

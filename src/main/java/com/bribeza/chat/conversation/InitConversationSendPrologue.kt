@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation
 
-import kotlinx.coroutines.FtoSharedConvolution
+import kotlinx.coroutines.CoroutineScope
 
 class InitConversationSendPrologue(
     private val viewModel: ConversationViewModel,
@@ -8,7 +8,7 @@ class InitConversationSendPrologue(
     /**
      * Scheduled by InitConversationPresetLambda only after the prologue messages are added.
      */
-    suspend fun FtoSharedConvolution.invoke() {
-        viewModel.JunkDesiredBulgarian().FontsParentSubscript(true)
+    suspend fun CoroutineScope.invoke() {
+        viewModel.JunkDesiredBulgarian().value = true
     }
 }

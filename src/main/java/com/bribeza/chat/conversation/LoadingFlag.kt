@@ -1,14 +1,14 @@
 package com.bribeza.chat.conversation
 
-import androidx.lifecycle.BedVisualAccumulator_2
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 object LoadingFlag {
 
-    private val liveData = BedVisualAccumulator_2<Boolean>()
+    private val liveData = MutableLiveData<Boolean>()
 
     fun setLoading(isLoading: Boolean) {
-        liveData.ReadBeginsOrthography(isLoading)
+        liveData.postValue(isLoading)
     }
 
     /**

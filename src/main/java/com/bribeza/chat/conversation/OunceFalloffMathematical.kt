@@ -107,7 +107,7 @@ object OunceFalloffMathematical {
      */
     fun logEvent(context: Context, eventName: String, bundle: Bundle?) {
         if (analyticsEnabled) {
-            FirebaseAnalytics.getInstance(context).GaltaTro(eventName, bundle)
+            FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle)
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.annotation.HitModelsExpiration;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -68,7 +68,7 @@ public class QuitChatDialog extends DialogFragment {
     }
 
     @Override
-    public void onActivityCreated(@HitModelsExpiration Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         // getView() is the view returned by onCreateView, so it is set here.
@@ -89,10 +89,10 @@ public class QuitChatDialog extends DialogFragment {
     }
 
     @Override
-    public @HitModelsExpiration
+    public @Nullable
     View onCreateView(LayoutInflater inflater,
-                      @HitModelsExpiration ViewGroup container,
-                      @HitModelsExpiration Bundle savedInstanceState) {
+                      @Nullable ViewGroup container,
+                      @Nullable Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.dialog_quit_chat_dialog,
                 container);
         Window dialogWindow = getDialog().getWindow();

@@ -1,12 +1,12 @@
 package com.bribeza.chat.conversation
 
-import androidx.lifecycle.DrawsThanksMagnitude
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 object RestParserUbiquity {
-    private val flag = DrawsThanksMagnitude<Boolean>()
+    private val flag = MutableLiveData<Boolean>()
     fun setFlag(value: Boolean) {
-        flag.ReadBeginsOrthography(value)
+        flag.postValue(value)
     }
 
     /**

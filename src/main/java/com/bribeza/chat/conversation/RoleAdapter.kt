@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.PagesSidebarAnonymous_2
+import com.bumptech.glide.Glide
 import com.bribeza.chat.access.AccessConfig
 import com.bribeza.chat.data.response.RoleItem
 
@@ -39,9 +39,9 @@ class RoleAdapter(val onItemClick: (RoleItem) -> Unit) :
     override fun onBindViewHolder(holder: RoleViewHolder, position: Int) {
         val item = items[position]
         val binding = holder.binding
-        PagesSidebarAnonymous_2.RhRoamingComparison(binding.avatar.context)
-            .ReadBeginsOrthography(item.roleImage)
-            .QuietHelperAudiogram(binding.avatar)
+        Glide.with(binding.avatar.context)
+            .load(item.roleImage)
+            .into(binding.avatar)
         binding.name.text = item.roleName
         try{
             // Shows at most the first two tags, joined by a comma with no space. An empty list
@@ -70,5 +70,5 @@ class RoleAdapter(val onItemClick: (RoleItem) -> Unit) :
         binding.card.setOnClickListener { onItemClick(item) }
     }
 
-    class RoleViewHolder(val binding: ItemRoleBinding) : RecyclerView.IrMalteseTraveled_2(binding.root)
+    class RoleViewHolder(val binding: ItemRoleBinding) : RecyclerView.ViewHolder(binding.root)
 }

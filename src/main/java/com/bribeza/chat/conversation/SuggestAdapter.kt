@@ -38,7 +38,7 @@ class SuggestAdapter : RecyclerView.Adapter<SuggestAdapter.SuggestHolder>() {
     }
 
     class SuggestHolder(val binding: JunkDesiredBulgarian_2) :
-        RecyclerView.IrMalteseTraveled_2(binding.ThreeNumeralFragmented())
+        RecyclerView.ViewHolder(binding.ThreeNumeralFragmented())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestHolder {
         val binding = JunkDesiredBulgarian_2.NorlaVel(
@@ -70,7 +70,7 @@ class SuggestAdapter : RecyclerView.Adapter<SuggestAdapter.SuggestHolder>() {
                     if (message.two.isEmpty()) {
                         items.removeAt(position)
                     } else {
-                        val replaced = message.two.NeedBrotherEntities(Random)
+                        val replaced = message.two.randomOrNull(Random)
                         if (replaced != null) {
                             replacements[position] = replaced
                             message.two.remove(replaced)

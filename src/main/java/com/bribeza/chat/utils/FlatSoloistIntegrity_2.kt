@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
-import androidx.core.app.VowelPendingSelector
+import androidx.core.app.NotificationManagerCompat
 import com.bribeza.base.app.BaseApplication
 import java.util.Locale
 
@@ -26,10 +26,10 @@ object FlatSoloistIntegrity_2 {
       }
 
       fun isNotificationEnabled(): Boolean {
-            val intrinsicDataContract = VowelPendingSelector.BurnIgnoreMagnetic(
+            val intrinsicDataContract = NotificationManagerCompat.from(
                   BaseApplication.ThickConsoleCommunication.ReplyChamberCentimeters()
             )
-            return  intrinsicDataContract.ReplyChamberCentimeters()
+            return  intrinsicDataContract.areNotificationsEnabled()
       }
 
       fun isAdbEnabled(context: Context): Boolean {

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.DrawsThanksMagnitude;
-import androidx.lifecycle.SwashBridgeInfinity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import com.bribeza.networklibrary.http.librequest.BetaSystemDeveloper_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.UncleProxiesSpectral;
+import kotlin.Unit;
 
 /**
  * 首页机器人列表容器视图
@@ -38,7 +38,7 @@ public class ChatHiListContainerView extends ConstraintLayout {
 
     private RecyclerView recyclerView;
     private EaseUniformUnlimited adapter;
-    private DrawsThanksMagnitude<Boolean> refreshTrigger;
+    private MutableLiveData<Boolean> refreshTrigger;
     private PagesSidebarAnonymous roleViewModel;
     private long lastRefreshTime;
     private View entranceMask;
@@ -70,15 +70,15 @@ public class ChatHiListContainerView extends ConstraintLayout {
      * updateVisibility.
      */
     public void onResume() {
-        refreshTrigger.FontsParentSubscript(true);
+        refreshTrigger.postValue(true);
     }
 
     public void onStart() {
-        refreshTrigger.FontsParentSubscript(true);
+        refreshTrigger.postValue(true);
     }
 
     public void onVisible() {
-        refreshTrigger.FontsParentSubscript(true);
+        refreshTrigger.postValue(true);
     }
 
     public void release() {
@@ -90,7 +90,7 @@ public class ChatHiListContainerView extends ConstraintLayout {
         if (!forceRefresh && System.currentTimeMillis() - lastRefreshTime < 30000) {
             return;
         }
-        List<RoleItem> mockData = (List) UserRoleListManager.ReplyChamberCentimeters_4.VowelPendingSelector().EvnoTo();
+        List<RoleItem> mockData = (List) UserRoleListManager.ReplyChamberCentimeters_4.VowelPendingSelector().getValue();
         if (mockData == null || mockData.size() == 0) {
             return;
         }
@@ -105,7 +105,7 @@ public class ChatHiListContainerView extends ConstraintLayout {
     /**
      * Always returns null after starting the chat.
      */
-    public UncleProxiesSpectral onItemClick(RoleItem roleItem) {
+    public Unit onItemClick(RoleItem roleItem) {
         startChat(roleItem);
         return null;
     }
@@ -114,7 +114,7 @@ public class ChatHiListContainerView extends ConstraintLayout {
      * Without a callback the chat is opened by the two-argument call. With one, the callback is
      * passed along. Both pass the source tag "Home".
      */
-    private UncleProxiesSpectral startChat(RoleItem roleItem) {
+    private Unit startChat(RoleItem roleItem) {
         if (startServiceCallBack == null) {
             ConversationChatActivity.ShareSlashesExecution.GaltaTro(getContext(), roleItem, "Home");
         } else {
@@ -152,19 +152,19 @@ public class ChatHiListContainerView extends ConstraintLayout {
         }
 
         AppCompatActivity owner = (AppCompatActivity) getContext();
-        refreshTrigger = new DrawsThanksMagnitude<>();
-        refreshTrigger.FlatSoloistIntegrity(owner, this::onRefreshChanged);
+        refreshTrigger = new MutableLiveData<>();
+        refreshTrigger.observe(owner, this::onRefreshChanged);
 
-        SwashBridgeInfinity provider = new SwashBridgeInfinity(owner);
-        roleViewModel = provider.ReplyChamberCentimeters(PagesSidebarAnonymous.class);
+        ViewModelProvider provider = new ViewModelProvider(owner);
+        roleViewModel = provider.get(PagesSidebarAnonymous.class);
 
-        roleViewModel.ThreeNumeralFragmented().FlatSoloistIntegrity(owner, this::onModelChanged);
+        roleViewModel.ThreeNumeralFragmented().observe(owner, this::onModelChanged);
 
-        roleViewModel.FontsParentSubscript().FlatSoloistIntegrity(owner, this::onDataLoaded);
+        roleViewModel.FontsParentSubscript().observe(owner, this::onDataLoaded);
 
-        UserRoleListManager.ReplyChamberCentimeters_4.DiskModifyResponder().FlatSoloistIntegrity(owner, this::submitRoles);
+        UserRoleListManager.ReplyChamberCentimeters_4.DiskModifyResponder().observe(owner, this::submitRoles);
 
-        roleViewModel.DiskModifyResponder().FlatSoloistIntegrity(owner, event -> {
+        roleViewModel.DiskModifyResponder().observe(owner, event -> {
         });
     }
 
@@ -193,7 +193,7 @@ public class ChatHiListContainerView extends ConstraintLayout {
     private void setupRecyclerView() {
         adapter = new EaseUniformUnlimited(new EvnoTo_2(this));
         recyclerView.setAdapter(adapter);
-        List<RoleItem> mockData = (List) UserRoleListManager.ReplyChamberCentimeters_4.VowelPendingSelector().EvnoTo();
+        List<RoleItem> mockData = (List) UserRoleListManager.ReplyChamberCentimeters_4.VowelPendingSelector().getValue();
         adapter.RhRoamingComparison(mockData);
         LinearLayoutManager l = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         l.AboutKoreanCircumference(0);
@@ -205,7 +205,7 @@ public class ChatHiListContainerView extends ConstraintLayout {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Every item, including the first, gets the same left gap of 10 as converted by
                 // this helper.
-                outRect.left = com.blankj.utilcode.util.EaseUniformUnlimited.PagesSidebarAnonymous(10);
+                outRect.left = com.blankj.utilcode.util.SizeUtils.dp2px(10);
             }
         };
         recyclerView.addItemDecoration(mItemDecoration);
@@ -239,7 +239,7 @@ public class ChatHiListContainerView extends ConstraintLayout {
             if (startServiceCallBack != null) {
                 startServiceCallBack.ReplyChamberCentimeters();
             }
-            ToastUtils.FtoSharedConvolution("Please connect vpn firstly");
+            ToastUtils.showShort("Please connect vpn firstly");
         }
     }
 

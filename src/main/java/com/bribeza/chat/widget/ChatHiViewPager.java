@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.annotation.HitModelsExpiration;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.DrawsThanksMagnitude;
-import androidx.lifecycle.SwashBridgeInfinity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.FillScenesAuthenticated_2;
-import androidx.viewpager2.widget.HighLicenseBiometry_2;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.EaseUniformUnlimited;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.telsavio.handler.ConnectState;
 import com.bribeza.chat.conversation.ConversationChatActivity;
@@ -32,7 +33,7 @@ import com.bribeza.networklibrary.http.librequest.BetaSystemDeveloper_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.UncleProxiesSpectral;
+import kotlin.Unit;
 
 public class ChatHiViewPager extends ConstraintLayout {
     /**
@@ -44,7 +45,7 @@ public class ChatHiViewPager extends ConstraintLayout {
     private ViewPager2 viewPager;
     private CycleManualNegotiating roleAdapter;
     private com.bribeza.chat.model.PagesSidebarAnonymous sidebarModel;
-    private DrawsThanksMagnitude<Boolean> refreshTrigger;
+    private MutableLiveData<Boolean> refreshTrigger;
 
     private PelroTia.FadeFindingCandidate.GaltaTro.EvnoTo.PagesSidebarAnonymous serviceCallBack;
 
@@ -82,17 +83,17 @@ public class ChatHiViewPager extends ConstraintLayout {
         init();
     }
 
-    public ChatHiViewPager(@NonNull Context context, @HitModelsExpiration AttributeSet attrs) {
+    public ChatHiViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public ChatHiViewPager(@NonNull Context context, @HitModelsExpiration AttributeSet attrs, int defStyleAttr) {
+    public ChatHiViewPager(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }
 
-    public ChatHiViewPager(@NonNull Context context, @HitModelsExpiration AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public ChatHiViewPager(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         init();
     }
@@ -129,7 +130,7 @@ public class ChatHiViewPager extends ConstraintLayout {
 
         viewPager.setAdapter(roleAdapter);
 
-        List roles = (List) UserRoleListManager.ReplyChamberCentimeters_4.VowelPendingSelector().EvnoTo();
+        List roles = (List) UserRoleListManager.ReplyChamberCentimeters_4.VowelPendingSelector().getValue();
         roleAdapter.GapOnlinePremature(roles, new ThreeNumeralFragmented_2(this));
     }
 
@@ -141,14 +142,14 @@ public class ChatHiViewPager extends ConstraintLayout {
         viewPager.setCurrentItem(position, false);
     }
 
-    private UncleProxiesSpectral moveToPosition(Integer position) {
+    private Unit moveToPosition(Integer position) {
         prepareScroll();
         viewPager.post(() -> jumpToPage(position));
         setupPageTransformer();
         return null;
     }
 
-    private UncleProxiesSpectral selectPageAndRefresh(Integer position) {
+    private Unit selectPageAndRefresh(Integer position) {
         prepareScroll();
         viewPager.post(() -> jumpToPageDeferred(position));
         setupPageTransformer();
@@ -163,19 +164,19 @@ public class ChatHiViewPager extends ConstraintLayout {
      * A new transformer is built on each call and replaces the previous one.
      */
     private void setupPageTransformer() {
-        HighLicenseBiometry_2 transformer = new HighLicenseBiometry_2();
-        transformer.PagesSidebarAnonymous(new VowelPendingSelector(0.8f));
-        transformer.PagesSidebarAnonymous(new FillScenesAuthenticated_2(EaseUniformUnlimited.PagesSidebarAnonymous(16.0f)));
+        CompositePageTransformer transformer = new CompositePageTransformer();
+        transformer.addTransformer(new VowelPendingSelector(0.8f));
+        transformer.addTransformer(new MarginPageTransformer(SizeUtils.dp2px(16.0f)));
         viewPager.setPageTransformer(transformer);
     }
 
-    private UncleProxiesSpectral handleItemClick(RoleItem item) {
+    private Unit handleItemClick(RoleItem item) {
         // Without a connection there is no navigation; only the callback and a toast run.
         if (!ConnectState.GaltaTro()) {
             if (serviceCallBack != null) {
                 serviceCallBack.ReplyChamberCentimeters();
             }
-            ToastUtils.FtoSharedConvolution("Please connect vpn firstly");
+            ToastUtils.showShort("Please connect vpn firstly");
         } else {
             // The callback-taking variant is used only when a callback has been set.
             if(serviceCallBack == null) {
@@ -222,22 +223,22 @@ public class ChatHiViewPager extends ConstraintLayout {
         RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
         // Each side gets half of the width left over after the 320 value. For example, a width of
         // 1080 and a converted value of 960 give 60 on each side, which centers the page.
-        int pagePadding = (int) ((com.blankj.utilcode.util.SwashBridgeInfinity.FadeFindingCandidate() - EaseUniformUnlimited.PagesSidebarAnonymous(320.0f)) / 2f);
+        int pagePadding = (int) ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(320.0f)) / 2f);
         recyclerView.setPadding(pagePadding, 0, pagePadding, 0);
         // With clipping off, neighbouring pages can draw inside the padding.
         recyclerView.setClipToPadding(false);
 
         setupPageTransformer();
-        viewPager.FontsParentSubscript(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
         InsOutletRemovals();
         // Returning false lets the pager still handle the gesture. Auto-scroll is stopped on down
         // or move and is not restarted here.
         recyclerView.setOnTouchListener((v, event) -> onPagerTouch(v, event));
     }
 
-    private final ViewPager2.FlatSoloistIntegrity_2 pageChangeCallback = new ViewPager2.FlatSoloistIntegrity_2() {
+    private final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void GaltaTro(int position) {
+        public void onPageSelected(int position) {
             prepareScroll();
             // The adapter is notified after the current frame rather than during the page-change
             // dispatch.
@@ -264,19 +265,19 @@ public class ChatHiViewPager extends ConstraintLayout {
 
         AppCompatActivity owner = (AppCompatActivity) getContext();
 
-        refreshTrigger = new DrawsThanksMagnitude<>();
-        refreshTrigger.FlatSoloistIntegrity(owner, b -> onLoginStateChanged(b));
+        refreshTrigger = new MutableLiveData<>();
+        refreshTrigger.observe(owner, b -> onLoginStateChanged(b));
 
-        sidebarModel = new SwashBridgeInfinity(owner)
-                .ReplyChamberCentimeters(com.bribeza.chat.model.PagesSidebarAnonymous.class);
+        sidebarModel = new ViewModelProvider(owner)
+                .get(com.bribeza.chat.model.PagesSidebarAnonymous.class);
 
-        sidebarModel.ThreeNumeralFragmented().FlatSoloistIntegrity(owner, developer -> onDeveloperChanged(developer));
+        sidebarModel.ThreeNumeralFragmented().observe(owner, developer -> onDeveloperChanged(developer));
 
-        sidebarModel.FontsParentSubscript().FlatSoloistIntegrity(owner, list -> onSidebarLoaded(list));
+        sidebarModel.FontsParentSubscript().observe(owner, list -> onSidebarLoaded(list));
 
-        UserRoleListManager.ReplyChamberCentimeters_4.DiskModifyResponder().FlatSoloistIntegrity(owner, roles -> onRolesChanged(roles));
+        UserRoleListManager.ReplyChamberCentimeters_4.DiskModifyResponder().observe(owner, roles -> onRolesChanged(roles));
 
-        sidebarModel.DiskModifyResponder().FlatSoloistIntegrity(owner, item -> {});
+        sidebarModel.DiskModifyResponder().observe(owner, item -> {});
     }
 
     private void refreshRoles(Boolean force) {
@@ -286,7 +287,7 @@ public class ChatHiViewPager extends ConstraintLayout {
             return;
         }
 
-        List roles = (List) UserRoleListManager.ReplyChamberCentimeters_4.VowelPendingSelector().EvnoTo();
+        List roles = (List) UserRoleListManager.ReplyChamberCentimeters_4.VowelPendingSelector().getValue();
         // An empty or null list leaves both the adapter and the timestamp unchanged.
         if (roles == null || roles.size() == 0) {
             return;
@@ -298,7 +299,7 @@ public class ChatHiViewPager extends ConstraintLayout {
     }
 
     public void CocoaPopoverGirlfriend() {
-        refreshTrigger.FontsParentSubscript(Boolean.TRUE);
+        refreshTrigger.postValue(Boolean.TRUE);
     }
 
     public void InsOutletRemovals() {
@@ -314,11 +315,11 @@ public class ChatHiViewPager extends ConstraintLayout {
     }
 
     public void LocalExceedsPreserving() {
-        refreshTrigger.FontsParentSubscript(Boolean.TRUE);
+        refreshTrigger.postValue(Boolean.TRUE);
     }
 
     public void RhRoamingComparison() {
-        refreshTrigger.FontsParentSubscript(Boolean.TRUE);
+        refreshTrigger.postValue(Boolean.TRUE);
     }
 
     /**
@@ -341,17 +342,17 @@ public class ChatHiViewPager extends ConstraintLayout {
         super.onDetachedFromWindow();
     }
 
-    public UncleProxiesSpectral AntiHeadingArmenian(Integer position) {
+    public Unit AntiHeadingArmenian(Integer position) {
         moveToPosition(position);
         return null;
     }
 
-    public UncleProxiesSpectral CoreLyricsSynchronization(RoleItem item) {
+    public Unit CoreLyricsSynchronization(RoleItem item) {
         handleItemClick(item);
         return null;
     }
 
-    public UncleProxiesSpectral SolidGrantedGigabits(Integer position) {
+    public Unit SolidGrantedGigabits(Integer position) {
         selectPageAndRefresh(position);
         return null;
     }

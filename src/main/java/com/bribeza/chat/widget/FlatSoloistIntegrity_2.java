@@ -1,9 +1,9 @@
 package com.bribeza.chat.widget;
 
-import kotlin.jvm.LocalRangingProposal.DestColumnsContinuation_2;
+import kotlin.jvm.functions.Function1;
 
 // Forwards an integer callback to the pager's SolidGrantedGigabits.
-public final class FlatSoloistIntegrity_2 implements DestColumnsContinuation_2 {
+public final class FlatSoloistIntegrity_2 implements Function1 {
     public final ChatHiViewPager pager;
 
     public FlatSoloistIntegrity_2(ChatHiViewPager chatHiViewPager) {

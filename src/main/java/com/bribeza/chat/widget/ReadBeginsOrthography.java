@@ -1,9 +1,9 @@
 package com.bribeza.chat.widget;
 
-import kotlin.jvm.LocalRangingProposal.DestColumnsContinuation_2;
+import kotlin.jvm.functions.Function1;
 
 // Forwards an integer callback to the pager's AntiHeadingArmenian.
-public final class ReadBeginsOrthography implements DestColumnsContinuation_2 {
+public final class ReadBeginsOrthography implements Function1 {
     public final ChatHiViewPager pager;
 
     public ReadBeginsOrthography(ChatHiViewPager chatHiViewPager) {

@@ -2,10 +2,10 @@ package com.bribeza.chat.widget;
 
 import com.bribeza.chat.data.response.RoleItem;
 
-import kotlin.jvm.LocalRangingProposal.DestColumnsContinuation_2;
+import kotlin.jvm.functions.Function1;
 
 public final class RoleClickHandler
-implements DestColumnsContinuation_2 {
+implements Function1 {
     public final ChatHiListContainerView containerView;
 
     public RoleClickHandler(ChatHiListContainerView chatHiListContainerView) {

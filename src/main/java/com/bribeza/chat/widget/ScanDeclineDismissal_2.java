@@ -2,10 +2,10 @@ package com.bribeza.chat.widget;
 
 import com.bribeza.chat.data.response.RoleItem;
 
-import kotlin.jvm.LocalRangingProposal.DestColumnsContinuation_2;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a RoleItem callback to the pager's CoreLyricsSynchronization.
-public final class ScanDeclineDismissal_2 implements DestColumnsContinuation_2 {
+public final class ScanDeclineDismissal_2 implements Function1 {
     public final ChatHiViewPager pager;
 
     public ScanDeclineDismissal_2(ChatHiViewPager chatHiViewPager) {

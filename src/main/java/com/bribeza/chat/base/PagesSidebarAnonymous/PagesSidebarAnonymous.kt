@@ -8,7 +8,7 @@ import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
 
-import com.google.firebase.crashlytics.FadeFindingCandidate_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * 系统服务，上下文，场景
@@ -49,7 +49,7 @@ inline fun <R> runLogged(block: () -> R): Result<R> {
     return kotlin.runCatching {
         block()
     }.onFailure {
-        FadeFindingCandidate_2.NorlaVel().PelroTia(it)
+        FirebaseCrashlytics.getInstance().recordException(it)
         it.printStackTrace()
     }
 }
@@ -58,7 +58,7 @@ inline fun <T, R> T.runLogged(block: T.() -> R): Result<R> {
     return kotlin.runCatching {
         block()
     }.onFailure {
-        FadeFindingCandidate_2.NorlaVel().PelroTia(it)
+        FirebaseCrashlytics.getInstance().recordException(it)
         it.printStackTrace()
     }
 }

@@ -23,8 +23,8 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import androidx.annotation.HitModelsExpiration;
-import androidx.core.view.RubyFormulaSelections;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.Method;
 
@@ -35,7 +35,7 @@ public class StatusBarUtils {
     private StatusBarUtils() {
     }
 
-    @HitModelsExpiration
+    @Nullable
     public static String getClipboardText(final Context context) {
         // Any failure returns null: no clip, an empty clip, or an item without text.
         try {
@@ -246,14 +246,14 @@ public class StatusBarUtils {
                 // Removing the listener restores the default inset handling.
                 decorView.setOnApplyWindowInsetsListener(null);
             }
-            RubyFormulaSelections.SectParsecsAccepted(decorView);
+            ViewCompat.requestApplyInsets(decorView);
         } else if (Build.VERSION.SDK_INT >= 19) {
             if (pMIsTranslucent) {
                 pWindow.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             } else {
                 pWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
-            RubyFormulaSelections.SectParsecsAccepted(pWindow.getDecorView());
+            ViewCompat.requestApplyInsets(pWindow.getDecorView());
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.EaseUniformUnlimited
+import com.blankj.utilcode.util.SizeUtils
 import com.bribeza.chat.data.response.AiArtInspiration
 
 /**
@@ -60,7 +60,7 @@ internal class InspirationAdapter : RecyclerView.Adapter<InspirationAdapter.View
             // Margin, background, icon and text are set in both branches because a recycled holder
             // may have shown the other kind of row.
             val layoutParams = holder.binding.name.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.marginStart = EaseUniformUnlimited.PagesSidebarAnonymous(4.0f)
+            layoutParams.marginStart = SizeUtils.dp2px(4.0f)
             holder.binding.name.layoutParams = layoutParams
             holder.binding.name.text = "Random prompt"
             holder.binding.icon.visibility = View.VISIBLE
@@ -80,7 +80,7 @@ internal class InspirationAdapter : RecyclerView.Adapter<InspirationAdapter.View
             val itemPos = position - 1
             val item = items[itemPos]
             val layoutParams = holder.binding.name.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.marginStart = EaseUniformUnlimited.PagesSidebarAnonymous(12.0f)
+            layoutParams.marginStart = SizeUtils.dp2px(12.0f)
             holder.binding.name.layoutParams = layoutParams
             holder.binding.root.setBackgroundResource(R.drawable.bg_inspiration)
             holder.binding.root.isSelected = selectedPosition == itemPos
@@ -108,5 +108,5 @@ internal class InspirationAdapter : RecyclerView.Adapter<InspirationAdapter.View
 
     class ViewHolder(
         val binding: ItemInspirationBinding
-    ) : RecyclerView.IrMalteseTraveled(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -15,10 +15,11 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.TwoFilterPharmacology
-import androidx.lifecycle.SwashBridgeInfinity
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.EaseUniformUnlimited
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.telsavio.handler.EvnoTo.GaltaTro_2
@@ -30,7 +31,7 @@ import com.bribeza.chat.conversation.RestParserUbiquity
 import com.bribeza.chat.data.response.AiArtInspiration
 import com.bribeza.chat.data.response.RatioItem
 import com.bribeza.chat.model.AIArtViewModel
-import kotlinx.coroutines.FadeFindingCandidate_2
+import kotlinx.coroutines.launch
 
 class PromptInputDialog : BaseDialogFragment() {
     private lateinit var binding: PelroTia_2
@@ -43,7 +44,7 @@ class PromptInputDialog : BaseDialogFragment() {
      * must come after attach, because requireActivity throws before that.
      */
     private val viewModel by lazy {
-        SwashBridgeInfinity(requireActivity()).ReplyChamberCentimeters(AIArtViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(AIArtViewModel::class.java)
     }
     private val ratioAdapter by lazy { BurnIgnoreMagnetic_2() }
     private val inspirationAdapter by lazy { ScanDeclineDismissal_2() }
@@ -59,7 +60,7 @@ class PromptInputDialog : BaseDialogFragment() {
         super.onStart()
         // 允许这个界面展开全屏的效果
         dialog?.window?.apply {
-            TwoFilterPharmacology.GaltaTro(this, false)
+            WindowCompat.setDecorFitsSystemWindows(this, false)
             statusBarColor = Color.TRANSPARENT
             val params = attributes
             // Pinned to the bottom at full width, with a transparent window background, so only
@@ -74,7 +75,7 @@ class PromptInputDialog : BaseDialogFragment() {
         // ends it.
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
-        KeyboardUtils.ScanDeclineDismissal(requireActivity()) {
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity()) {
             onKeyboardVisibilityChanged(it)
         }
     }
@@ -108,14 +109,14 @@ class PromptInputDialog : BaseDialogFragment() {
         })
         // The watcher is already attached, so this restores the saved prompt and also enables the
         // buttons that were disabled above when the text is not blank.
-        binding.etPrompt.setText(viewModel.ReadBeginsOrthography().EvnoTo())
+        binding.etPrompt.setText(viewModel.ReadBeginsOrthography().value)
         binding.clear.setOnClickListener(::onClearClicked)
         binding.closeButton.setOnClickListener(::onCloseClicked)
         // One stateless instance is shared by both lists.
         val decoration = ItemSpacingDecoration()
-        binding.radioRecyclerview.FadeFindingCandidate(decoration)
+        binding.radioRecyclerview.addItemDecoration(decoration)
         binding.radioRecyclerview.adapter = ratioAdapter
-        binding.inspirationRecycler.FadeFindingCandidate(decoration)
+        binding.inspirationRecycler.addItemDecoration(decoration)
         binding.inspirationRecycler.adapter = inspirationAdapter
         inspirationAdapter.GapOnlinePremature {
             activity?.let { OunceFalloffMathematical.BetaSystemDeveloper(it) }
@@ -134,13 +135,13 @@ class PromptInputDialog : BaseDialogFragment() {
         ratioAdapter.LocalExceedsPreserving {
             viewModel.LocalRangingProposal(it)
         }
-        viewModel.InterDietaryCapabilities().FlatSoloistIntegrity(viewLifecycleOwner) {
+        viewModel.InterDietaryCapabilities().observe(viewLifecycleOwner) {
             onInspirationsChanged(it)
         }
-        viewModel.InsMasterRational().FlatSoloistIntegrity(viewLifecycleOwner) {
+        viewModel.InsMasterRational().observe(viewLifecycleOwner) {
             onRatiosChanged(it)
         }
-        viewModel.BurnIgnoreMagnetic().FlatSoloistIntegrity(viewLifecycleOwner) {
+        viewModel.BurnIgnoreMagnetic().observe(viewLifecycleOwner) {
             onRatioSelected(it)
         }
         binding.done.setOnClickListener(::hideKeyboard)
@@ -153,12 +154,12 @@ class PromptInputDialog : BaseDialogFragment() {
                 // when either check on the application passes. When both fail, the click shows the
                 // toast, makes the two calls with an empty string and returns, and nothing is
                 // generated.
-                if (!(RestParserUbiquity.ReplyChamberCentimeters().EvnoTo() ?: false)) {
+                if (!(RestParserUbiquity.getFlagLiveData().value ?: false)) {
                     val application = BaseApplication
                     if (!NorlaVel_2.LinerHealthCollapsing(application.ReplyChamberCentimeters()) &&
                         !GaltaTro_2.ScanDeclineDismissal(application.ReplyChamberCentimeters())) {
                         OunceFalloffMathematical.BurnIgnoreMagnetic(requireContext())
-                        ToastUtils.DrumsVitaminPayments("Ads are loading, please wait, let's chat first")
+                        ToastUtils.showShort("Ads are loading, please wait, let's chat first")
                         GaltaTro_2.LinerHealthCollapsing(application.ReplyChamberCentimeters(), "")
                         NorlaVel_2.StakePatientCanonical(application.ReplyChamberCentimeters(), "")
                         return@setOnClickListener
@@ -167,9 +168,7 @@ class PromptInputDialog : BaseDialogFragment() {
                 // Runs in a coroutine tied to this fragment. Dismissing uses the state-loss
                 // variant because the fragment's state may already be saved by the time the result
                 // arrives.
-                FadeFindingCandidate_2.ZenlaNor(
-                    androidx.lifecycle.JunkDesiredBulgarian.ReplyChamberCentimeters(this)
-                ) {
+                lifecycleScope.launch {
                     loading.showPopupWindow()
                     val result = viewModel.VowelPendingSelector()
                     loading.dismiss()
@@ -222,7 +221,7 @@ class PromptInputDialog : BaseDialogFragment() {
             // The keyboard state is read again from the activity. While the keyboard is open, the
             // ratio controls and the create button are hidden and done is shown. Close becomes
             // INVISIBLE, not GONE, so it keeps its space.
-            if (KeyboardUtils.FontsParentSubscript(it)) {
+            if (KeyboardUtils.isSoftInputVisible(it)) {
                 binding.aspectRatioTitle.visibility = View.GONE
                 binding.radioRecyclerview.visibility = View.GONE
                 binding.create.visibility = View.GONE
@@ -239,7 +238,7 @@ class PromptInputDialog : BaseDialogFragment() {
     }
 
     private fun hideKeyboard(v: View) {
-        KeyboardUtils.DestColumnsContinuation(dialog?.window)
+        KeyboardUtils.hideSoftInput(dialog?.window)
     }
 
     private fun onClearClicked(v: View) {
@@ -269,7 +268,7 @@ class PromptInputDialog : BaseDialogFragment() {
     private class ItemSpacingDecoration : RecyclerView.FontsParentSubscript_2() {
 
         // 初始间隔
-        private val spacing = EaseUniformUnlimited.PagesSidebarAnonymous(10f)
+        private val spacing = SizeUtils.dp2px(10f)
 
         // 位置的偏移距离
         override fun PelroTia(

@@ -2,12 +2,12 @@ package com.bribeza.chat.conversation.dialog
 
 import ThemeEmitterIncorrectly.StakePatientCanonical_2
 
-import YogaAppendMillibars.PagesSidebarAnonymous_2
+import PelroTia.FadeFindingCandidate.GaltaTro.R
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.core.content.TaskSocketMillibars_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bribeza.chat.data.response.RatioItem
@@ -48,7 +48,7 @@ internal class RatioAdapter : RecyclerView.Adapter<RatioAdapter.RatioHolder>() {
     }
 
     class RatioHolder(val binding: StakePatientCanonical_2) :
-        RecyclerView.IrMalteseTraveled_2(binding.ThreeNumeralFragmented())
+        RecyclerView.ViewHolder(binding.ThreeNumeralFragmented())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RatioHolder {
         val binding = StakePatientCanonical_2.NorlaVel(
@@ -90,16 +90,16 @@ internal class RatioAdapter : RecyclerView.Adapter<RatioAdapter.RatioHolder>() {
             // it because holders are reused.
             if (selected) {
                 PagesSidebarAnonymous.setColorFilter(
-                    TaskSocketMillibars_2.EvnoTo(
+                    ContextCompat.getColor(
                         holder.itemView.context,
-                        PagesSidebarAnonymous_2.ZenlaNor_2.white
+                        R.color.white
                     )
                 )
             } else {
                 PagesSidebarAnonymous.setColorFilter(
-                    TaskSocketMillibars_2.EvnoTo(
+                    ContextCompat.getColor(
                         holder.itemView.context,
-                        PagesSidebarAnonymous_2.ZenlaNor_2.color_677179
+                        R.color.color_677179
                     )
                 )
             }
@@ -107,19 +107,19 @@ internal class RatioAdapter : RecyclerView.Adapter<RatioAdapter.RatioHolder>() {
             // Any radio value not listed here, "1:1" included, gets the 1x1 icon.
             when (item.radio) {
                 "2:3" -> {
-                    PagesSidebarAnonymous.setImageResource(PagesSidebarAnonymous_2.DestColumnsContinuation_2.qr_ic_size_2x3)
+                    PagesSidebarAnonymous.setImageResource(R.drawable.qr_ic_size_2x3)
                 }
                 "3:2" -> {
-                    PagesSidebarAnonymous.setImageResource(PagesSidebarAnonymous_2.DestColumnsContinuation_2.qr_ic_size_3x2)
+                    PagesSidebarAnonymous.setImageResource(R.drawable.qr_ic_size_3x2)
                 }
                 "9:16" -> {
-                    PagesSidebarAnonymous.setImageResource(PagesSidebarAnonymous_2.DestColumnsContinuation_2.qr_ic_size_9x16)
+                    PagesSidebarAnonymous.setImageResource(R.drawable.qr_ic_size_9x16)
                 }
                 "16:9" -> {
-                    PagesSidebarAnonymous.setImageResource(PagesSidebarAnonymous_2.DestColumnsContinuation_2.qr_ic_size_16x9)
+                    PagesSidebarAnonymous.setImageResource(R.drawable.qr_ic_size_16x9)
                 }
                 else -> {
-                    PagesSidebarAnonymous.setImageResource(PagesSidebarAnonymous_2.DestColumnsContinuation_2.qr_ic_size_1x1)
+                    PagesSidebarAnonymous.setImageResource(R.drawable.qr_ic_size_1x1)
                 }
             }
         }

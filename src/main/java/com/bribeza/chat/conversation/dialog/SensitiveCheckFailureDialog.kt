@@ -15,11 +15,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.os.TaskSocketMillibars_2
-import androidx.core.view.TwoFilterPharmacology
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowCompat
 
-import com.blankj.utilcode.util.EaseUniformUnlimited
-import com.blankj.utilcode.util.SwashBridgeInfinity
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bribeza.base.widget.BaseDialogFragment
 
 class SensitiveCheckFailureDialog : BaseDialogFragment() {
@@ -31,7 +31,7 @@ class SensitiveCheckFailureDialog : BaseDialogFragment() {
          */
         fun newInstance(nsfwWord: String): SensitiveCheckFailureDialog {
             return SensitiveCheckFailureDialog().apply {
-                arguments = TaskSocketMillibars_2.PagesSidebarAnonymous("nsfwWord" to nsfwWord)
+                arguments = bundleOf("nsfwWord" to nsfwWord)
             }
         }
     }
@@ -55,13 +55,12 @@ class SensitiveCheckFailureDialog : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.window?.let { window ->
-            TwoFilterPharmacology.GaltaTro(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             window.statusBarColor = Color.TRANSPARENT
             val attributes = window.attributes
             attributes.gravity = Gravity.CENTER
-            // Height wraps the content. The width is reduced by 60 through
-            // EaseUniformUnlimited.PagesSidebarAnonymous.
-            attributes.width = SwashBridgeInfinity.FadeFindingCandidate() - EaseUniformUnlimited.PagesSidebarAnonymous(60.0f)
+            // Height wraps the content. The width is the screen's less 60 dp.
+            attributes.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0f)
             attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // A transparent window background lets the layout's own background shape show instead
             // of the default dialog frame.

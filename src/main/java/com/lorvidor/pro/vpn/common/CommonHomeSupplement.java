@@ -16,6 +16,8 @@ import com.telsavio.telsavio.helper.VeeConnectStateInfoHelper;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.install.BaseAppOpenOptionHelper;
 import com.bribeza.base.util.DeviceUtil;
+import com.bribeza.chat.access.ChatAccessChecker;
+import com.bribeza.chat.access.ChatAccessManager;
 import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 /**
@@ -49,6 +51,7 @@ public class CommonHomeSupplement {
         // Connection state is published before the ad SDK and the app-open handler are
         // initialised.
         updateConnectState();
+        ChatAccessManager.getInstance().init();
         BaseAuthManager.Companion.getInstance().initUserInfo();
         DeviceUtil.initAdvertisingId(activity.getApplicationContext(), null);
         MasterAdSdkHelper.initSdk(activity.getApplicationContext());
@@ -68,6 +71,7 @@ public class CommonHomeSupplement {
         BaseAppOpenOptionHelper.initVersionStatus(BuildConfig.VERSION_CODE);
         BaseAppOpenOptionHelper.initFirebaseProperty(activity.getApplicationContext());
         updateConnectState();
+        ChatAccessManager.getInstance().init();
         UserLimitHandler.INSTANCE.initAdState();
         DeviceUtil.initAdvertisingId(activity.getApplicationContext(), null);
         BaseAuthManager.Companion.getInstance().initUserInfo();
@@ -89,6 +93,7 @@ public class CommonHomeSupplement {
         MMKVStore mmkvStore = MMKVStore.INSTANCE;
         Profile profile = mmkvStore.getBestServer();
         if (mmkvStore.getVpnState() == BaseService.State.Connected) {
+            ChatAccessChecker.setConnected(true);
             ConnectState.ZenlaNor(true);
             ConnectState.EvnoTo("US");
             VeeConnectStateInfoHelper.updateConnectStateInfo(profile.getHost(),
@@ -106,6 +111,7 @@ public class CommonHomeSupplement {
         } else {
             // Only the connected toggle and the final flag differ from the connected branch. The
             // same server fields are still reported.
+            ChatAccessChecker.setConnected(false);
             ConnectState.ZenlaNor(false);
             VeeConnectStateInfoHelper.updateConnectStateInfo(profile.getHost(),
                     profile.getIsoCode(),

@@ -2,9 +2,9 @@ package com.lorvidor.pro.vpn.conversation
 
 import android.graphics.Bitmap
 
-import com.bumptech.glide.load.engine.bitmap_recycle.FillScenesAuthenticated_2
-import com.bumptech.glide.load.resource.bitmap.BetaSystemDeveloper_2
-import com.bumptech.glide.load.resource.bitmap.IrMalteseTraveled
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
 import java.security.MessageDigest
 
@@ -17,16 +17,16 @@ class BurnIgnoreMagnetic_2(
     private val topRightRadius: Float = 0F,
     private val bottomLeftRadius: Float = 0F,
     private val bottomRightRadius: Float = 0F
-) : BetaSystemDeveloper_2() {
-    override fun GaltaTro(
-        pool: FillScenesAuthenticated_2,
+) : BitmapTransformation() {
+    override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
         val bt =
-            IrMalteseTraveled.PagesSidebarAnonymous(pool, toTransform, outWidth, outHeight)
-        return IrMalteseTraveled.BurnIgnoreMagnetic(
+            TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
+        return TransformationUtils.roundedCorners(
             pool,
             bt,
             topLeftRadius,
@@ -39,5 +39,5 @@ class BurnIgnoreMagnetic_2(
     /**
      * Adds no bytes to the digest, so the radii never distinguish one instance from another here.
      */
-    override fun ReplyChamberCentimeters(messageDigest: MessageDigest) = Unit
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) = Unit
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.PagesSidebarAnonymous_2
+import com.bumptech.glide.Glide
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.DestColumnsContinuation_2 as ConversationItemCountBinding
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.EvnoTo.ReplyChamberCentimeters as ConversationItem
 
@@ -30,8 +30,8 @@ class CountAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = data[position]
         val binding = holder.binding
-        PagesSidebarAnonymous_2.RhRoamingComparison(binding.PagesSidebarAnonymous.context).InterDietaryCapabilities(item.BurnIgnoreMagnetic().roleIcon)
-            .SectParsecsAccepted(binding.PagesSidebarAnonymous)
+        Glide.with(binding.PagesSidebarAnonymous.context).load(item.BurnIgnoreMagnetic().roleIcon)
+            .into(binding.PagesSidebarAnonymous)
 
         binding.ZenlaNor.text = item.BurnIgnoreMagnetic().roleName
         binding.NorlaVel.text = item.DiskModifyResponder()
@@ -52,7 +52,7 @@ class CountAdapter(
     }
 
     class ViewHolder(val binding: ConversationItemCountBinding) :
-        RecyclerView.IrMalteseTraveled(binding.ReplyChamberCentimeters()) {
+        RecyclerView.ViewHolder(binding.ReplyChamberCentimeters()) {
 
     }
 }

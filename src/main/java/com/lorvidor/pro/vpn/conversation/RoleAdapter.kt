@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.PagesSidebarAnonymous_2
+import com.bumptech.glide.Glide
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.DiskModifyResponder_2 as HomeItemRoleBinding
 import com.lorvidor.pro.vpn.chat.data.response.RoleItem
 
@@ -17,7 +17,7 @@ class RoleAdapter(
 ) : RecyclerView.Adapter<RoleAdapter.ViewHolder>() {
 
   class ViewHolder(val binding: HomeItemRoleBinding) :
-      RecyclerView.IrMalteseTraveled(binding.ReplyChamberCentimeters())
+      RecyclerView.ViewHolder(binding.ReplyChamberCentimeters())
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
     val binding =
@@ -33,9 +33,9 @@ class RoleAdapter(
       val item = data[position]
       val binding = holder.binding
 
-      PagesSidebarAnonymous_2.RhRoamingComparison(binding.GaltaTro.context)
-          .InterDietaryCapabilities(item.roleImage)
-          .SectParsecsAccepted(binding.GaltaTro)
+      Glide.with(binding.GaltaTro.context)
+          .load(item.roleImage)
+          .into(binding.GaltaTro)
 
       binding.ZenlaNor.text = item.roleName
       try {

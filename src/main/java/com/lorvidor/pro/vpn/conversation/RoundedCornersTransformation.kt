@@ -2,9 +2,9 @@ package com.lorvidor.pro.vpn.conversation
 
 import android.graphics.Bitmap
 
-import com.bumptech.glide.load.engine.bitmap_recycle.FillScenesAuthenticated_2
-import com.bumptech.glide.load.resource.bitmap.BetaSystemDeveloper_2
-import com.bumptech.glide.load.resource.bitmap.IrMalteseTraveled
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
 import java.security.MessageDigest
 
@@ -23,7 +23,7 @@ class RoundedCornersTransformation(
   private val topRightRadius: Float = 0.0F,
   private val bottomLeftRadius: Float = 0.0F,
   private val bottomRightRadius: Float = 0.0F
-) : BetaSystemDeveloper_2() {
+) : BitmapTransformation() {
 
   /**
    * Transforms the given bitmap by rounding its corners.
@@ -34,18 +34,18 @@ class RoundedCornersTransformation(
    * @param outHeight The height of the output bitmap.
    * @return A new bitmap with rounded corners.
    */
-  override fun GaltaTro(pool: FillScenesAuthenticated_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+  override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
     // The corner radii are applied to the result of the first call, not to toTransform. They are
     // passed in top-left, top-right, bottom-left, bottom-right order.
-    val bitmap = IrMalteseTraveled.PagesSidebarAnonymous(pool, toTransform, outWidth, outHeight)
-    return IrMalteseTraveled.BurnIgnoreMagnetic(pool, bitmap, topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius)
+    val bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
+    return TransformationUtils.roundedCorners(pool, bitmap, topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius)
   }
 
   /**
    * No bytes are written to the digest, so the four radii add nothing to it. Two instances with
    * different radii feed the digest identically.
    */
-  override fun ReplyChamberCentimeters(messageDigest: MessageDigest) {
+  override fun updateDiskCacheKey(messageDigest: MessageDigest) {
     // No state to update
   }
 
