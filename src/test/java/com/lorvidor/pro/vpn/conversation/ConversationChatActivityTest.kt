@@ -18,6 +18,7 @@ import com.github.shadowsocks.database.Profile
 import com.github.shadowsocks.preference.MMKVStore
 import com.lorvidor.pro.vpn.HomeActivity
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager
+import com.lorvidor.pro.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment
 import com.lorvidor.pro.vpn.tool.SplashActivity
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
@@ -25,6 +26,8 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -43,8 +46,8 @@ import java.time.Duration
 /**
  * The chat as the program joins it: the start asks the local server for the roles, Home's chat
  * list opens the conversation screen, and a message sent there with the VPN connected is stored
- * and the server's streamed reply is shown and stored. With the VPN not connected the send is
- * refused and Home opens.
+ * and the server's streamed reply is shown and stored; with no chats left the send is refused and
+ * the remind dialog shows. With the VPN not connected the send is refused and Home opens.
  * Runs in the sandbox of the start's test (native graphics): the program's singletons it fills
  * stay apart from the tests of single parts.
  */
@@ -101,7 +104,7 @@ class ConversationChatActivityTest {
         }
     }
 
-    /** Connects the VPN as Home does, through Core and the VPN service. */
+    /** Connects the VPN through Core and the VPN service, as Home's connect does, to a server here. */
     private fun connectVpn() {
         ShadowVpnService.setPrepareResult(null)
         val app = RuntimeEnvironment.getApplication()
@@ -186,6 +189,23 @@ class ConversationChatActivityTest {
         // the stream request reached the server sealed, and the server read the message from it
         val request = server.received().last { it.path.endsWith("/chat/chat_stream") }
         assertFalse(request.text().contains("how are you"))
+
+        // with no chats left the send is refused and the remind dialog shows
+        while (ChatTimesManager.hasTimes()) {
+            ChatTimesManager.decrement()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val tag = ChatTimesGetRemindDialogFragment::class.java.simpleName
+        val shown = chat.supportFragmentManager.findFragmentByTag(tag)
+        val streams = server.received().count { it.path.endsWith("/chat/chat_stream") }
+        send(chat, "one more")
+        idle()
+        val remind = chat.supportFragmentManager.findFragmentByTag(tag)
+        assertNotNull(remind)
+        assertNotSame(shown, remind)
+        assertEquals("one more", chat.findViewById<EditText>(R.id.message_input).text.toString())
+        assertEquals(streams, server.received().count { it.path.endsWith("/chat/chat_stream") })
+        assertEquals(before + 2, stored(roleId).size)
     }
 
     @Test
