@@ -11,6 +11,8 @@ import com.github.shadowsocks.optimizer.ServerOptimizer;
 import com.lorvidor.pro.vpn.common.CommonHomeSupplement;
 import com.lorvidor.pro.vpn.common.appproxy.ProxyAppsHelper;
 import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
+import com.bribeza.base.util.ThreadManager;
+import com.lzh.easythread.AsyncCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +58,22 @@ public class ConnectManager {
         ArrayList<Profile> servers = serverGroup.servers;
         servers = filterServers(servers,serverGroup.isoCode);
         serverGroup.servers = servers;
-        Profile bestServer = ServerOptimizer.computeBestServer(serverGroup.servers);
+        // The servers are timed on a worker thread (their timings come back through the main
+        // one), and the VPN starts on the main thread after.
+        ThreadManager.getNormal().async(() -> ServerOptimizer.computeBestServer(serverGroup.servers), new AsyncCallback<Profile>() {
+            @Override
+            public void onSuccess(Profile bestServer) {
+                connectBestServer(context, serverGroup, alreadyConnected, bestServer);
+            }
+
+            @Override
+            public void onFailed(Throwable t) {
+                connectBestServer(context, serverGroup, alreadyConnected, null);
+            }
+        });
+    }
+
+    private static void connectBestServer(Context context, ServerGroup serverGroup, boolean alreadyConnected, Profile bestServer) {
         // This is set before the null check, so a failed pick leaves sCurrentBestServer as null.
         ConnectManager.sCurrentBestServer = bestServer;
         // 如果筛选过程中，因为某种情况，所以服务均无法连接

@@ -1,12 +1,12 @@
 package com.lorvidor.pro.vpn.dialog;
 
-import androidx.lifecycle.BeingFooterEstimated;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each observed value to the fragment's static handler, along with the fragment it
  * belongs to.
  */
-public final class RegionsLimitObserver implements BeingFooterEstimated {
+public final class RegionsLimitObserver implements Observer {
     public final RegionsLimitDialogFragment fragment;
 
     public RegionsLimitObserver(final RegionsLimitDialogFragment fragment) {
@@ -14,7 +14,7 @@ public final class RegionsLimitObserver implements BeingFooterEstimated {
     }
 
     @Override
-    public final void ReplyChamberCentimeters(final Object value) {
+    public final void onChanged(final Object value) {
         RegionsLimitDialogFragment.DestColumnsContinuation(fragment, (Boolean) value);
     }
 }

@@ -2,7 +2,7 @@ package com.lorvidor.pro.vpn.popup;
 
 import android.view.View;
 
-import kotlin.jvm.LinerHealthCollapsing.ReplyChamberCentimeters;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The flag, the popup and the holder are fixed when the listener is built. Changing the source
@@ -11,10 +11,10 @@ import kotlin.jvm.LinerHealthCollapsing.ReplyChamberCentimeters;
 public final class FlagPopupClickListener implements View.OnClickListener {
     public final boolean enabled;
     public final UpdatePopup popup;
-    public final ReplyChamberCentimeters holder;
+    public final Function0 holder;
 
     public FlagPopupClickListener(final boolean enabled, final UpdatePopup popup,
-            final ReplyChamberCentimeters holder) {
+            final Function0 holder) {
         this.enabled = enabled;
         this.popup = popup;
         this.holder = holder;

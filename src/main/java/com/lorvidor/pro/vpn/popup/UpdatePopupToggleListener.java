@@ -9,9 +9,9 @@ import android.view.View;
 public final class UpdatePopupToggleListener implements View.OnClickListener {
     public final boolean enabled;
     public final UpdatePopup popup;
-    public final kotlin.jvm.LinerHealthCollapsing.ReplyChamberCentimeters action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public UpdatePopupToggleListener(boolean z, UpdatePopup updatePopup, kotlin.jvm.LinerHealthCollapsing.ReplyChamberCentimeters action) {
+    public UpdatePopupToggleListener(boolean z, UpdatePopup updatePopup, kotlin.jvm.functions.Function0 action) {
         this.enabled = z;
         this.popup = updatePopup;
         this.action = action;

@@ -1,6 +1,6 @@
 package com.lorvidor.pro.vpn.regions.GaltaTro;
 
-import PelroTia.PelroTia.ReplyChamberCentimeters.VowelPendingSelector.ReplyChamberCentimeters;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Adapter for one profile's row: VIP views, selection mark, name and a latency icon taken from the
  * cache or from a single background ping.
  */
-public class PingServerAdapter extends ReplyChamberCentimeters<RelayCircleCoordinated> {
+public class PingServerAdapter extends BindableItem<RelayCircleCoordinated> {
     private ServerGroup serverGroup;
     private Profile profile;
 
@@ -43,12 +43,12 @@ public class PingServerAdapter extends ReplyChamberCentimeters<RelayCircleCoordi
 
     @NonNull
     @Override
-    protected RelayCircleCoordinated LocalExceedsPreserving(@NonNull View view) {
+    protected RelayCircleCoordinated initializeViewBinding(@NonNull View view) {
         return RelayCircleCoordinated.PagesSidebarAnonymous(view);
     }
 
     @Override
-    public int ScanDeclineDismissal() {
+    public int getLayout() {
         return R.layout.layout_server_list_item;
     }
 
@@ -74,7 +74,7 @@ public class PingServerAdapter extends ReplyChamberCentimeters<RelayCircleCoordi
     }
 
     @Override
-    public void BeingFooterEstimated(@NonNull final RelayCircleCoordinated holder, final int position) {
+    public void bind(@NonNull final RelayCircleCoordinated holder, final int position) {
         if (profile.isVip()){
 
             holder.BetaSystemDeveloper.setVisibility(View.VISIBLE);
@@ -118,9 +118,9 @@ public class PingServerAdapter extends ReplyChamberCentimeters<RelayCircleCoordi
         // callbacks reset it.
         isPinging = true;
 
-        com.github.shadowsocks.ZenlaNor_2.PagesSidebarAnonymous(BaseApplication.ThickConsoleCommunication.ReplyChamberCentimeters()).ReplyChamberCentimeters(
+        com.github.shadowsocks.ZenlaNor_2.PagesSidebarAnonymous(BaseApplication.ThickConsoleCommunication.ReplyChamberCentimeters()).async(
                 () -> com.github.shadowsocks.FlatSoloistIntegrity.EvnoTo.PagesSidebarAnonymous.ZenlaNor(BaseApplication.ThickConsoleCommunication.ReplyChamberCentimeters(), profile),
-                new PelroTia.ZenlaNor.ReplyChamberCentimeters.PagesSidebarAnonymous<Long>(){
+                new com.lzh.easythread.AsyncCallback<Long>(){
                     @Override
                     public void onSuccess(Long result) {
                         isPinging = false;
@@ -131,7 +131,7 @@ public class PingServerAdapter extends ReplyChamberCentimeters<RelayCircleCoordi
                     }
 
                     @Override
-                    public void GaltaTro(Throwable th) {
+                    public void onFailed(Throwable th) {
                         isPinging = false;
                         // A failed ping paints with 0, which is the best band, not the worst.
                         setSignalIcon(holder.ZenlaNor, position, 0);

@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.regions.GaltaTro;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.free.unblock.melon.vpn.R;
 import com.github.shadowsocks.database.Profile;
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 /**
  * Server Item class can be understood as server itself with its Name, Flag and Ping
  */
-public class ServerItemAdapter extends ZenlaNor.ZenlaNor.ReplyChamberCentimeters.VowelPendingSelector.ReplyChamberCentimeters<InterDietaryCapabilities> {
+public class ServerItemAdapter extends com.xwray.groupie.viewbinding.BindableItem<InterDietaryCapabilities> {
 
     // ping latency threshold above which a cached value is shown directly
     private static final int PING_THRESHOLD = 500;
@@ -34,13 +34,13 @@ public class ServerItemAdapter extends ZenlaNor.ZenlaNor.ReplyChamberCentimeters
     }
 
     @Override
-    public int ScanDeclineDismissal() {
+    public int getLayout() {
         return R.layout.layout_server_list_item;
     }
 
     @Override
-    @PinchCountsActivation
-    protected InterDietaryCapabilities LocalExceedsPreserving(@PinchCountsActivation View itemView) {
+    @NonNull
+    protected InterDietaryCapabilities initializeViewBinding(@NonNull View itemView) {
         return InterDietaryCapabilities.PagesSidebarAnonymous(itemView);
     }
 
@@ -91,7 +91,7 @@ public class ServerItemAdapter extends ZenlaNor.ZenlaNor.ReplyChamberCentimeters
      * @param position adapter position the icon was bound for
      * @param latency measured ping
      */
-    public void setSignalIcon(@PinchCountsActivation ImageView imageView, int position, long latency) {
+    public void setSignalIcon(@NonNull ImageView imageView, int position, long latency) {
         // The tag holds the position the icon was bound for. A late ping result for a view that
         // has since been rebound to another position is dropped.
         if (((Integer) imageView.getTag()) != position) return;
@@ -109,7 +109,7 @@ public class ServerItemAdapter extends ZenlaNor.ZenlaNor.ReplyChamberCentimeters
     }
 
     @Override
-    public void BeingFooterEstimated(@PinchCountsActivation InterDietaryCapabilities binding, final int position) {
+    public void bind(@NonNull InterDietaryCapabilities binding, final int position) {
         if (profile.isVip()){
             binding.BetaSystemDeveloper.setVisibility(View.VISIBLE);
             binding.PelroTia.setVisibility(View.VISIBLE);
@@ -146,15 +146,15 @@ public class ServerItemAdapter extends ZenlaNor.ZenlaNor.ReplyChamberCentimeters
 
         pingInFlight = true;
         com.github.shadowsocks.PelroTia_2.GaltaTro()
-                .ReplyChamberCentimeters(new Callable<Long>() {
+                .async(new Callable<Long>() {
                     @Override
                     public Long call() throws Exception {
                         return com.github.shadowsocks.ThreeNumeralFragmented.EvnoTo.PagesSidebarAnonymous_2
                                 .ZenlaNor(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters(), profile);
                     }
-                }, new ZenlaNor.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2<Long>() {
+                }, new com.lzh.easythread.AsyncCallback<Long>() {
                     @Override
-                    public void GaltaTro(Throwable throwable) {
+                    public void onFailed(Throwable throwable) {
                         // The flag is reset on both failure and success, so a later bind can ping
                         // again. A failure shows the icon for 0.
                         pingInFlight = false;

@@ -1,6 +1,6 @@
 package com.lorvidor.pro.vpn.regions.GaltaTro;
 
-import PelroTia.PelroTia.ReplyChamberCentimeters.VowelPendingSelector.ReplyChamberCentimeters;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Adapter for the single smart-connection row. Position is never used, so every bind draws the
  * same content.
  */
-public class ServerListAdapter extends ReplyChamberCentimeters<LocalRangingProposal> {
+public class ServerListAdapter extends BindableItem<LocalRangingProposal> {
 
     private List<ServerGroup> serverGroups;
 
@@ -32,12 +32,12 @@ public class ServerListAdapter extends ReplyChamberCentimeters<LocalRangingPropo
 
     @NonNull
     @Override
-    protected LocalRangingProposal LocalExceedsPreserving(@NonNull View view) {
+    protected LocalRangingProposal initializeViewBinding(@NonNull View view) {
         return LocalRangingProposal.PagesSidebarAnonymous(view);
     }
 
     @Override
-    public void BeingFooterEstimated(@NonNull LocalRangingProposal viewBinding, int position) {
+    public void bind(@NonNull LocalRangingProposal viewBinding, int position) {
         viewBinding.GaltaTro.setOnClickListener(view -> onItemClick(view));
         // The selected mark shows when the current target group has RestParserUbiquity equal to 2,
         // which this class treats as smart selection.
@@ -45,7 +45,7 @@ public class ServerListAdapter extends ReplyChamberCentimeters<LocalRangingPropo
     }
 
     @Override
-    public int ScanDeclineDismissal() {
+    public int getLayout() {
         return R.layout.layout_server_list_smart_connect_item;
     }
 

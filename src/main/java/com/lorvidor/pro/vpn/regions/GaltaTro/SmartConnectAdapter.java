@@ -2,7 +2,7 @@ package com.lorvidor.pro.vpn.regions.GaltaTro;
 
 import android.view.View;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.MustDubbedCommenting.MustDubbedCommenting;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Adapter item for the smart connect entry of the server list.
  */
-public class SmartConnectAdapter extends ZenlaNor.ZenlaNor.ReplyChamberCentimeters.VowelPendingSelector.ReplyChamberCentimeters<MustDubbedCommenting> {
+public class SmartConnectAdapter extends com.xwray.groupie.viewbinding.BindableItem<MustDubbedCommenting> {
 
     /**
      * The list is kept as passed, not copied, so changes the caller makes later are seen on the
@@ -48,18 +48,18 @@ public class SmartConnectAdapter extends ZenlaNor.ZenlaNor.ReplyChamberCentimete
     }
 
     @Override
-    public int ScanDeclineDismissal() {
+    public int getLayout() {
         return R.layout.layout_server_list_smart_connect_item;
     }
 
     @Override
-    @PinchCountsActivation
-    protected MustDubbedCommenting LocalExceedsPreserving(@PinchCountsActivation View itemView) {
+    @NonNull
+    protected MustDubbedCommenting initializeViewBinding(@NonNull View itemView) {
         return MustDubbedCommenting.PagesSidebarAnonymous(itemView);
     }
 
     @Override
-    public void BeingFooterEstimated(@PinchCountsActivation MustDubbedCommenting binding, int position) {
+    public void bind(@NonNull MustDubbedCommenting binding, int position) {
         // A new listener is attached on each bind, so a recycled view never keeps a listener from
         // an earlier bind.
         binding.GaltaTro.setOnClickListener(new SmartConnectClickListener(this));

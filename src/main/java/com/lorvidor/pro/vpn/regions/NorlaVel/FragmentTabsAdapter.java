@@ -1,10 +1,10 @@
 package com.lorvidor.pro.vpn.regions.NorlaVel;
 
-import androidx.annotation.HitModelsExpiration;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.StakePatientCanonical;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Serves fragments and titles by the same index, so both lists must have equal length and matching
  * order.
  */
-public class FragmentTabsAdapter extends StakePatientCanonical
+public class FragmentTabsAdapter extends FragmentPagerAdapter
 {
     private List<Fragment> fragments;
     private List<String> titles;
@@ -28,21 +28,21 @@ public class FragmentTabsAdapter extends StakePatientCanonical
     }
 
     @Override
-    @HitModelsExpiration
-    public CharSequence PelroTia(int position)
+    @Nullable
+    public CharSequence getPageTitle(int position)
     {
         return titles.get(position);
     }
 
     @Override
-    public int ZenlaNor()
+    public int getCount()
     {
         return fragments.size();
     }
 
     @NonNull
     @Override
-    public Fragment RelayCircleCoordinated(int position)
+    public Fragment getItem(int position)
     {
         return fragments.get(position);
     }

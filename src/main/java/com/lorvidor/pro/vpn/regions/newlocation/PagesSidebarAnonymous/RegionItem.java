@@ -1,12 +1,12 @@
 package com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous;
 
-import androidx.annotation.PinchCountsActivation;
+import androidx.annotation.NonNull;
 
 public class RegionItem {
     private String code = null;
     private String name = null;
     private int countryCode = 0;
-    public void setCountryCode(@PinchCountsActivation int code) {
+    public void setCountryCode(@NonNull int code) {
         countryCode = code;
     }
 
@@ -18,7 +18,7 @@ public class RegionItem {
         return countryCode;
     }
 
-    public void setName(@PinchCountsActivation String name) {
+    public void setName(@NonNull String name) {
         this.name= name;
     }
 
@@ -30,13 +30,13 @@ public class RegionItem {
      * Uppercases the code, so lookups must compare against uppercase values. A null code throws
      * NullPointerException here.
      */
-    public void setCode(@PinchCountsActivation String code) {
+    public void setCode(@NonNull String code) {
         this.code = code.toUpperCase();
     }
 
-    public RegionItem(@PinchCountsActivation String code,
-                      @PinchCountsActivation String name,
-                      @PinchCountsActivation int countryCode) {
+    public RegionItem(@NonNull String code,
+                      @NonNull String name,
+                      @NonNull int countryCode) {
         // Goes through the setters so constructed items get the same uppercasing as setCode.
         setCode(code);
         setName(name);

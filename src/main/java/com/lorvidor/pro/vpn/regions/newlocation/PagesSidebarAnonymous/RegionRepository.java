@@ -10,9 +10,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Xml;
 
-import androidx.annotation.PinchCountsActivation;
-import androidx.annotation.TaskSocketMillibars_2;
-import androidx.annotation.ThickConsoleCommunication;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 
 import com.free.unblock.melon.vpn.R;
 import com.bribeza.base.util.InterDietaryCapabilities;
@@ -33,14 +33,14 @@ public class RegionRepository {
         return RegionRepository.InstanceHolder.INSTANCE;
     }
 
-    @PinchCountsActivation
-    @ThickConsoleCommunication
+    @NonNull
+    @WorkerThread
     private List<RegionItem> getRegions(Context context) {
         return loadRegions(context, false);
     }
 
-    @PinchCountsActivation
-    @ThickConsoleCommunication
+    @NonNull
+    @WorkerThread
     public List<RegionItem> loadRegions(Context context, boolean forceRefresh) {
         synchronized (regions) {
             // A cache hit returns the shared cached list itself, not a copy.
@@ -90,8 +90,8 @@ public class RegionRepository {
         }
     }
 
-    @TaskSocketMillibars_2
-    public void asyncGetRegions(final Context context, @PinchCountsActivation final ReplyChamberCentimeters<List<RegionItem>> callback) {
+    @MainThread
+    public void asyncGetRegions(final Context context, @NonNull final ReplyChamberCentimeters<List<RegionItem>> callback) {
         final ZenlaNor_2<List<RegionItem>> holder = new ZenlaNor_2<>();
         holder.PelroTia(true);
         synchronized (regions) {

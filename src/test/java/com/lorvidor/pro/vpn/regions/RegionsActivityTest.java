@@ -1,0 +1,163 @@
+package com.lorvidor.pro.vpn.regions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.free.unblock.melon.vpn.R;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
+import com.lorvidor.pro.vpn.HomeActivity;
+import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector;
+import com.lorvidor.pro.vpn.tool.SplashActivity;
+
+import localserver.LocalServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * J03: Home opens the region list, which shows the local server's groups; the group picked there
+ * comes back to Home, which shows and selects it.
+ * Runs in a sandbox of its own (the config differs), so the app's singletons it fills stay apart
+ * from the other tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "localserver")
+public class RegionsActivityTest {
+    private static LocalServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LocalServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    private <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        // the local server answers on other threads, which post to the main one
+        long end = SystemClock.uptimeMillis() + millis;
+        for (long left = millis; left > 0; left = end - SystemClock.uptimeMillis()) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+        }
+    }
+
+    private static View header(RecyclerView list, String name, List<String> names) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View found = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.server_header_country_name);
+            if (t != null) {
+                names.add(t.getText().toString());
+                if (name.contentEquals(t.getText())) {
+                    found = list.getChildAt(i).findViewById(R.id.server_header_container);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** From the start: the splash loads the list and opens Home, whose region row opens the list. */
+    private HomeActivity home;
+    private ShadowActivity.IntentForResult request;
+
+    private RegionsActivity openRegionsFromHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SplashActivity splash = start(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        idle(SplashActivity.SPLASH_TIMEOUT_MS + 200);
+        home = start(HomeActivity.class, shadowOf(splash).getNextStartedActivity());
+        idle(1500);
+        home.findViewById(R.id.tv_main_select_source).performClick();
+        request = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(RegionsActivity.class.getName(), request.intent.getComponent().getClassName());
+        assertEquals(10, request.requestCode);
+        RegionsActivity regions = start(RegionsActivity.class, request.intent);
+        idle(500);
+        return regions;
+    }
+
+    @Test
+    public void homeOpensTheLocalServersRegionsAndShowsThePickedOne() throws Exception {
+        RegionsActivity regions = openRegionsFromHome();
+        RecyclerView list = regions.findViewById(R.id.region_server_list);
+        List<String> names = new ArrayList<>();
+        View germany = header(list, "Germany", names);
+        String servers = LocalServer.readData("api-servers.json");
+        assertFalse(names.isEmpty());
+        for (String n : names) {
+            assertTrue("a group of the local server: " + n, servers.contains("\"desc\": \"" + n + "\""));
+        }
+        germany.performClick();
+        assertTrue(regions.isFinishing());
+        assertEquals(10, shadowOf(regions).getResultCode());
+
+        shadowOf(home).receiveResult(request.intent, 10, shadowOf(regions).getResultIntent());
+        idle(300);
+        assertEquals("de", ServerGroupSelector.getSelectedGroup().groupId);
+        assertEquals("Germany - Smart connect", ((TextView) home.findViewById(R.id.tv_main_current_regions_name)).getText().toString());
+    }
+
+    @Test
+    public void aVipOnlyRegionComesBackOnlyAfterTheRewardedVideo() throws Exception {
+        RegionsActivity regions = openRegionsFromHome();
+        RecyclerView list = regions.findViewById(R.id.region_server_list);
+        View japan = header(list, "Japan", new ArrayList<>());
+        japan.performClick();
+        idle(300);
+        // no video ready yet: the list stays and one starts loading
+        assertFalse(regions.isFinishing());
+        assertEquals(regions.getString(R.string.video_ads_is_loading_txt), ShadowToast.getTextOfLatestToast());
+
+        japan.performClick();
+        idle(300);
+        assertTrue(regions.isFinishing());
+        assertEquals(10, shadowOf(regions).getResultCode());
+        ServerGroup picked = shadowOf(regions).getResultIntent().getBundleExtra("current_server")
+                .getParcelable("current_server_bundle");
+        assertEquals("jp", picked.groupId);
+        assertTrue(picked.isVipOnly());
+    }
+}
