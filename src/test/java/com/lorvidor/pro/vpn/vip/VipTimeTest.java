@@ -46,7 +46,8 @@ import kotlin.Triple;
 
 /**
  * VIP/free time on Home: the free-time button adds the configured time and locks until the next
- * reward; the video button adds the video time after the rewarded ad; once connected, the remaining time counts down on Home's label, with the same deadline
+ * reward; the video button adds the video time after the rewarded ad; a connect with no time left
+ * gets an hour; once connected, the remaining time counts down on Home's label, with the same deadline
  * the VPN service stops at.
  * Runs in StartTest's sandbox (native graphics), so the app's singletons it fills stay apart
  * from the other tests.
@@ -141,6 +142,23 @@ public class VipTimeTest {
         assertTrue(remainingSec() + " of " + videoSec, Math.abs(remainingSec() - videoSec) <= 13);
         assertNotNull("the result dialog shows", home.getSupportFragmentManager()
                 .findFragmentByTag(GetTimeResultDialogFragment.class.getSimpleName()));
+    }
+
+    @Test
+    public void aConnectFromHomeWithNoTimeLeftGetsAnHour() throws Exception {
+        TextView remain = home.findViewById(R.id.tv_main_connect_remain_time);
+        home.findViewById(R.id.lot_bottom).performClick();
+        MutableLiveData<Triple<BaseService.State, String, String>> states =
+                new ViewModelProvider(home).get(com.github.shadowsocks.FadeFindingCandidate.PagesSidebarAnonymous.class)
+                        .LinerHealthCollapsing();
+        states.setValue(new Triple<>(BaseService.State.Connecting, null, null));
+        states.setValue(new Triple<>(BaseService.State.Connected, null, null));
+        idle(23000);   // Home's percentage count, then the connected screen
+
+        long expire = VpnConnectTimeStatusManager.getInstance().getExpireConnectTime();
+        assertTrue(remainingSec() + " s", Math.abs(remainingSec() - 3600) <= 25);
+        assertTrue(Math.abs(MMKVStore.INSTANCE.getForceVpnDisconnectTime() - expire) < 1000);
+        assertTrue(remain.getText().toString(), remain.getText().toString().matches("00:59:\\d\\d"));
     }
 
     @Test
