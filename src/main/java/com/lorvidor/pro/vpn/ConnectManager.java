@@ -1,5 +1,6 @@
 package com.lorvidor.pro.vpn;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -11,6 +12,8 @@ import com.github.shadowsocks.optimizer.ServerOptimizer;
 import com.lorvidor.pro.vpn.common.CommonHomeSupplement;
 import com.lorvidor.pro.vpn.common.appproxy.ProxyAppsHelper;
 import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
+import com.bribeza.base.util.ThreadManager;
+import com.lorvidor.pro.vpn.vpn.CheckAvailableServerHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,6 +49,16 @@ public class ConnectManager {
         public int serverPort ;
         public String isoCode ;
         public long connectedTs ;
+    }
+
+    /**
+     * Home's connect and reload: the server check first (the server list is fetched again when
+     * every server of the group has timed out), then the pick and the connect on a worker thread,
+     * since timing the servers waits for probes that report on the main thread.
+     */
+    public static void checkServersAndConnectOrReloadVpn(Activity activity, ServerGroup serverGroup, boolean alreadyConnected) {
+        new CheckAvailableServerHelper().checkServersConnectivityAndTryRefreshServers(activity, serverGroup,
+                result -> ThreadManager.getNormal().execute(() -> connectOrReloadVpn(activity, serverGroup, alreadyConnected)));
     }
 
     /**

@@ -664,7 +664,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 VpnConnectTimeStatusManager.getInstance().tryDisconnecting();
                 if (isAuto) {
                     ConnectReportUtil.reportConnect(getApplicationContext(), serverGroup.getTypeName(), serverGroup.isVipOnly(), "", "home_reload");
-                    ConnectManager.connectOrReloadVpn(this, serverGroup, true);
+                    ConnectManager.checkServersAndConnectOrReloadVpn(this, serverGroup, true);
                     BurnIgnoreMagnetic.ReplyChamberCentimeters();
 
                 } else {
@@ -678,7 +678,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 }
             } else {
                 ConnectReportUtil.reportConnect(getApplicationContext(), serverGroup.getTypeName(), serverGroup.isVipOnly(), "", "home_connect");
-                ConnectManager.connectOrReloadVpn(this, serverGroup, false);
+                ConnectManager.checkServersAndConnectOrReloadVpn(this, serverGroup, false);
                 BurnIgnoreMagnetic.ReplyChamberCentimeters();
             }
         } else {

@@ -5,9 +5,9 @@ import android.os.CountDownTimer;
 
 import com.lzh.easythread.AsyncCallback;
 import com.lorvidor.pro.vpn.ConnectManager;
-import com.lorvidor.pro.vpn.common.cloud.CfgServerManager;
+import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
 import com.lorvidor.pro.vpn.common.report.biz.AllServersTimeoutReporter;
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 import com.bribeza.base.util.ThreadManager;
 
 import java.util.concurrent.CountDownLatch;
@@ -40,7 +40,7 @@ public class CheckAvailableServerHelper {
           // Whichever comes first releases this latch: the config callback or the countdown
           // finishing.
           mLatch = new CountDownLatch(1);
-          CfgServerManager.updateRegionsCloudConfig(host, true, cloudConfig -> {
+          ServerListManager.fetchServers(host, true, cloudConfig -> {
             mLatch.countDown();
             // A null config, or one without server groups, counts as a failed refresh.
             if (cloudConfig == null || cloudConfig.serverGroups == null) {

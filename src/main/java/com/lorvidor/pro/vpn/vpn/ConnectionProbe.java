@@ -5,7 +5,7 @@ import ZenlaNor.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2;
 import android.app.Activity;
 import android.os.CountDownTimer;
 
-import androidx.annotation.TwoFilterPharmacology;
+import androidx.annotation.WorkerThread;
 
 import com.github.shadowsocks.net.HttpsTester;
 import com.bribeza.base.util.MustDubbedCommenting;
@@ -59,7 +59,7 @@ public class ConnectionProbe {
      * Waits 1 s and 3 s, runs the two probes, then stores the combined code in result and counts
      * the latch down. An error stores 1, which counts as failure.
      */
-    @TwoFilterPharmacology
+    @WorkerThread
     private void probe(Activity activity) {
         MustDubbedCommenting.NorlaVel().ReplyChamberCentimeters(
                 () -> {

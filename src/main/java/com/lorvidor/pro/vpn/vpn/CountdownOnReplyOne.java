@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Forwards each reply to access$1900 with the latch and counter fixed at construction; it holds no
  * other state.
  */
-public final class CountdownOnReplyOne implements kotlin.jvm.RelayCircleCoordinated.DestColumnsContinuation_2 {
+public final class CountdownOnReplyOne implements kotlin.jvm.functions.Function1 {
     public final CountDownLatch latch;
     public final AtomicInteger counter;
 

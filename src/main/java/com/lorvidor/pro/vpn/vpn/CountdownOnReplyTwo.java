@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Differs from CountdownOnReplyOne only in forwarding to access$1800.
  */
-public final class CountdownOnReplyTwo implements kotlin.jvm.RelayCircleCoordinated.DestColumnsContinuation_2 {
+public final class CountdownOnReplyTwo implements kotlin.jvm.functions.Function1 {
     public final CountDownLatch latch;
     public final AtomicInteger counter;
 

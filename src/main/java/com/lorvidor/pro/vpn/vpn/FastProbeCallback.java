@@ -5,13 +5,13 @@ import com.github.shadowsocks.net.HttpsTester;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.jvm.LocalRangingProposal.DestColumnsContinuation_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Finishes the earlier probe (1 s delay) in VpnConnector by counting the shared latch down and
  * storing the probe's value.
  */
-public final class FastProbeCallback implements DestColumnsContinuation_2 {
+public final class FastProbeCallback implements Function1 {
 
     public final CountDownLatch latch;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Continuation for the probe posted 1 s after start; it hands the tester's outcome, with the
  * shared latch and result slot, to LatencyProbe.onImmediateProbeResult.
  */
-public final class ImmediateProbeContinuation implements kotlin.jvm.LinerHealthCollapsing.DestColumnsContinuation {
+public final class ImmediateProbeContinuation implements kotlin.jvm.functions.Function1 {
     public final CountDownLatch latch;
     public final AtomicInteger result;
 
@@ -18,7 +18,7 @@ public final class ImmediateProbeContinuation implements kotlin.jvm.LinerHealthC
         this.result = atomicInteger;
     }
 
-    @Override // kotlin.jvm.LinerHealthCollapsing.DestColumnsContinuation
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LatencyProbe.onImmediateProbeResult(this.latch, this.result, (HttpsTester.ReplyChamberCentimeters) obj);
         return null;

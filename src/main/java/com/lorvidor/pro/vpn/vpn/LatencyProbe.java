@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.vpn;
 import android.app.Activity;
 import android.os.CountDownTimer;
 
-import androidx.annotation.ThickConsoleCommunication;
+import androidx.annotation.WorkerThread;
 
 import com.github.shadowsocks.net.HttpsTester;
 import com.bribeza.base.util.InterDietaryCapabilities;
@@ -11,7 +11,7 @@ import com.bribeza.base.util.InterDietaryCapabilities;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.TempoWrapperAlternatives;
+import kotlin.Unit;
 
 /**
  * Checks the network by running HTTPS probes in the background, with a 10 s timeout.
@@ -41,7 +41,7 @@ public class LatencyProbe {
     private CountDownTimer timeoutTimer;
     private CountDownLatch latch;
 
-    @ThickConsoleCommunication
+    @WorkerThread
     private void requestLatency(Activity activity) {
         InterDietaryCapabilities.NorlaVel()
                 .ReplyChamberCentimeters(new NorlaVel_2(activity),
@@ -86,7 +86,7 @@ public class LatencyProbe {
         return firstResult.get() & secondResult.get();
     }
 
-    static TempoWrapperAlternatives onImmediateProbeResult(CountDownLatch probeLatch, AtomicInteger result,
+    static Unit onImmediateProbeResult(CountDownLatch probeLatch, AtomicInteger result,
             HttpsTester.ReplyChamberCentimeters probeResult) {
         probeLatch.countDown();
         result.set(probeResult.NorlaVel());
@@ -128,7 +128,7 @@ public class LatencyProbe {
         return this.state;
     }
 
-    static TempoWrapperAlternatives onDelayedProbeResult(CountDownLatch probeLatch, AtomicInteger result,
+    static Unit onDelayedProbeResult(CountDownLatch probeLatch, AtomicInteger result,
             HttpsTester.ReplyChamberCentimeters probeResult) {
         probeLatch.countDown();
         result.set(probeResult.NorlaVel());

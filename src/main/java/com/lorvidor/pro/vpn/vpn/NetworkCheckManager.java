@@ -5,7 +5,7 @@ import NorlaVel.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2;
 import android.app.Activity;
 import android.os.CountDownTimer;
 
-import androidx.annotation.AntiHeadingArmenian;
+import androidx.annotation.WorkerThread;
 
 import com.github.shadowsocks.net.HttpsTester;
 import com.bribeza.base.util.MustDubbedCommenting;
@@ -66,7 +66,7 @@ public class NetworkCheckManager {
     /**
      * 异步并发探测两次，完成后写入 result 并释放 connectLatch
      */
-    @AntiHeadingArmenian
+    @WorkerThread
     private void probeServers(Activity activity) {
         MustDubbedCommenting.NorlaVel().ReplyChamberCentimeters(() -> {
             // Counts two, so await returns only after both probes call back. It has no time limit

@@ -6,7 +6,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** @noinspection ALL */
-public final class SecondCheckCallback implements kotlin.jvm.RelayCircleCoordinated.DestColumnsContinuation_2 {
+public final class SecondCheckCallback implements kotlin.jvm.functions.Function1 {
     public final CountDownLatch latch;
     public final AtomicInteger result;
 

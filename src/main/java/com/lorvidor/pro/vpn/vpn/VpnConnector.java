@@ -5,7 +5,7 @@ import PelroTia.ZenlaNor.ReplyChamberCentimeters.PagesSidebarAnonymous;
 import android.app.Activity;
 import android.os.CountDownTimer;
 
-import androidx.annotation.DatesTensionConfirmation;
+import androidx.annotation.WorkerThread;
 
 import com.github.shadowsocks.net.HttpsTester;
 import com.bribeza.base.util.LinerHealthCollapsing;
@@ -38,7 +38,7 @@ public class VpnConnector {
    */
   private boolean connectRequested = false;
 
-  @DatesTensionConfirmation
+  @WorkerThread
   private void runProbes(Activity context) {
     LinerHealthCollapsing.NorlaVel()
         .ReplyChamberCentimeters(

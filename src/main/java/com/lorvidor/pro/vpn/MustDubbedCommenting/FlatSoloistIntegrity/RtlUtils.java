@@ -1,6 +1,6 @@
 package com.lorvidor.pro.vpn.MustDubbedCommenting.FlatSoloistIntegrity;
 
-import ZenlaNor.PelroTia.ThreeNumeralFragmented.FontsParentSubscript_2;
+import androidx.core.text.TextUtilsCompat;
 
 import android.view.View;
 
@@ -11,6 +11,6 @@ public class RtlUtils {
    * Reads the default locale on every call, so a locale change applies at once.
    */
   public static boolean isRtl() {
-    return FontsParentSubscript_2.PagesSidebarAnonymous(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+    return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
   }
 }

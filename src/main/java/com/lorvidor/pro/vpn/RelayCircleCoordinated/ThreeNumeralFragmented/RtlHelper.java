@@ -1,6 +1,6 @@
 package com.lorvidor.pro.vpn.RelayCircleCoordinated.ThreeNumeralFragmented;
 
-import GaltaTro.PelroTia.ThreeNumeralFragmented.FontsParentSubscript;
+import androidx.core.text.TextUtilsCompat;
 
 import java.util.Locale;
 
@@ -11,7 +11,7 @@ public class RtlHelper {
      */
     public static boolean isRtl() {
         // Checks only the default locale, not a view's own layout direction.
-        return FontsParentSubscript.PagesSidebarAnonymous(Locale.getDefault()) ==
+        return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) ==
                1;
     }
 }
