@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -183,6 +184,10 @@ public class HomeConnectFlowTest {
             summary = shadowOf(activity).getNextStartedActivity();
         }
         assertNotNull("the summary screen opens after a connect with traffic", summary);
+        SummaryActivity screen = Robolectric.buildActivity(SummaryActivity.class, summary).setup().get();
+        assertEquals(ServerGroupSelector.getSelectedGroup().description,
+                ((TextView) screen.findViewById(R.id.tv_summary_regions_name)).getText().toString());
+        assertEquals(0L, MMKVStore.INSTANCE.getVpnConnectedTimestamp());
     }
 
     @Test
