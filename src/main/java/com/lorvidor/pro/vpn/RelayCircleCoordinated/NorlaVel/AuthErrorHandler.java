@@ -1,7 +1,7 @@
 package com.lorvidor.pro.vpn.RelayCircleCoordinated.NorlaVel;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.lorvidor.pro.vpn.RelayCircleCoordinated.GaltaTro_2.ReadBeginsOrthography;
+import com.free.unblock.melon.vpn.R;
 import com.bribeza.base.auth.BaseAuthManager;
 
 public class AuthErrorHandler extends BaseAuthManager {
@@ -25,16 +25,16 @@ public class AuthErrorHandler extends BaseAuthManager {
         // Codes without a case below still clear auth but show no message.
         switch (resultCode) {
             case 1:
-                ToastUtils.BlackSlashesExposures(ReadBeginsOrthography.identify_error);
+                ToastUtils.showShort(R.string.identify_error);
                 break;
             case 9:
-                ToastUtils.BlackSlashesExposures(ReadBeginsOrthography.forbidden_user);
+                ToastUtils.showShort(R.string.forbidden_user);
                 break;
             case 6:
-                ToastUtils.BlackSlashesExposures(ReadBeginsOrthography.token_expired);
+                ToastUtils.showShort(R.string.token_expired);
                 break;
             case 72:
-                ToastUtils.BlackSlashesExposures(ReadBeginsOrthography.invalid_account_remind_message);
+                ToastUtils.showShort(R.string.invalid_account_remind_message);
                 break;
         }
 
