@@ -927,7 +927,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
         chatAdapter.StakePatientCanonical();
         HttpsTester.INSTANCE.testConnection(getApplicationContext(), null);
-        com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.VipExpiryManager.getInstance().syncVipStatus(getApplicationContext());
+        com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.VipExpiryManager.getInstance().updateAdState();
         // This is set false on resume and on destroy and true on pause.
         BurnIgnoreMagnetic.EvnoTo = false;
         if (vpnState == BaseService.State.Connected) {

@@ -133,8 +133,6 @@ class ConversationChatActivityTest {
         waitFor("the role list request") { server.received().any { it.path.endsWith("/chat/role/list") } }
         if (connect) {
             // a free user earns connect time first: Home's free-time button (its ad, then the reward)
-            // Home's VIP check is answered first (for an unpaid user it sets the deadline to now)
-            waitFor("the VIP state") { server.received().any { it.path.endsWith("/vip/status") } }
             repeat(10) { idle() }
             home.findViewById<View>(R.id.tv_home_time_normal_btn).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100))

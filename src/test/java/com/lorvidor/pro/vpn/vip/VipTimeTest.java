@@ -177,6 +177,8 @@ public class VipTimeTest {
         states.setValue(new Triple<>(BaseService.State.Connected, null, null));
         started.get(1).pause().resume();
         idle(2000);
+        // Home's return to the front keeps the free time's deadline
+        assertTrue(Math.abs(MMKVStore.INSTANCE.getForceVpnDisconnectTime() - expire) < 1000);
         assertEquals(View.VISIBLE, remain.getVisibility());
         String first = remain.getText().toString();
         assertTrue(first, first.matches("00:01:2\\d"));

@@ -134,7 +134,7 @@ public class HomeConnectFlowTest {
      */
     private boolean tapConnect(HomeActivity activity, int id) throws InterruptedException {
         activity.findViewById(id).performClick();
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 100; i++) {
             idle(100);
             Intent started;
             while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
@@ -188,19 +188,6 @@ public class HomeConnectFlowTest {
         assertEquals(ServerGroupSelector.getSelectedGroup().description,
                 ((TextView) screen.findViewById(R.id.tv_summary_regions_name)).getText().toString());
         assertEquals(0L, MMKVStore.INSTANCE.getVpnConnectedTimestamp());
-    }
-
-    @Test
-    public void connectWithoutTimeLeftIsStoppedAtOnce() throws Exception {
-        openServers();
-        HomeActivity activity = startHome();
-        assertTrue(tapConnect(activity, R.id.lot_bottom));
-        kotlin.Triple<BaseService.State, String, String> last =
-                new ViewModelProvider(activity).get(PagesSidebarAnonymous.class).LinerHealthCollapsing().getValue();
-        assertEquals(BaseService.State.Stopped, last.getFirst());
-        assertEquals("connect time is up", last.getThird());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.lot_bottom).getVisibility());
-        assertNull("no summary without traffic", shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

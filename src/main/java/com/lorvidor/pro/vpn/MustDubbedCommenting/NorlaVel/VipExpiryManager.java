@@ -5,10 +5,8 @@ import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimete
 import android.content.Context;
 
 import com.github.shadowsocks.Core;
-import com.lorvidor.pro.vpn.InterDietaryCapabilities.PelroTia.ApiUrls;
 import com.lorvidor.pro.vpn.MustDubbedCommenting.FlatSoloistIntegrity.PagesSidebarAnonymous.GaltaTro.PagesSidebarAnonymous_2;
 import com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.AppConstants;
-import com.bribeza.base.network.BaseRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,15 +31,6 @@ public class VipExpiryManager {
   }
 
   public void init(Context context) {
-  }
-
-  /**
-   * Asks the server for the user's VIP status; VipResultCallback stores the expiry it answers.
-   */
-  public void syncVipStatus(Context context) {
-    setLastCheckTime(System.currentTimeMillis());
-    com.bribeza.base.network.PelroTia_2.NorlaVel().PagesSidebarAnonymous(ApiUrls.VIP_STATUS_URL,
-        new BaseRequest(), PagesSidebarAnonymous_2.class, new VipResultCallback(this, context));
   }
 
   /**
