@@ -1,0 +1,131 @@
+package com.lorvidor.pro.vpn.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.free.unblock.melon.vpn.R;
+import com.lorvidor.pro.vpn.HomeActivity;
+import com.lorvidor.pro.vpn.tool.SplashActivity;
+
+import localserver.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import razerdp.basepopup.BasePopupInitializer;
+
+/**
+ * J19 from the start: when the cloud config names a version from this one on, Home shows the
+ * update popup with the config's texts; its button opens the config's store address and, for an
+ * update that isn't forced, closes it.
+ * Runs in a sandbox of its own (the config differs), so the app's singletons it fills stay apart
+ * from the other tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "localserver.data")
+public class UpdatePopupFromHomeTest {
+    private final List<ActivityController<?>> started = new ArrayList<>();
+    private LocalServer server;
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+        server.stop();
+        System.clearProperty("localserver.data");
+    }
+
+    private <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        // the local server answers on other threads, which post to the main one
+        long end = SystemClock.uptimeMillis() + millis;
+        for (long left = millis; left > 0; left = end - SystemClock.uptimeMillis()) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+        }
+    }
+
+    /** A view of the shown windows (the popup's frame isn't searched by findViewById). */
+    private static View shown(int id) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View found = find(windows.getRootView(name), id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewerVersionInTheCloudConfigShowsTheUpdatePopupOnHome() throws Exception {
+        Path data = Files.createTempDirectory("localserver");
+        for (File f : LocalServer.dataFile("").listFiles()) {
+            Files.copy(f.toPath(), data.resolve(f.getName()));
+        }
+        Path config = data.resolve("api-cloud-config.json");
+        Files.writeString(config, Files.readString(config).replace("\"version_code\": 1", "\"version_code\": 40826"));
+        System.setProperty("localserver.data", data.toString());
+        server = LocalServer.startForApp();
+        // the system starts the manifest's providers with the app
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+
+        Application app = RuntimeEnvironment.getApplication();
+        SplashActivity splash = start(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        idle(SplashActivity.SPLASH_TIMEOUT_MS + 200);
+        start(HomeActivity.class, shadowOf(splash).getNextStartedActivity());
+        idle(500);
+        assertNotNull("the update popup shows", shown(R.id.tvTitle));
+        assertEquals("A new version is out", ((TextView) shown(R.id.tvTitle)).getText().toString());
+        assertEquals("Faster connections and fixes.", ((TextView) shown(R.id.tvSubTitle)).getText().toString());
+
+        shown(R.id.single_ok).performClick();
+        idle(300);
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=com.free.unblock.melon.vpn", store.getDataString());
+        assertNull(shown(R.id.tvTitle));
+    }
+}
