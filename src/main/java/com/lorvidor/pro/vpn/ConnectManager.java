@@ -1,5 +1,6 @@
 package com.lorvidor.pro.vpn;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -13,6 +14,7 @@ import com.lorvidor.pro.vpn.common.appproxy.ProxyAppsHelper;
 import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 import com.bribeza.base.util.ThreadManager;
 import com.lzh.easythread.AsyncCallback;
+import com.lorvidor.pro.vpn.vpn.CheckAvailableServerHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,6 +50,15 @@ public class ConnectManager {
         public int serverPort ;
         public String isoCode ;
         public long connectedTs ;
+    }
+
+    /**
+     * Home's connect and reload: the server check first (the server list is fetched again when
+     * every server of the group has timed out), then the pick and the connect.
+     */
+    public static void checkServersAndConnectOrReloadVpn(Activity activity, ServerGroup serverGroup, boolean alreadyConnected) {
+        new CheckAvailableServerHelper().checkServersConnectivityAndTryRefreshServers(activity, serverGroup,
+                result -> connectOrReloadVpn(activity, serverGroup, alreadyConnected));
     }
 
     /**
