@@ -2,6 +2,7 @@ package com.lorvidor.pro.vpn.regions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.free.unblock.melon.vpn.R;
 import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 import com.lorvidor.pro.vpn.HomeActivity;
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector;
+import com.lorvidor.pro.vpn.regions.newlocation.RequestNewLocationDialog;
 import com.lorvidor.pro.vpn.tool.SplashActivity;
 
 import localserver.LocalServer;
@@ -41,7 +44,8 @@ import java.util.List;
 
 /**
  * J03: Home opens the region list, which shows the local server's groups; the group picked there
- * comes back to Home, which shows and selects it.
+ * comes back to Home, which shows and selects it; a VIP-only one only after the rewarded video. The
+ * refresh asks the local server again, and "+" opens the new-location request (J04).
  * Runs in a sandbox of its own (the config differs), so the app's singletons it fills stay apart
  * from the other tests.
  */
@@ -138,6 +142,24 @@ public class RegionsActivityTest {
         idle(300);
         assertEquals("de", ServerGroupSelector.getSelectedGroup().groupId);
         assertEquals("Germany - Smart connect", ((TextView) home.findViewById(R.id.tv_main_current_regions_name)).getText().toString());
+    }
+
+    @Test
+    public void refreshAsksTheLocalServerAgainAndPlusOpensTheNewLocationRequest() throws Exception {
+        RegionsActivity regions = openRegionsFromHome();
+        SwipeRefreshLayout refresh = regions.findViewById(R.id.regions_refresh);
+        assertFalse(refresh.isRefreshing());
+        long asked = server.received().stream().filter(r -> r.path.endsWith("/cfg/ssv3")).count();
+        regions.findViewById(R.id.regions_repair_btn).performClick();
+        assertTrue(refresh.isRefreshing());
+        for (int i = 0; i < 50 && refresh.isRefreshing(); i++) {
+            idle(100);
+        }
+        assertFalse("the new list ends the refresh", refresh.isRefreshing());
+        assertEquals(asked + 1, server.received().stream().filter(r -> r.path.endsWith("/cfg/ssv3")).count());
+
+        regions.findViewById(R.id.regions_request_new_location_btn).performClick();
+        assertNotNull(regions.getSupportFragmentManager().findFragmentByTag(RequestNewLocationDialog.TAG));
     }
 
     @Test
