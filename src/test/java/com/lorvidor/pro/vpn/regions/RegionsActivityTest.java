@@ -104,10 +104,10 @@ public class RegionsActivityTest {
         return found;
     }
 
-    /** From the start: the splash loads the list and opens Home, whose region row opens the list. */
     private HomeActivity home;
     private ShadowActivity.IntentForResult request;
 
+    /** From the start: the splash loads the list and opens Home, whose region row opens the list. */
     private RegionsActivity openRegionsFromHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SplashActivity splash = start(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
