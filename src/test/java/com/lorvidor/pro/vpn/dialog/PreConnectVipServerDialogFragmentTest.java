@@ -62,6 +62,7 @@ public class PreConnectVipServerDialogFragmentTest {
         home.pause().stop().destroy();
         splash.pause().stop().destroy();
         server.stop();
+        System.clearProperty("backend.url");
         System.clearProperty("localserver.data");
         for (ServerSocket s : japan) {
             try {

@@ -54,6 +54,7 @@ public class MoreMenuFromHomeTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        System.clearProperty("backend.url");
     }
 
     private final List<ActivityController<?>> started = new ArrayList<>();

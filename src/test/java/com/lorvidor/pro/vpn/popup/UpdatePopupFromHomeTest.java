@@ -57,6 +57,7 @@ public class UpdatePopupFromHomeTest {
             c.pause().stop().destroy();
         }
         server.stop();
+        System.clearProperty("backend.url");
         System.clearProperty("localserver.data");
     }
 

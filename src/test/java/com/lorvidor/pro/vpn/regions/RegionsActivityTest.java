@@ -62,6 +62,7 @@ public class RegionsActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        System.clearProperty("backend.url");
     }
 
     private final List<ActivityController<?>> started = new ArrayList<>();
