@@ -57,6 +57,8 @@ public class AppLauncher {
         if (intent == null) {
             throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         }
+        // The host doesn't start the manifest's content providers; BasePopup's sets up the popups.
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
         Activity activity = start(intent);
         System.out.println("== application " + app.getClass().getName());
         show(activity);
