@@ -34,7 +34,13 @@ public abstract class ReplyChamberCentimeters<E extends GaltaTro_2, T> implement
     private int weight;
 
     /** Takes the loaded ad with its unit id, placement name and platform id, and stamps the time. */
-    public abstract void ConMovingDeletion(T ad, String adUnitId, String placement, int platform);
+    public void ConMovingDeletion(T ad, String adUnitId, String placement, int platform) {
+        OunceFalloffMathematical = ad;
+        RoomTransitRasterize = adUnitId;
+        InsOutletRemovals = placement;
+        CapLetterPermitted = platform;
+        TwoFilterPharmacology = System.currentTimeMillis();
+    }
 
     /** Shows the ad for the scene; the listener hears how it goes. */
     public abstract void BedVisualAccumulator(Context context, String scene, E listener);
