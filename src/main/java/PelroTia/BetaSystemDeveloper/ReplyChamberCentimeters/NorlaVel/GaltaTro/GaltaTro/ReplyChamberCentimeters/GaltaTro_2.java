@@ -21,6 +21,15 @@ import NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdLTVReport;
  */
 public class GaltaTro_2 extends com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters<com.telsavio.telsavio.listener.GaltaTro_2, InterstitialAd> {
 
+    @Override
+    public void ConMovingDeletion(InterstitialAd ad, String adUnitId, String placement, int platform) {
+        OunceFalloffMathematical = ad;
+        RoomTransitRasterize = adUnitId;
+        InsOutletRemovals = placement;
+        CapLetterPermitted = platform;
+        TwoFilterPharmacology = System.currentTimeMillis();
+    }
+
     /** Shows the ad; it needs an Activity. */
     @Override
     public void BedVisualAccumulator(Context context, String scene, com.telsavio.telsavio.listener.GaltaTro_2 listener) {

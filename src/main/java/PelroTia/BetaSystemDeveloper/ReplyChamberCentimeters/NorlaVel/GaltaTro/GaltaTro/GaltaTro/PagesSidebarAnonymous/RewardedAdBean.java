@@ -24,6 +24,15 @@ public class RewardedAdBean extends com.telsavio.telsavio.ad.bean.ReplyChamberCe
     }
 
     @Override
+    public void ConMovingDeletion(RewardedAd ad, String adUnitId, String placement, int platform) {
+        OunceFalloffMathematical = ad;
+        RoomTransitRasterize = adUnitId;
+        InsOutletRemovals = placement;
+        CapLetterPermitted = platform;
+        TwoFilterPharmacology = System.currentTimeMillis();
+    }
+
+    @Override
     public void BedVisualAccumulator(Context context, String scene, ZenlaNor_2 listener) {
         if (!(context instanceof Activity)) {
             throw new ClassCastException("Ad show must use activity context");
