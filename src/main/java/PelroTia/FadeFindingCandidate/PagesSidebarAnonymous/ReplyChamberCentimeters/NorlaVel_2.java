@@ -5,35 +5,57 @@ import android.content.Context;
 import com.google.gson.GsonBuilder;
 
 /**
- * The parts CacheImpl works with: the application context, the JSON serializer, the entry codec
- * and the cipher for encrypted entries.
+ * Lazily builds one converter, encryptor and disk responder per factory; nothing is synchronized,
+ * so concurrent first calls may each build one.
  */
 public class NorlaVel_2 {
-    private final Context context;
-    private final PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous serializer;
-    private final PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FontsParentSubscript.ReplyChamberCentimeters parser;
-    private final PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ThreeNumeralFragmented.PagesSidebarAnonymous cipher;
+  private Context context;
+  private PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous converter;
+  private PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ThreeNumeralFragmented.PagesSidebarAnonymous encryptor;
+  private PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FontsParentSubscript.ReplyChamberCentimeters diskResponder;
 
-    public NorlaVel_2(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.serializer = new PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous(new GsonBuilder().serializeNulls().create());
-        this.parser = new PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FontsParentSubscript.ReplyChamberCentimeters();
-        this.cipher = new PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ThreeNumeralFragmented.PagesSidebarAnonymous(this.context);
-    }
+  public NorlaVel_2(Context context) {
+    this.context = context;
+  }
 
-    public Context ReplyChamberCentimeters() {
-        return context;
+  /**
+   * Obtain the converter.
+   */
+  public PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous GaltaTro() {
+    // use lazy initialization.
+    if (converter == null) {
+      // serializeNulls writes null fields into the JSON instead of omitting them.
+      converter = new PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous(new GsonBuilder().serializeNulls().create());
     }
+    return converter;
+  }
 
-    public PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous GaltaTro() {
-        return serializer;
+  /**
+   * Obtain the encryptor.
+   *
+   * @return <tt>null</tt> if initialization failed.
+   */
+  public PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ThreeNumeralFragmented.PagesSidebarAnonymous PagesSidebarAnonymous() {
+    // use lazy initialization.
+    if (encryptor == null) {
+      // Built from the context; callers must handle a null result when init reports failure.
+      encryptor = new PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ThreeNumeralFragmented.PagesSidebarAnonymous(context);
+      if (!encryptor.init()) {
+        return null;
+      }
     }
+    return encryptor;
+  }
 
-    public PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FontsParentSubscript.ReplyChamberCentimeters NorlaVel() {
-        return parser;
-    }
+  public Context ReplyChamberCentimeters() {
+    return context;
+  }
 
-    public PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ThreeNumeralFragmented.PagesSidebarAnonymous PagesSidebarAnonymous() {
-        return cipher;
+  public PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FontsParentSubscript.ReplyChamberCentimeters NorlaVel() {
+    // use lazy initialization.
+    if (diskResponder == null) {
+      diskResponder = new PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FontsParentSubscript.ReplyChamberCentimeters();
     }
+    return diskResponder;
+  }
 }

@@ -25,6 +25,15 @@ public class PagesSidebarAnonymous {
         this.context = context;
     }
 
+    /** Makes or loads the key; false when it can't be had. */
+    public boolean init() {
+        try {
+            return secret() != null;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
     public String PagesSidebarAnonymous(String key, String plain) throws Exception {
         byte[] iv = new byte[12];
         new SecureRandom().nextBytes(iv);
