@@ -1,7 +1,7 @@
 package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia;
 
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous;
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.GaltaTro_2;
+import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.MultiResultListener;
 
 import android.app.Application;
 
@@ -17,9 +17,9 @@ public class AdsViewModel extends AndroidViewModel {
     /**
      * The arguments are ignored. Every result posts TRUE and nothing here ever posts FALSE.
      */
-    private GaltaTro_2<PagesSidebarAnonymous> resultCallback = new GaltaTro_2<PagesSidebarAnonymous>() {
+    private MultiResultListener<PagesSidebarAnonymous> resultCallback = new MultiResultListener<PagesSidebarAnonymous>() {
         @Override
-        public void ReplyChamberCentimeters(PagesSidebarAnonymous... pagesSidebarAnonymous) {
+        public void onResults(PagesSidebarAnonymous... pagesSidebarAnonymous) {
             AdsViewModel.this.getConsentLiveData().postValue(Boolean.TRUE);
         }
     };
@@ -28,7 +28,7 @@ public class AdsViewModel extends AndroidViewModel {
 
     public AdsViewModel(Application application) {
         super(application);
-        ReplyChamberCentimeters.FadeFindingCandidate().BurnIgnoreMagnetic(resultCallback);
+        AdConfigManager.getInstance().addListener(resultCallback);
     }
 
     public MutableLiveData<Boolean> getConsentLiveData() {
@@ -40,6 +40,6 @@ public class AdsViewModel extends AndroidViewModel {
         super.onCleared();
         // Must pass the same instance that was registered. Reassigning resultCallback would leave
         // the original registered.
-        ReplyChamberCentimeters.FadeFindingCandidate().ReadBeginsOrthography(resultCallback);
+        AdConfigManager.getInstance().removeListener(resultCallback);
     }
 }
