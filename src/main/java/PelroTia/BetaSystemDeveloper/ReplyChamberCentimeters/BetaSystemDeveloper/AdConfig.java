@@ -1,6 +1,6 @@
 package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.BetaSystemDeveloper;
 
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.EvnoTo_2;
+import com.telsavio.telsavio.cache.TelsavioCacheConstants;
 
 /**
  * @ClassName AdConfig
@@ -14,5 +14,5 @@ public class AdConfig {
      */
     public static final int REQUEST_TIMEOUT_MILLIS = 2000;
     // 由前缀拼接 "_info_decoded_str" 得到的键名
-    public static final String DECODED_INFO_KEY = EvnoTo_2.PagesSidebarAnonymous + "_info_decoded_str";
+    public static final String DECODED_INFO_KEY = TelsavioCacheConstants.KEY_SP_AD + "_info_decoded_str";
 }
