@@ -1,6 +1,6 @@
 package com.lorvidor.pro.vpn.MustDubbedCommenting.FlatSoloistIntegrity;
 
-import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal_2;
+import ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +10,7 @@ import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringChain;
 import com.facebook.rebound.SpringConfig;
 import com.facebook.rebound.SpringSystem;
+import com.lorvidor.pro.vpn.common.utils.OSUtil;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class ViewSpringAnimator {
     // The first two numbers set the tension and friction of the control spring and the last two
     // those of each following spring, so the children move one after another.
     SpringChain chain = SpringChain.create(40, 6, 50, 7);
-    float offset = 3 * ScanDeclineDismissal_2.NorlaVel(viewGroup.getContext());
+    float offset = 3 * ScanDeclineDismissal.NorlaVel(viewGroup.getContext());
     for (int i = 0; i < viewGroup.getChildCount(); i++) {
       final View child = viewGroup.getChildAt(i);
       chain.addSpring(
@@ -44,7 +45,7 @@ public class ViewSpringAnimator {
       double startValue = offset;
       // Under right-to-left layout the start is the negative offset, so children slide in from the
       // mirrored side.
-      if (RtlUtils.isRtl()) {
+      if (OSUtil.isRTL()) {
         startValue = 0 - offset;
       }
       springs.get(i).setCurrentValue(startValue);
@@ -59,7 +60,7 @@ public class ViewSpringAnimator {
     SpringConfig config = new SpringConfig(130, 13);
     Spring spring = SpringSystem.create().createSpring();
     spring.setSpringConfig(config);
-    float offset = 3 * ScanDeclineDismissal_2.NorlaVel(view.getContext());
+    float offset = 3 * ScanDeclineDismissal.NorlaVel(view.getContext());
     spring.addListener(
         new SimpleSpringListener() {
 
@@ -76,7 +77,7 @@ public class ViewSpringAnimator {
           }
         });
     double startValue = offset;
-    if (RtlUtils.isRtl()) {
+    if (OSUtil.isRTL()) {
       startValue = 0 - offset;
     }
     spring.setCurrentValue(startValue);

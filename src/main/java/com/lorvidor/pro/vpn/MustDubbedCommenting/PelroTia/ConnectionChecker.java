@@ -14,7 +14,7 @@ public class ConnectionChecker {
      */
     public static boolean canShowAd() {
         // Block when connected
-        if (MMKVStore.ReplyChamberCentimeters.ThreeNumeralFragmented() == BaseService.State.Connected) {
+        if (MMKVStore.INSTANCE.getVpnState() == BaseService.State.Connected) {
             return false;
         }
         // Reached only when the state is not Connected. Both checks must pass for true.

@@ -16,7 +16,7 @@ suspend fun initIdCoroutine(context: Context) {
         withContext(Dispatchers.Main) {
             // The id is handed over inside the coroutine block started here, not on the calling
             // path.
-            PelroTia.EvnoTo.ReplyChamberCentimeters.PagesSidebarAnonymous.ReplyChamberCentimeters.PelroTia(result)
+            ZenlaNor.ZenlaNor.ReplyChamberCentimeters.PagesSidebarAnonymous_2.PelroTia(result)
         }
     } catch (exception: Exception) {
         withContext(Dispatchers.Main) {
