@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import com.free.unblock.melon.vpn.R;
 import com.github.shadowsocks.Core;
+import com.lorvidor.pro.vpn.common.report.biz.ConnectReporter;
 import com.bribeza.base.app.BaseApplication;
 
 /**
@@ -40,9 +41,8 @@ public class NetworkUnavailableDialog extends com.telsavio.telsavio.ad.ui.PagesS
      * Reports code 3 (close) with the flag, then dismisses.
      */
     private void reportClose(View view) {
-        Core.SwashBridgeInfinity.DrawsThanksMagnitude();
-        com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.PelroTia_2
-                .PelroTia(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters(), 3, remindNextTime);
+        Core.INSTANCE.stopService();
+        ConnectReporter.reportDialog(BaseApplication.Companion.getAppContext(), 3, remindNextTime);
         dismiss();
     }
 
@@ -69,9 +69,8 @@ public class NetworkUnavailableDialog extends com.telsavio.telsavio.ad.ui.PagesS
      * Reports code 2 (retry) with the flag, then dismisses.
      */
     private void reportRetry(View view) {
-        com.lorvidor.pro.vpn.BurnIgnoreMagnetic.BetaSystemDeveloper(getContext());
-        com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.PelroTia_2
-                .PelroTia(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters(), 2, remindNextTime);
+        com.lorvidor.pro.vpn.BurnIgnoreMagnetic.FlatSoloistIntegrity(getContext());
+        ConnectReporter.reportDialog(BaseApplication.Companion.getAppContext(), 2, remindNextTime);
         dismiss();
     }
 
@@ -106,8 +105,7 @@ public class NetworkUnavailableDialog extends com.telsavio.telsavio.ad.ui.PagesS
         // Read before the show report below (code 1), so that report and later clicks carry the
         // same value.
         remindNextTime =
-                com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.EvnoTo_2.GaltaTro().DestColumnsContinuation();
-        com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.PelroTia_2
-                .PelroTia(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters(), 1, remindNextTime);
+                com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector.getSelectedGroup().isVipOnly();
+        ConnectReporter.reportDialog(BaseApplication.Companion.getAppContext(), 1, remindNextTime);
     }
 }

@@ -88,6 +88,17 @@ public class ConnectReporter {
         DtReporter.INSTANCE.reportDisconnect(serverType, server);
     }
 
+    /**
+     * 连接弹窗: the dialog's action with the current server; the VIP flag is the caller's.
+     */
+    public static void reportDialog(@NonNull Context context, int action, boolean isSelectVip) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(EventKeys.DIALOG_ACTION, action);
+        fillConnectionInfo(bundle);
+        bundle.putBoolean(EventKeys.CONNECT_IS_SELECT_VIP, isSelectVip);
+        ReportUtils.report(context, Events.CONNECT_DIALOG, bundle);
+    }
+
     public static class ConnectAction {
         public static final int ACTION_0 = 0;
         public static final int ACTION_1 = 1;
