@@ -1,6 +1,6 @@
 package PelroTia.FadeFindingCandidate.ReplyChamberCentimeters.ZenlaNor
 
-import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.PreferenceStore
+import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore
 
 import com.bribeza.base.install.bean.VersionReviewInfo
 
@@ -15,22 +15,22 @@ object RequestCounterPrefs {
 
 
     fun setCounterFlag(value: Boolean) {
-        PreferenceStore.put(COUNTER_KEY, value)
+        CacheStore.put(COUNTER_KEY, value)
     }
 
     fun getCounterFlag(): Boolean {
-        return PreferenceStore.getBoolean(COUNTER_KEY, false)
+        return CacheStore.getBoolean(COUNTER_KEY, false)
     }
 
     fun getCounterInfo(): VersionReviewInfo {
         // Throws if the store returns null despite the supplied default.
-        return PreferenceStore.getData(
+        return CacheStore.get(
             COUNTER_INFO_KEY, VersionReviewInfo(), VersionReviewInfo::class.java
         )!!
     }
 
     fun setCounterInfo(data: VersionReviewInfo) {
-        PreferenceStore.put(COUNTER_INFO_KEY, data)
+        CacheStore.put(COUNTER_INFO_KEY, data)
     }
 
 }
