@@ -12,6 +12,7 @@ class CloudMessagingService : FirebaseMessagingService() {
      * @param remoteMessage 包含从服务器发送的消息数据的对象。
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        NotificationHelper.handleRemoteMessage(remoteMessage, this)
     }
 
     /**

@@ -112,7 +112,7 @@ object NotificationHelper {
             val remoteTitle: String = remoteMessage.notification?.title ?: ""
             val remoteBody: String = remoteMessage.notification?.body ?: ""
 
-            if (DATA_NOTIFY_ACTION_KEY.equals(edAction)) {
+            if (remoteMessage.data.containsKey(DATA_NOTIFY_ACTION_KEY)) {
                 intent.putExtra(
                     "home_activity_launch_src",
                     7007
