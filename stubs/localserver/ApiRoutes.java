@@ -26,8 +26,9 @@ import javax.crypto.spec.SecretKeySpec;
  * Stand-in for the app's own API (ApiUrls.API_BASE_URL and UrlConfig's hosts: login, cloud and
  * server config, VIP, feedback, reports, the region whitelist) and for the ad-config server.
  * Answers come from the data files api-*.json and from each request: a visitor login issues a uid
- * and token that the user's calls must carry; VIP status and reward-video answers follow the
- * user's recorded expiry; feedback and reports are kept and a GET on their path lists them.
+ * and token that the user's calls must carry (a token refresh answers them again); VIP status and
+ * reward-video answers follow the user's recorded expiry; feedback and reports are kept and a GET
+ * on their path lists them.
  *
  * Wire format, the app's own scheme: every answer is the envelope {"error", "data", "msg"}
  * (error 0 is success). A request that carries the X-Yolo-Auth header (the app's client) gets
@@ -71,7 +72,8 @@ public final class ApiRoutes {
         ApiRoutes api = new ApiRoutes();
         // ApiUrls.API_BASE_URL ends in /v1; UrlConfig's hosts have no path: both are served.
         for (String base : new String[]{"", "/v1"}) {
-            s.route(base + "/login/visitor", api::login);
+            s.route(base + "/login/visitor", r -> api.login(r, true));
+            s.route(base + "/token/refresh", r -> api.login(r, false));
             s.route(base + "/cfg/ad", r -> api.config(r, "api-cloud-config.json"));
             s.route(base + "/cfg/telsavio", r -> api.config(r, "api-telsavio.json"));
             s.route(base + "/cfg/serv", r -> api.config(r, "api-servers.json"));
@@ -95,11 +97,20 @@ public final class ApiRoutes {
 
     // ---- endpoints ----
 
-    private LocalServer.Reply login(LocalServer.Request r) throws Exception {
+    /**
+     * The visitor login, and the token refresh in the same answer: the device's visitor (by did),
+     * created when new. A login issues a new token; a refresh keeps the visitor's token (the app
+     * keeps it) and, as the first screen's refresh may go before the login's answer is in, needs
+     * no uid, but a uid it carries must go with its token.
+     */
+    private LocalServer.Reply login(LocalServer.Request r, boolean newToken) throws Exception {
         JsonObject p = params(r);
         String did = str(p, "did");
         if (did.isEmpty()) {
             return answer(r, BAD_REQUEST, null, "did missing");
+        }
+        if (!newToken && !str(p, "uid").isEmpty() && authorized(r) == null) {
+            return authError(r);
         }
         User user;
         synchronized (users) {
@@ -108,7 +119,9 @@ public final class ApiRoutes {
                 user = new User(String.valueOf(100000 + users.size()), did);
                 users.put(user.uid, user);
             }
-            user.token = UUID.randomUUID().toString().replace("-", "");
+            if (newToken || user.token == null) {
+                user.token = UUID.randomUUID().toString().replace("-", "");
+            }
         }
         JsonObject data = new JsonObject();
         data.addProperty("uid", user.uid);

@@ -13,12 +13,14 @@ import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.network.PelroTia_2;
 import com.bribeza.base.network.ThreeNumeralFragmented;
+import com.bribeza.networklibrary.http.librequest.RequestManager;
 import com.bribeza.networklibrary.http.librequest.RequestManagerTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -82,5 +84,27 @@ public class BaseAuthManagerTest {
         manager.initUserInfo();
         assertEquals(1, logins());
         assertEquals(user.get(), BaseAuthManager.Companion.getCurrentUser());
+    }
+
+    @Test
+    public void screenStartsRefreshTheVisitorsTokenOnceAndTheTokenIsKept() throws Exception {
+        BaseAuthManager manager = new BaseAuthManager() {
+            @Override
+            public void onAuthError(int errorCode) {
+            }
+        };
+        BaseAuthManager.Companion.init(manager);
+        manager.saveUser(RequestManager.getInstance().post(ThreeNumeralFragmented.Endpoints.VISITOR_LOGIN,
+                new BaseRequest(), User.class).getResult());
+
+        // the refresh's time is the wall clock's (five minutes are not waited for here)
+        Robolectric.buildActivity(android.app.Activity.class).setup();
+        assertEquals(1, RequestManagerTest.refreshes(server, 1));
+        Robolectric.buildActivity(android.app.Activity.class).setup();
+        assertEquals(1, RequestManagerTest.refreshes(server, 1));
+        AtomicReference<Task<Object>> status = new AtomicReference<>();
+        PelroTia_2.NorlaVel().PagesSidebarAnonymous(ThreeNumeralFragmented.GaltaTro_2.NorlaVel + "/vip/status",
+                new BaseRequest(), Object.class, status::set);
+        assertEquals(0, RequestManagerTest.await(status).getIndex());
     }
 }

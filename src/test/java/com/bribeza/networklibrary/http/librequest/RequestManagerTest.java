@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.bribeza.base.app.BaseApplication;
@@ -20,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -59,6 +61,21 @@ public class RequestManagerTest {
         return ref.get();
     }
 
+    /**
+     * Runs the main looper until the server has received the count of token refreshes (at most
+     * 5 s), then half a second longer for their answers; returns the count received.
+     */
+    public static long refreshes(LocalServer server, long count) throws InterruptedException {
+        long received = 0;
+        for (int i = 0, settle = 0; i < 550 && settle < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            received = server.received().stream().filter(r -> r.path.endsWith("/token/refresh")).count();
+            settle += received >= count ? 1 : 0;
+        }
+        return received;
+    }
+
     @Test
     public void answerGoesToTheConfiguredServerAndComesBackParsedOnTheMainThread() throws Exception {
         AtomicReference<Task<User>> answer = new AtomicReference<>();
@@ -76,6 +93,8 @@ public class RequestManagerTest {
         assertFalse(task.getResult().getToken().isEmpty());
         assertEquals(Looper.getMainLooper().getThread(), thread.get());
         assertEquals("/v1/login/visitor", server.received().get(0).path);
+        // the app's version, from the manifest
+        assertEquals("42941", server.received().get(0).json().getAsJsonObject().get("cv").getAsString());
     }
 
     @Test
@@ -98,6 +117,15 @@ public class RequestManagerTest {
         assertEquals("nobody", server.received().get(0).query.get("uid"));
         assertEquals(1, authErrors.size());
         assertEquals(1, (int) authErrors.get(0));
+    }
+
+    @Test
+    public void aRefusedTokenRefreshIsSentAgainAtTheNextScreenStart() throws Exception {
+        BaseConfig.INSTANCE.setUid("nobody");
+        Robolectric.buildActivity(Activity.class).setup();
+        assertEquals(1, refreshes(server, 1));
+        Robolectric.buildActivity(Activity.class).setup();
+        assertEquals(2, refreshes(server, 2));
     }
 
     @Test
