@@ -1,6 +1,7 @@
 package com.lorvidor.pro.vpn.fcm
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -49,6 +50,10 @@ object NotificationHelper {
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             // 支持 Android 8.0 以上版本消息接收
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(NotificationChannel(CHANNEL_ID,
+                    context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH))
+            }
             val builder = NotificationCompat.Builder(context, CHANNEL_ID)
             buildAndNotify(context, pendingIntent, notificationManager, builder, id, title, body)
         } catch (throwable: Throwable) {

@@ -1,6 +1,7 @@
 package com.lorvidor.pro.vpn.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -47,6 +48,7 @@ public class CloudMessagingServiceTest {
         assertEquals("Three regions added", posted.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(R.mipmap.master_ic_notify, posted.getSmallIcon().getResId());
         assertEquals("fcm_notification_chanel_id", posted.getChannelId());
+        assertNotNull(manager.getNotificationChannel("fcm_notification_chanel_id"));
 
         manager.cancelAll();
         service.onMessageReceived(message("soon", "Later", "Not a number"));
