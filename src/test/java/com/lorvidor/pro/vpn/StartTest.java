@@ -20,6 +20,10 @@ import com.github.shadowsocks.database.Profile;
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector;
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
 import com.lorvidor.pro.vpn.tool.SplashActivity;
+import com.bribeza.base.install.BaseAppOpenOptionHelper;
+import com.telsavio.handler.TelsavioAdInit;
+import com.telsavio.handler.hotsplash.HotSplashManager;
+import com.telsavio.handler.hotsplash.HotSplashPageActivity;
 
 import localserver.LocalServer;
 
@@ -32,7 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,7 +47,8 @@ import java.util.List;
 /**
  * The start (issue 10): the host creates the manifest's Application, the launcher is the splash,
  * the splash opens Home, and Home shows its connect button and the region selected from the local
- * server's list. Then the splash's skip rule.
+ * server's list. Then the splash's skip rule, and the return to the app (issue 15): the hot splash
+ * once Home was away past the leave time, then Home again.
  * Runs in a sandbox of its own (native graphics), so the app's singletons it fills stay apart
  * from the other tests.
  */
@@ -131,5 +138,42 @@ public class StartTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("key_extra_ad_action", false));
         assertTrue(skipped.isFinishing());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.telsavio.handler.hotsplash") // its leave time reads the test's clock
+    public void homeBackFromTheBackgroundPastTheLeaveTimeShowsTheHotSplashThenHome() throws Exception {
+        SplashActivity splash = launch();
+        idle(SplashActivity.SPLASH_TIMEOUT_MS + 200);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup();
+        started.add(home);
+        started.remove(0).pause().stop().destroy(); // the finished splash goes, as on a device
+        idle(1500);
+        Application app = RuntimeEnvironment.getApplication();
+
+        home.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(HotSplashManager.getIntervalMillis() / 2));
+        home.restart().resume();
+        assertNull("back before the leave time: no splash", shadowOf(app).getNextStartedActivity());
+
+        int opens = BaseAppOpenOptionHelper.getOpenCount();
+        home.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(HotSplashManager.getIntervalMillis() + 1000));
+        home.restart();
+        Intent hot = shadowOf(app).getNextStartedActivity();
+        assertNotNull("back past the leave time: the hot splash", hot);
+        assertEquals(HotSplashPageActivity.class.getName(), hot.getComponent().getClassName());
+        assertEquals("initHotUIStart counted the start", opens + 1, BaseAppOpenOptionHelper.getOpenCount());
+
+        ActivityController<HotSplashPageActivity> page = Robolectric.buildActivity(HotSplashPageActivity.class, hot).setup();
+        home.stop();
+        idle(TelsavioAdInit.sHotSplashWaitMillis + 500);
+        assertTrue("no ad: the page closes", page.get().isFinishing());
+        page.pause();
+        home.restart().resume();
+        page.stop().destroy();
+        assertNull("back on Home, nothing else opened", shadowOf(app).getNextStartedActivity());
+        assertFalse(home.get().isFinishing());
     }
 }

@@ -1,12 +1,12 @@
 package com.lorvidor.pro.vpn.common.ui;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.bribeza.base.base.BaseActivity;
 
 /**
  * Base of the app's screens. Tracks whether one of them is in front and shows a loading dialog
  * while a result is awaited.
  */
-public class CommonActivity extends AppCompatActivity {
+public class CommonActivity extends BaseActivity {
 
     /**
      * True while a screen of the app is resumed.
