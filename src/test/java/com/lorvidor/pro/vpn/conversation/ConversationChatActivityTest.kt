@@ -2,13 +2,18 @@ package com.lorvidor.pro.vpn.conversation
 
 import PelroTia.FadeFindingCandidate.GaltaTro.NorlaVel.ChatUrls
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bribeza.base.app.BackendUrl
+import com.bribeza.chat.conversation.ChatRoleListDialog
+import com.bribeza.chat.conversation.ChatSuggestDialog
 import com.bribeza.chat.data.repository.ChatRepository
 import com.free.unblock.melon.vpn.R
 import com.github.shadowsocks.Core
@@ -47,7 +52,8 @@ import java.time.Duration
  * The chat as the program joins it: the start asks the local server for the roles, Home's chat
  * list opens the conversation screen, and a message sent there with the VPN connected is stored
  * and the server's streamed reply is shown and stored; with no chats left the send is refused and
- * the remind dialog shows. With the VPN not connected the send is refused and Home opens.
+ * the remind dialog shows. With the VPN not connected the send is refused and Home opens; the
+ * role list's rows and the suggested questions take a finger's tap.
  * Runs in the sandbox of the start's test (native graphics): the program's singletons it fills
  * stay apart from the tests of single parts.
  */
@@ -151,6 +157,17 @@ class ConversationChatActivityTest {
         return chat.get()
     }
 
+    /** A finger's tap in the middle of the part of [view] that shows on the screen. */
+    private fun tap(view: View) {
+        val shown = Rect()
+        assertTrue("on the screen", view.getGlobalVisibleRect(shown))
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0))
+        }
+        idle()
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -214,6 +231,20 @@ class ConversationChatActivityTest {
         waitFor("the prologue") { stored(roleId).isNotEmpty() }
         val before = stored(roleId).size
         val streams = server.received().count { it.path.endsWith("/chat/chat_stream") }
+
+        // a tap on a role row of the role list reaches its handler, which closes the list
+        chat.findViewById<View>(R.id.cml_arrow).performClick()
+        idle()
+        val roles = chat.supportFragmentManager.fragments.filterIsInstance<ChatRoleListDialog>().single()
+        tap(roles.requireView().findViewById<RecyclerView>(R.id.crl_recycler).getChildAt(0))
+        assertFalse(roles.isAdded)
+        // a tap on a suggested question sends it: refused, as below
+        chat.findViewById<View>(R.id.inspiration_button).performClick()
+        idle()
+        val ideas = chat.supportFragmentManager.fragments.filterIsInstance<ChatSuggestDialog>().single()
+        tap(ideas.requireView().findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0))
+        assertFalse(ideas.isAdded)
+        assertTrue(chat.isFinishing)
 
         send(chat, "hello")
         idle()

@@ -3,6 +3,7 @@ package com.lorvidor.pro.vpn.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -88,6 +89,15 @@ public class UpdatePopupFromHomeTest {
         return null;
     }
 
+    /** Whether the shown view {@code lower} starts below the end of the shown view {@code upper}. */
+    private static boolean below(int lower, int upper) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        shown(lower).getLocationInWindow(a);
+        shown(upper).getLocationInWindow(b);
+        return a[1] >= b[1] + shown(upper).getHeight();
+    }
+
     private static View find(View view, int id) {
         if (view.getId() == id) {
             return view;
@@ -122,6 +132,7 @@ public class UpdatePopupFromHomeTest {
         assertNotNull("the update popup shows", shown(R.id.tvTitle));
         assertEquals("A new version is out", ((TextView) shown(R.id.tvTitle)).getText().toString());
         assertEquals("Faster connections and fixes.", ((TextView) shown(R.id.tvSubTitle)).getText().toString());
+        assertTrue("title, text and button are stacked", below(R.id.tvSubTitle, R.id.tvTitle) && below(R.id.single_ok, R.id.tvSubTitle));
 
         shown(R.id.single_ok).performClick();
         idle(300);

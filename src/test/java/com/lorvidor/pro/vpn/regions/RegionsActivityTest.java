@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -182,5 +183,9 @@ public class RegionsActivityTest {
                 .getParcelable("current_server_bundle");
         assertEquals("jp", picked.groupId);
         assertTrue(picked.isVipOnly());
+        shadowOf(home).receiveResult(request.intent, 10, shadowOf(regions).getResultIntent());
+        idle(300);
+        ImageView vip = home.findViewById(R.id.iv_main_current_regions_vip);
+        assertTrue("Home marks the VIP region", vip.isShown() && vip.getDrawable() != null);
     }
 }

@@ -9,6 +9,7 @@ import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimete
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,6 +40,10 @@ public class FiveStarDialogFragmentTest {
         host.getSupportFragmentManager().executePendingTransactions();
         FiveStarDialogFragment dialog = (FiveStarDialogFragment) host.getSupportFragmentManager()
                 .findFragmentByTag(FiveStarDialogFragment.class.getSimpleName());
+        shadowOf(Looper.getMainLooper()).idle();
+        View one = dialog.getView().findViewById(R.id.one_call_result_imageView);
+        View five = dialog.getView().findViewById(R.id.five_call_result_imageView);
+        assertTrue("the stars show, in one row", one.getWidth() > 0 && one.getTop() == five.getTop() && one.getLeft() < five.getLeft());
         dialog.getView().findViewById(R.id.two_call_result_imageView).performClick();
         assertTrue(CacheStore.getBoolean(HomePrefKeys.KEY_RATE, false));
 
