@@ -1,5 +1,6 @@
 package com.github.shadowsocks
 
+import android.app.Activity
 import android.app.Application
 import android.app.admin.DevicePolicyManager
 import android.content.Intent
@@ -81,9 +82,19 @@ object Core {
         app.getSystemService(DevicePolicyManager::class.java).storageEncryptionStatus ==
         DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER
 
-    /** Stores the server as the one to use and starts the VPN service with it. */
-    fun connectVpnService(profile: Profile) {
+    /** The request code of the system's VPN consent that connectVpnService asks its activity for. */
+    const val REQUEST_VPN_CONSENT = 11
+
+    /**
+     * Stores the server as the one to use and starts the VPN service with it. While the system's
+     * VPN consent is not given, activity asks for it instead, for a result under REQUEST_VPN_CONSENT.
+     */
+    @JvmOverloads
+    fun connectVpnService(profile: Profile, activity: Activity? = null) {
         switchProfile(profile)
+        if (activity != null) android.net.VpnService.prepare(activity)?.let {
+            return activity.startActivityForResult(it, REQUEST_VPN_CONSENT)
+        }
         ContextCompat.startForegroundService(app, Intent(app, VpnService::class.java))
     }
 

@@ -110,7 +110,8 @@ public class ConnectManager {
         if(alreadyConnected) {
             Core.INSTANCE.reloadVpnService(bestServer);
         } else {
-            Core.INSTANCE.connectVpnService(bestServer);
+            // the system's VPN consent is asked for first while not given (HomeActivity.onActivityResult)
+            Core.INSTANCE.connectVpnService(bestServer, (Activity) context);
         }
     }
 

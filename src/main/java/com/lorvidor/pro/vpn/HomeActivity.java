@@ -1076,6 +1076,16 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 showCurrentServer(serverGroup);
                 startOrStopVpn(serverGroup, true, false);
             }
+        } else if (requestCode == Core.REQUEST_VPN_CONSENT) {
+            // The system's VPN consent: given, the picked server (Core stored it) connects; refused,
+            // nothing starts.
+            Profile server = MMKVStore.INSTANCE.getBestServer();
+            if (resultCode == RESULT_OK) {
+                DtReporter.INSTANCE.reportAccept(CommonHomeSupplement.kSelectServerType, server);
+                Core.INSTANCE.connectVpnService(server, this);
+            } else {
+                DtReporter.INSTANCE.reportDeny(CommonHomeSupplement.kSelectServerType, server);
+            }
         }
     }
 

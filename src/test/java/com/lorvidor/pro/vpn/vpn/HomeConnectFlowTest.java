@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import com.github.shadowsocks.bg.VpnService;
 import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.optimizer.ServerOptimizer;
+import com.github.shadowsocks.preference.DataStore;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.github.shadowsocks.utils.Action;
 import com.lorvidor.pro.vpn.ConnectManager;
@@ -60,7 +62,8 @@ import kotlin.Pair;
 /**
  * The connect flow from Home's connect button: the best server of the selected group is picked,
  * the VPN service connects through the shadowsocks core, Home counts to 100 and shows the
- * connected screen; a second tap disconnects and, after traffic, opens the summary screen.
+ * connected screen; a second tap disconnects and, after traffic, opens the summary screen. Without
+ * the system's VPN consent, Home asks for it before the VPN service starts.
  * The local server's servers listen on this machine (the tunnel's TCP check reaches them).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +137,10 @@ public class HomeConnectFlowTest {
      */
     private boolean tapConnect(HomeActivity activity, int id) throws InterruptedException {
         activity.findViewById(id).performClick();
+        return vpnServiceStarted();
+    }
+
+    private boolean vpnServiceStarted() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             idle(100);
             Intent started;
@@ -188,6 +195,40 @@ public class HomeConnectFlowTest {
         assertEquals(ServerGroupSelector.getSelectedGroup().description,
                 ((TextView) screen.findViewById(R.id.tv_summary_regions_name)).getText().toString());
         assertEquals(0L, MMKVStore.INSTANCE.getVpnConnectedTimestamp());
+    }
+
+    /** With the system's VPN consent not given, Home's connect asks for it in place of the VPN service. */
+    private void tapConnectForConsent(HomeActivity activity, Intent consent) throws InterruptedException {
+        activity.findViewById(R.id.lot_bottom).performClick();
+        for (int i = 0; i < 300 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            idle(100);
+        }
+        assertEquals(consent, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void connectAsksForTheVpnConsentFirst() throws Exception {
+        openServers();
+        HomeActivity activity = startHome();
+        VpnConnectTimeStatusManager.getInstance().addRestConnectTimeSecToLocal(600);
+        Intent consent = new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog");
+        ShadowVpnService.setPrepareResult(consent);   // the user hasn't allowed the VPN yet
+
+        // refused: the VPN service isn't started, Home stays on CONNECT
+        tapConnectForConsent(activity, consent);
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_CANCELED, null);
+        assertFalse(vpnServiceStarted());
+        assertEquals(BaseService.State.Idle, service.get().getState());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lot_bottom).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.connect_info_layout).getVisibility());
+
+        // allowed: the picked server connects
+        tapConnectForConsent(activity, consent);
+        ShadowVpnService.setPrepareResult(null);   // the system keeps the consent
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
+        assertTrue(vpnServiceStarted());
+        assertEquals(BaseService.State.Connected, service.get().getState());
+        assertEquals(ConnectManager.sCurrentBestServer.getId(), (long) DataStore.INSTANCE.getProfileId());
     }
 
     @Test
