@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
 import java.io.IOException;
@@ -92,6 +93,7 @@ public class PreConnectVipServerDialogFragmentTest {
 
     @Test
     public void aVipOnlyRegionConnectsFromHomeOnlyAfterTheRewardedVideo() throws Exception {
+        ShadowVpnService.setPrepareResult(null);   // the user allowed the VPN
         // Japan's servers listen on this machine: a copy of the local server's data names their ports
         Path data = Files.createTempDirectory("localserver");
         for (File f : LocalServer.dataFile("").listFiles()) {

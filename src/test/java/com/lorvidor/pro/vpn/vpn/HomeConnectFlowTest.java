@@ -96,6 +96,7 @@ public class HomeConnectFlowTest {
     @After
     public void tearDown() throws IOException {
         if (home != null) home.pause().stop().destroy();
+        service.get().stopRunner(null);   // MMKVStore keeps the state: the next start finds the VPN stopped
         for (ServerSocket s : servers) s.close();
     }
 
