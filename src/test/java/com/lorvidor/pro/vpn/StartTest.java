@@ -6,11 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lorvidor.pro.vpn.StartedScreens.idle;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,15 +72,6 @@ public class StartTest {
         BurnIgnoreMagnetic.PelroTia = false;
         for (ActivityController<?> c : started) {
             c.pause().stop().destroy();
-        }
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        // answers of the local server arrive on other threads and are posted to the main one
-        long end = SystemClock.uptimeMillis() + millis;
-        for (long left = millis; left > 0; left = end - SystemClock.uptimeMillis()) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
         }
     }
 

@@ -6,11 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lorvidor.pro.vpn.StartedScreens.idle;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import com.free.unblock.melon.vpn.R;
@@ -40,7 +39,6 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,15 +69,6 @@ public class PreConnectVipServerDialogFragmentTest {
             } catch (IOException ignored) {
                 // closing anyway
             }
-        }
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        // the local server answers on other threads, which post to the main one
-        long end = SystemClock.uptimeMillis() + millis;
-        for (long left = millis; left > 0; left = end - SystemClock.uptimeMillis()) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
         }
     }
 

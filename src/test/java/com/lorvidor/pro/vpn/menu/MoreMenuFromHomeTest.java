@@ -4,17 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lorvidor.pro.vpn.StartedScreens.idle;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.HomeActivity;
+import com.lorvidor.pro.vpn.StartedScreens;
 import com.lorvidor.pro.vpn.tool.FiveStarDialogFragment;
 import com.lorvidor.pro.vpn.tool.SplashActivity;
 
@@ -25,15 +25,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * J08 and J10 from the start: Home's More button opens the More menu, whose "Rate us" shows the
@@ -57,42 +52,25 @@ public class MoreMenuFromHomeTest {
         System.clearProperty("backend.url");
     }
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    private final StartedScreens screens = new StartedScreens();
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-    }
-
-    private <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        return c.get();
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        // the local server answers on other threads, which post to the main one
-        long end = SystemClock.uptimeMillis() + millis;
-        for (long left = millis; left > 0; left = end - SystemClock.uptimeMillis()) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
-        }
+        screens.closeAll();
     }
 
     @Test
     public void homesMoreButtonLeadsToTheRatingAndFiveStarsOpenTheStorePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SplashActivity splash = start(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        SplashActivity splash = screens.start(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         idle(SplashActivity.SPLASH_TIMEOUT_MS + 200);
-        HomeActivity home = start(HomeActivity.class, shadowOf(splash).getNextStartedActivity());
+        HomeActivity home = screens.start(HomeActivity.class, shadowOf(splash).getNextStartedActivity());
         idle(1500);
         home.findViewById(R.id.more_btn).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MoreMenuActivity.class.getName(), next.getComponent().getClassName());
 
-        MoreMenuActivity more = start(MoreMenuActivity.class, next);
+        MoreMenuActivity more = screens.start(MoreMenuActivity.class, next);
         ViewGroup menu = more.findViewById(R.id.more_menu_main_layout);
         for (int i = 0; i < menu.getChildCount(); i++) {
             TextView title = menu.getChildAt(i).findViewById(R.id.more_item_title_str_tv);

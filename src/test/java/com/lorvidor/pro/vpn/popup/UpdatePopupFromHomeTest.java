@@ -5,11 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lorvidor.pro.vpn.StartedScreens.idle;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 
 import com.free.unblock.melon.vpn.R;
 import com.lorvidor.pro.vpn.HomeActivity;
+import com.lorvidor.pro.vpn.StartedScreens;
 import com.lorvidor.pro.vpn.tool.SplashActivity;
 
 import localserver.LocalServer;
@@ -27,15 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import razerdp.basepopup.BasePopupInitializer;
 
@@ -49,32 +45,15 @@ import razerdp.basepopup.BasePopupInitializer;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "localserver.data")
 public class UpdatePopupFromHomeTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    private final StartedScreens screens = new StartedScreens();
     private LocalServer server;
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
+        screens.closeAll();
         server.stop();
         System.clearProperty("backend.url");
         System.clearProperty("localserver.data");
-    }
-
-    private <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        return c.get();
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        // the local server answers on other threads, which post to the main one
-        long end = SystemClock.uptimeMillis() + millis;
-        for (long left = millis; left > 0; left = end - SystemClock.uptimeMillis()) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
-        }
     }
 
     /** A view of the shown windows (the popup's frame isn't searched by findViewById). */
@@ -125,9 +104,9 @@ public class UpdatePopupFromHomeTest {
         Robolectric.setupContentProvider(BasePopupInitializer.class);
 
         Application app = RuntimeEnvironment.getApplication();
-        SplashActivity splash = start(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        SplashActivity splash = screens.start(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         idle(SplashActivity.SPLASH_TIMEOUT_MS + 200);
-        start(HomeActivity.class, shadowOf(splash).getNextStartedActivity());
+        screens.start(HomeActivity.class, shadowOf(splash).getNextStartedActivity());
         idle(500);
         assertNotNull("the update popup shows", shown(R.id.tvTitle));
         assertEquals("A new version is out", ((TextView) shown(R.id.tvTitle)).getText().toString());

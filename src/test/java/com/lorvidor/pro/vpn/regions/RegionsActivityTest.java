@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lorvidor.pro.vpn.StartedScreens.idle;
 
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.free.unblock.melon.vpn.R;
 import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
 import com.lorvidor.pro.vpn.HomeActivity;
+import com.lorvidor.pro.vpn.StartedScreens;
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector;
 import com.lorvidor.pro.vpn.regions.newlocation.RequestNewLocationDialog;
 import com.lorvidor.pro.vpn.tool.SplashActivity;
@@ -31,15 +30,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,28 +62,11 @@ public class RegionsActivityTest {
         System.clearProperty("backend.url");
     }
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    private final StartedScreens screens = new StartedScreens();
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-    }
-
-    private <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        return c.get();
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        // the local server answers on other threads, which post to the main one
-        long end = SystemClock.uptimeMillis() + millis;
-        for (long left = millis; left > 0; left = end - SystemClock.uptimeMillis()) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
-        }
+        screens.closeAll();
     }
 
     private static View header(RecyclerView list, String name, List<String> names) {
@@ -112,15 +91,15 @@ public class RegionsActivityTest {
     /** From the start: the splash loads the list and opens Home, whose region row opens the list. */
     private RegionsActivity openRegionsFromHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SplashActivity splash = start(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        SplashActivity splash = screens.start(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         idle(SplashActivity.SPLASH_TIMEOUT_MS + 200);
-        home = start(HomeActivity.class, shadowOf(splash).getNextStartedActivity());
+        home = screens.start(HomeActivity.class, shadowOf(splash).getNextStartedActivity());
         idle(1500);
         home.findViewById(R.id.tv_main_select_source).performClick();
         request = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(RegionsActivity.class.getName(), request.intent.getComponent().getClassName());
         assertEquals(10, request.requestCode);
-        RegionsActivity regions = start(RegionsActivity.class, request.intent);
+        RegionsActivity regions = screens.start(RegionsActivity.class, request.intent);
         idle(500);
         return regions;
     }

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lorvidor.pro.vpn.StartedScreens.idle;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -33,7 +33,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,15 +84,6 @@ public class ConnectReportsTest {
     private static List<Bundle> connectInfo() {
         synchronized (RecordedAnalytics.connectInfo) {
             return new ArrayList<>(RecordedAnalytics.connectInfo);
-        }
-    }
-
-    private static void idle(long millis) throws InterruptedException {
-        // answers of the local server arrive on other threads and are posted to the main one
-        long end = SystemClock.uptimeMillis() + millis;
-        for (long left = millis; left > 0; left = end - SystemClock.uptimeMillis()) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
         }
     }
 
