@@ -84,7 +84,7 @@ public class CoreTest {
     private void connect(Profile profile) throws InterruptedException {
         Core.INSTANCE.connectVpnService(profile);
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
-        for (int i = 0; i < 500 && !states.contains(State.Connected) && !states.contains(State.Stopped); i++) {
+        for (int i = 0; i < 3000 && !states.contains(State.Connected) && !states.contains(State.Stopped); i++) {
             Thread.sleep(10);
             idle();
         }

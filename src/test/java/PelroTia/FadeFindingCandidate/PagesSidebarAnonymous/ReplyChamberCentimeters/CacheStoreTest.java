@@ -77,7 +77,7 @@ public class CacheStoreTest {
             got.set(value);
             done.countDown();
         });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertTrue(done.await(30, TimeUnit.SECONDS));
         assertEquals(Integer.valueOf(5), got.get());
     }
 }

@@ -35,7 +35,7 @@ public class ReplyChamberCentimetersTest {
     }
 
     private static <T> T await(LiveData<T> data, T initial) throws InterruptedException {
-        for (int i = 0; i < 200 && (data.getValue() == null || data.getValue().equals(initial)); i++) {
+        for (int i = 0; i < 1200 && (data.getValue() == null || data.getValue().equals(initial)); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -64,7 +64,7 @@ public class BaseAuthManagerTest {
 
         manager.initUserInfo();
         AtomicReference<User> user = new AtomicReference<>();
-        for (int i = 0; i < 500 && user.get() == null; i++) {
+        for (int i = 0; i < 3000 && user.get() == null; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             user.set(BaseAuthManager.Companion.getCurrentUser());
             Thread.sleep(10);

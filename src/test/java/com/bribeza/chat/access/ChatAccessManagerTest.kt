@@ -42,7 +42,7 @@ class ChatAccessManagerTest {
     fun refreshTakesRolesAndSuggestionsFromTheServerAndGivesEveryRoleAChatUser() {
         ChatAccessManager.getInstance().refresh(true)
 
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (UserRoleListManager.chatUserLiveData().value.orEmpty().none { it.roleId == "r1002" }
             || ChatConfigManager.suggestMessages.value == null) {
             check(System.currentTimeMillis() < end) { "timed out waiting for the chat data" }

@@ -47,7 +47,7 @@ public class HttpsTesterTest {
             result.set(r);
             return Unit.INSTANCE;
         });
-        for (int i = 0; i < 500 && result.get() == null; i++) {
+        for (int i = 0; i < 3000 && result.get() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

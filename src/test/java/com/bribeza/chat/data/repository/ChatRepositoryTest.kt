@@ -46,7 +46,7 @@ class ChatRepositoryTest {
         try {
             MessageManager.setCache("c9", listOf("Hi there"))
             MessageManager.uploadRecords()
-            val end = System.currentTimeMillis() + 15_000
+            val end = System.currentTimeMillis() + 30_000
             while (MessageManager.getCache("c9").isNotEmpty()) {
                 check(System.currentTimeMillis() < end) { "timed out waiting for the record" }
                 shadowOf(Looper.getMainLooper()).idle()

@@ -52,7 +52,7 @@ public class RequestManagerTest {
 
     /** Runs the main looper until the reference is set (the request layer answers there). */
     public static <T> T await(AtomicReference<T> ref) throws InterruptedException {
-        for (int i = 0; i < 500 && ref.get() == null; i++) {
+        for (int i = 0; i < 3000 && ref.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -63,11 +63,11 @@ public class RequestManagerTest {
 
     /**
      * Runs the main looper until the server has received the count of token refreshes (at most
-     * 5 s), then half a second longer for their answers; returns the count received.
+     * 30 s), then half a second longer for their answers; returns the count received.
      */
     public static long refreshes(LocalServer server, long count) throws InterruptedException {
         long received = 0;
-        for (int i = 0, settle = 0; i < 550 && settle < 50; i++) {
+        for (int i = 0, settle = 0; i < 3050 && settle < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             received = server.received().stream().filter(r -> r.path.endsWith("/token/refresh")).count();

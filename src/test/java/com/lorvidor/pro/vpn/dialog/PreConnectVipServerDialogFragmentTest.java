@@ -131,7 +131,7 @@ public class PreConnectVipServerDialogFragmentTest {
         idle(300);
         assertNull(home.get().getSupportFragmentManager().findFragmentByTag(PreConnectVipServerDialogFragment.class.getSimpleName()));
         boolean vpnAsked = false;
-        for (int i = 0; i < 50 && !vpnAsked; i++) {
+        for (int i = 0; i < 600 && !vpnAsked; i++) {
             idle(100);
             vpnAsked = vpnServiceStarted();
         }

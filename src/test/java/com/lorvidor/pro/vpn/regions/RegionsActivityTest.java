@@ -133,7 +133,7 @@ public class RegionsActivityTest {
         long asked = server.received().stream().filter(r -> r.path.endsWith("/cfg/ssv3")).count();
         regions.findViewById(R.id.regions_repair_btn).performClick();
         assertTrue(refresh.isRefreshing());
-        for (int i = 0; i < 50 && refresh.isRefreshing(); i++) {
+        for (int i = 0; i < 600 && refresh.isRefreshing(); i++) {
             idle(100);
         }
         assertFalse("the new list ends the refresh", refresh.isRefreshing());

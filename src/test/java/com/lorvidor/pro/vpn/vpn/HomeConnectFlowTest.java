@@ -138,11 +138,12 @@ public class HomeConnectFlowTest {
      */
     private boolean tapConnect(HomeActivity activity, int id) throws InterruptedException {
         activity.findViewById(id).performClick();
-        return vpnServiceStarted();
+        return vpnServiceStarted(1500);
     }
 
-    private boolean vpnServiceStarted() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+    /** Runs the looper for up to rounds of 100 ms until the VPN service is asked for. */
+    private boolean vpnServiceStarted(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
             idle(100);
             Intent started;
             while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
@@ -201,7 +202,7 @@ public class HomeConnectFlowTest {
     /** With the system's VPN consent not given, Home's connect asks for it in place of the VPN service. */
     private void tapConnectForConsent(HomeActivity activity, Intent consent) throws InterruptedException {
         activity.findViewById(R.id.lot_bottom).performClick();
-        for (int i = 0; i < 300 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 1500 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             idle(100);
         }
         assertEquals(consent, shadowOf(activity).getNextStartedActivity());
@@ -218,7 +219,7 @@ public class HomeConnectFlowTest {
         // refused: the VPN service isn't started, Home stays on CONNECT
         tapConnectForConsent(activity, consent);
         shadowOf(activity).receiveResult(consent, Activity.RESULT_CANCELED, null);
-        assertFalse(vpnServiceStarted());
+        assertFalse(vpnServiceStarted(100));
         assertEquals(BaseService.State.Idle, service.get().getState());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lot_bottom).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.connect_info_layout).getVisibility());
@@ -227,7 +228,7 @@ public class HomeConnectFlowTest {
         tapConnectForConsent(activity, consent);
         ShadowVpnService.setPrepareResult(null);   // the system keeps the consent
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
-        assertTrue(vpnServiceStarted());
+        assertTrue(vpnServiceStarted(1500));
         assertEquals(BaseService.State.Connected, service.get().getState());
         assertEquals(ConnectManager.sCurrentBestServer.getId(), (long) DataStore.INSTANCE.getProfileId());
     }

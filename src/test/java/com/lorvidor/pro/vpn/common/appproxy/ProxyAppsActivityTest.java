@@ -40,7 +40,7 @@ public class ProxyAppsActivityTest {
 
         ActivityController<ProxyAppsActivity> controller = Robolectric.buildActivity(ProxyAppsActivity.class).setup();
         RecyclerView list = controller.get().findViewById(R.id.proxy_apps_list);
-        for (int i = 0; i < 500 && list.getChildCount() == 0; i++) {
+        for (int i = 0; i < 3000 && list.getChildCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);

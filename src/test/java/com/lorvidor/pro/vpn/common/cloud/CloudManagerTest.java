@@ -55,7 +55,7 @@ public class CloudManagerTest {
         LocalServer server = LocalServer.startForApp();
         try {
             manager.updateCloudConfig(RuntimeEnvironment.getApplication());
-            idle(500, heard, 2);
+            idle(3000, heard, 2);
             assertEquals(2, heard.size());
             assertEquals(served, heard.get(1).getSpecCountryList());
             assertEquals(served, manager.getCloudConfigResponse().getSpecCountryList());

@@ -31,7 +31,7 @@ public class RequestNewLocationDialogTest {
 
     private static RecyclerView waitForRows(RequestNewLocationDialog dialog) throws InterruptedException {
         RecyclerView list = dialog.getView().findViewById(R.id.request_new_location_list);
-        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 600 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

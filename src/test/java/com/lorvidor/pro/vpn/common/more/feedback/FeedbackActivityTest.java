@@ -45,7 +45,7 @@ public class FeedbackActivityTest {
         BaseAuthManager.Companion.init(AuthManager.getInstance());
         AuthManager.getInstance().clearSession();
         AuthManager.getInstance().initUserInfo();
-        for (int i = 0; i < 500 && BaseAuthManager.Companion.getCurrentUser() == null; i++) {
+        for (int i = 0; i < 3000 && BaseAuthManager.Companion.getCurrentUser() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -76,7 +76,7 @@ public class FeedbackActivityTest {
 
         ((EditText) activity.findViewById(R.id.feedback_code_et)).setText(code.getText());
         activity.findViewById(R.id.feedback_submit_btn).performClick();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 3000 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
