@@ -51,8 +51,11 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowVpnService;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,24 +67,40 @@ import kotlin.Pair;
  * the VPN service connects through the shadowsocks core, Home counts to 100 and shows the
  * connected screen; a second tap disconnects and, after traffic, opens the summary screen. Without
  * the system's VPN consent, Home asks for it before the VPN service starts.
- * The local server's servers listen on this machine (the tunnel's TCP check reaches them).
+ * The local server's servers listen on this machine (the tunnel's TCP check reaches them), on free
+ * ports in place of the list's own, which another run on the machine may hold.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the sandbox of the app's start (StartTest), apart from the unit tests
 public class HomeConnectFlowTest {
     private static LocalServer backend;
+    private static final int[] ports = new int[10];   // in place of the list's 18381-18390
     private final List<ServerSocket> servers = new ArrayList<>();
     private ServiceController<VpnService> service;
     private ActivityController<HomeActivity> home;
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        Path data = Files.createTempDirectory("localserver");
+        for (File f : LocalServer.dataFile("").listFiles()) {
+            Files.copy(f.toPath(), data.resolve(f.getName()));
+        }
+        String list = Files.readString(data.resolve("api-servers.json"));
+        for (int i = 0; i < ports.length; i++) {
+            try (ServerSocket free = new ServerSocket(0)) {
+                ports[i] = free.getLocalPort();
+            }
+            list = list.replace(": " + (18381 + i) + ",", ": " + ports[i] + ",");
+        }
+        Files.writeString(data.resolve("api-servers.json"), list);
+        System.setProperty("localserver.data", data.toString());
         backend = LocalServer.startForApp();
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+        System.clearProperty("localserver.data");
     }
 
     @Before
@@ -100,14 +119,10 @@ public class HomeConnectFlowTest {
         for (ServerSocket s : servers) s.close();
     }
 
-    /** Opens the servers of the local server's list on this machine, as far as their ports are free. */
-    private void openServers() {
-        for (int port = 18381; port <= 18390; port++) {
-            try {
-                servers.add(new ServerSocket(port));
-            } catch (IOException portInUse) {
-                // another process holds it; the tunnel's check answers all the same
-            }
+    /** Opens the servers of the local server's list on this machine. */
+    private void openServers() throws IOException {
+        for (int port : ports) {
+            servers.add(new ServerSocket(port));
         }
     }
 
@@ -240,7 +255,11 @@ public class HomeConnectFlowTest {
         // no server of the group has a time: all count as timed out, so the list is fetched again
         ServerOptimizer.clearServerScores();
         long fetches = serverListFetches();
-        assertFalse(tapConnect(activity, R.id.lot_bottom));
+        activity.findViewById(R.id.lot_bottom).performClick();
+        for (int i = 0; i < 1500 && serverListFetches() == fetches; i++) {
+            idle(100);
+        }
+        assertFalse(vpnServiceStarted(100));
         assertEquals(fetches + 1, serverListFetches());
         for (Profile server : group.servers) {
             assertEquals(ServerOptimizer.TIMEOUT_MS, ServerOptimizer.getServerScore(server.getFormattedAddress()));
