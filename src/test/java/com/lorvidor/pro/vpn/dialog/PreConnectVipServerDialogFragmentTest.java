@@ -22,6 +22,7 @@ import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
 import com.lorvidor.pro.vpn.tool.SplashActivity;
 
 import localserver.LocalServer;
+import localserver.LocalServerData;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,11 +35,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
-import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,18 +82,11 @@ public class PreConnectVipServerDialogFragmentTest {
     public void aVipOnlyRegionConnectsFromHomeOnlyAfterTheRewardedVideo() throws Exception {
         ShadowVpnService.setPrepareResult(null);   // the user allowed the VPN
         // Japan's servers listen on this machine: a copy of the local server's data names their ports
-        Path data = Files.createTempDirectory("localserver");
-        for (File f : LocalServer.dataFile("").listFiles()) {
-            Files.copy(f.toPath(), data.resolve(f.getName()));
-        }
-        String servers = Files.readString(data.resolve("api-servers.json"));
-        for (String port : new String[]{"18385", "18386"}) {
-            ServerSocket socket = new ServerSocket(0);
-            japan.add(socket);
-            servers = servers.replace(": " + port + ",", ": " + socket.getLocalPort() + ",");
-        }
-        Files.writeString(data.resolve("api-servers.json"), servers);
-        System.setProperty("localserver.data", data.toString());
+        japan.add(new ServerSocket(0));
+        japan.add(new ServerSocket(0));
+        LocalServerData.useEditedCopy("api-servers.json", servers -> servers
+                .replace(": 18385,", ": " + japan.get(0).getLocalPort() + ",")
+                .replace(": 18386,", ": " + japan.get(1).getLocalPort() + ","));
         server = LocalServer.startForApp();
         Application app = RuntimeEnvironment.getApplication();
         splash = Robolectric.buildActivity(SplashActivity.class,

@@ -20,6 +20,7 @@ import com.lorvidor.pro.vpn.StartedScreens;
 import com.lorvidor.pro.vpn.tool.SplashActivity;
 
 import localserver.LocalServer;
+import localserver.LocalServerData;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,9 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import razerdp.basepopup.BasePopupInitializer;
 
@@ -92,13 +90,8 @@ public class UpdatePopupFromHomeTest {
 
     @Test
     public void aNewerVersionInTheCloudConfigShowsTheUpdatePopupOnHome() throws Exception {
-        Path data = Files.createTempDirectory("localserver");
-        for (File f : LocalServer.dataFile("").listFiles()) {
-            Files.copy(f.toPath(), data.resolve(f.getName()));
-        }
-        Path config = data.resolve("api-cloud-config.json");
-        Files.writeString(config, Files.readString(config).replace("\"version_code\": 1", "\"version_code\": 40826"));
-        System.setProperty("localserver.data", data.toString());
+        LocalServerData.useEditedCopy("api-cloud-config.json",
+                config -> config.replace("\"version_code\": 1", "\"version_code\": 40826"));
         server = LocalServer.startForApp();
         // the system starts the manifest's providers with the app
         Robolectric.setupContentProvider(BasePopupInitializer.class);

@@ -36,6 +36,7 @@ import com.lorvidor.pro.vpn.tool.SplashActivity;
 import com.lorvidor.pro.vpn.vip.VpnConnectTimeStatusManager;
 
 import localserver.LocalServer;
+import localserver.LocalServerData;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -51,11 +52,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowVpnService;
 
-import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,19 +79,17 @@ public class HomeConnectFlowTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        Path data = Files.createTempDirectory("localserver");
-        for (File f : LocalServer.dataFile("").listFiles()) {
-            Files.copy(f.toPath(), data.resolve(f.getName()));
-        }
-        String list = Files.readString(data.resolve("api-servers.json"));
         for (int i = 0; i < ports.length; i++) {
             try (ServerSocket free = new ServerSocket(0)) {
                 ports[i] = free.getLocalPort();
             }
-            list = list.replace(": " + (18381 + i) + ",", ": " + ports[i] + ",");
         }
-        Files.writeString(data.resolve("api-servers.json"), list);
-        System.setProperty("localserver.data", data.toString());
+        LocalServerData.useEditedCopy("api-servers.json", list -> {
+            for (int i = 0; i < ports.length; i++) {
+                list = list.replace(": " + (18381 + i) + ",", ": " + ports[i] + ",");
+            }
+            return list;
+        });
         backend = LocalServer.startForApp();
     }
 
