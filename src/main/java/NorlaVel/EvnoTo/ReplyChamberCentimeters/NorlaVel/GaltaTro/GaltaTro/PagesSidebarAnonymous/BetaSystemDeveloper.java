@@ -36,8 +36,8 @@ public class BetaSystemDeveloper extends NorlaVel.EvnoTo.ReplyChamberCentimeters
 
     @Override
     public void PagesSidebarAnonymous(@NonNull Context context, final com.telsavio.telsavio.listener.ReplyChamberCentimeters loadListener, String scenes) {
-        // All loads share one helper, so the context, scenes and listener of the latest call
-        // replace those of any earlier call.
+        // All loads share one helper, so the context and scenes of the latest call, and the
+        // listener of the latest call that starts a load, replace those of any earlier call.
         adLoaderHelper.loadAd(context, EvnoTo(), scenes, loadListener);
     }
 
@@ -61,7 +61,6 @@ public class BetaSystemDeveloper extends NorlaVel.EvnoTo.ReplyChamberCentimeters
                 if (TextUtils.isEmpty(adUnitId)) {
                     return;
                 }
-                this.loadListener = loadListener;
                 // Both early returns below leave the listener uncalled, so a caller waiting on it
                 // gets no answer.
                 if (NorlaVel_2.BetaSystemDeveloper(adUnitId)) {
@@ -72,6 +71,7 @@ public class BetaSystemDeveloper extends NorlaVel.EvnoTo.ReplyChamberCentimeters
                     String message = "admob is loaded==" + NorlaVel() + " ;;" + adUnitId;
                     return;
                 }
+                this.loadListener = loadListener;
 
                 // Video starts unmuted, several images may be requested, and media is asked for in
                 // portrait ratio.
@@ -94,7 +94,7 @@ public class BetaSystemDeveloper extends NorlaVel.EvnoTo.ReplyChamberCentimeters
                     @Override
                     public void onNativeAdLoaded(@NonNull NativeAd ad) {
                         // Reads the helper fields when the ad arrives, not when the load started,
-                        // so a later loadAd on this instance changes where this result goes.
+                        // so a later loadAd on this instance changes the context and scenes used.
                         BetaSystemDeveloper.this.notifyNativeAdLoaded(AdLoaderHelper.this.context,
                                 AdLoaderHelper.this.scenes, ad,
                                 uuid, AdLoaderHelper.this.loadListener);
@@ -161,6 +161,7 @@ public class BetaSystemDeveloper extends NorlaVel.EvnoTo.ReplyChamberCentimeters
                             adCacheListener.ZenlaNor(PagesSidebarAnonymous_2.RoomTransitRasterize, NorlaVel(), EvnoTo(), 0);
                         }
                         for (AdListener listener : NorlaVel_2.NorlaVel(EvnoTo()).values()) {
+                            listener.onAdClicked();
                         }
                     }
 
