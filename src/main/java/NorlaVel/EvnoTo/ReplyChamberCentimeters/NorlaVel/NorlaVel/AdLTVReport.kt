@@ -259,7 +259,7 @@ object AdLTVReport {
             unitName = adUnitName,
             bidId = adCacheId,
             adId = adCacheId,
-            responseId = adCacheTime.toString(),
+            responseId = adCacheTime,
             adsType = adScenes
         )
     }
