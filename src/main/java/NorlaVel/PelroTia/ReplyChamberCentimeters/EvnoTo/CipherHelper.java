@@ -67,7 +67,7 @@ public class CipherHelper {
             th.printStackTrace();
         }
 
-        return "";
+        return null;
     }
 
     // Reads the raw key resource and returns it Base64-encoded
