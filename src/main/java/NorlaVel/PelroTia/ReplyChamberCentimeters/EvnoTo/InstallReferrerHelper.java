@@ -289,7 +289,7 @@ public class InstallReferrerHelper {
         if (scanStarted) {
             return;
         }
-        scanStarted = false;
+        scanStarted = true;
         NorlaVel.PelroTia.ReplyChamberCentimeters.BetaSystemDeveloper.GaltaTro_2.FadeFindingCandidate(context);
         try {
             final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(context).build();
@@ -304,6 +304,7 @@ public class InstallReferrerHelper {
                             } catch (Throwable th) {
                                 th.printStackTrace();
                             }
+                            referrerClient.endConnection();
                             String referrerUrl = "";
                             if (response != null) {
                                 // Adds info_source=gp so the parsed bean is marked as coming from
@@ -349,7 +350,7 @@ public class InstallReferrerHelper {
             });
 
             AppsFlyerLib appsFlyer = AppsFlyerLib.getInstance();
-            appsFlyer.setDebugLog(true);
+            appsFlyer.setDebugLog(Boolean.TRUE.equals(aDebug));
             appsFlyer.init(BaseConfig.ReplyChamberCentimeters_4.NorlaVel(), new AppsFlyerConversionListener() {
 
                 @Override
