@@ -177,7 +177,7 @@ public class AdsManager {
         PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate().InsMasterRational(context);
 
         // init AppsFlyer ad revenue
-        AppsFlyerAdRevenue.initialize(new AppsFlyerAdRevenue.Builder((Application) context).build());
+        AppsFlyerAdRevenue.initialize(new AppsFlyerAdRevenue.Builder((Application) context.getApplicationContext()).build());
     }
 
     private static void initIfEnabled(@NonNull Context context){
