@@ -17,7 +17,10 @@ public class VolumeHelper {
 
     public static void limitVolume(Context context) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC); // 获取当前音量值
+        int volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC); // 获取当前音量值
+        if (volume != expectedVolume) {
+            currentVolume = volume;
+        }
         int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC); // 获取最大音量
         int divisor = getVolumeDivisor();
         // Integer division: a maximum of 15 gives 7 by day and 3 at night.
@@ -43,8 +46,10 @@ public class VolumeHelper {
         // Restore only when the volume still matches what limitVolume aimed for, so changes made
         // in between are kept.
         if (expectedVolume != savedVolume) {
+            expectedVolume = -1;
             return;
         }
+        expectedVolume = -1;
         savedVolume = currentVolume;
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, AudioManager.FLAG_PLAY_SOUND);
     }
