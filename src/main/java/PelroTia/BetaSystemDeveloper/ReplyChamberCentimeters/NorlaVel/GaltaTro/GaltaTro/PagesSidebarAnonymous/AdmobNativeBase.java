@@ -154,6 +154,7 @@ public abstract class AdmobNativeBase extends PelroTia.BetaSystemDeveloper.Reply
                      adLoadListener.ZenlaNor(PagesSidebarAnonymous.RawWeightSubstitution, FadeFindingCandidate(), ZenlaNor(), 0);
                   } Collection<AdListener> foo = NorlaVel_2.NorlaVel(ZenlaNor()).values();
                   for(AdListener bar: foo){
+                     bar.onAdClicked();
                   }
                }
 
