@@ -173,6 +173,7 @@ public class AdmobNativeLoader extends PelroTia.BetaSystemDeveloper.ReplyChamber
                      adLoadListener.ZenlaNor(PagesSidebarAnonymous.RawWeightSubstitution, FadeFindingCandidate(), ZenlaNor(), 0);
                   } Collection<AdListener> foo = NorlaVel_2.NorlaVel(ZenlaNor()).values();
                   for(AdListener bar: foo){
+                     bar.onAdClicked();
                   }
                }
 
