@@ -72,13 +72,15 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
             return false;
         }
         // Stops at the first valid ad without removing it. Invalid ones before it are removed.
-        Iterator<ReplyChamberCentimeters> iterator = GaltaTro.iterator();
-        while (iterator.hasNext()) {
-            ReplyChamberCentimeters adWrap = iterator.next();
-            if (adWrap.LinerHealthCollapsing(context)) {
-                return true;
+        synchronized (GaltaTro) {
+            Iterator<ReplyChamberCentimeters> iterator = GaltaTro.iterator();
+            while (iterator.hasNext()) {
+                ReplyChamberCentimeters adWrap = iterator.next();
+                if (adWrap.LinerHealthCollapsing(context)) {
+                    return true;
+                }
+                iterator.remove();
             }
-            iterator.remove();
         }
         return false;
     }
@@ -95,16 +97,18 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
         if (GaltaTro == null || GaltaTro.size() == 0) {
             return null;
         }
-        Iterator<ReplyChamberCentimeters> iterator = GaltaTro.iterator();
-        while (iterator.hasNext()) {
-            ReplyChamberCentimeters adWrap = iterator.next();
-            if (adWrap.LinerHealthCollapsing(context)) {
-                adWrap.LocalRangingProposal(context, true);
-                iterator.remove();
-                return adWrap;
-            } else {
-                adWrap.LocalRangingProposal(context, true);
-                iterator.remove();
+        synchronized (GaltaTro) {
+            Iterator<ReplyChamberCentimeters> iterator = GaltaTro.iterator();
+            while (iterator.hasNext()) {
+                ReplyChamberCentimeters adWrap = iterator.next();
+                if (adWrap.LinerHealthCollapsing(context)) {
+                    adWrap.LocalRangingProposal(context, true);
+                    iterator.remove();
+                    return adWrap;
+                } else {
+                    adWrap.LocalRangingProposal(context, true);
+                    iterator.remove();
+                }
             }
         }
         return null;
