@@ -32,9 +32,10 @@ public class CacheProvider {
     public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.BetaSystemDeveloper.PagesSidebarAnonymous getDiskCache() {
         if (null == diskCache) {
             diskCache = new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters(context);
-            // A failed init returns null but keeps the instance, so the next call returns it
-            // without running init again.
+            // A failed init returns null and drops the instance, so the next call
+            // runs init again.
             if (!diskCache.init()) {
+                diskCache = null;
                 return null;
             }
         }
