@@ -35,14 +35,14 @@ public class CacheImpl implements CacheBackend {
             @Override
             public void run() {
                 boolean result = false;
-                // A key matching neither prefix removes nothing and never calls the listener.
+                // A key matching neither prefix checks nothing and never calls the listener.
                 if (key.startsWith("file")) {
-                    result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.PagesSidebarAnonymous(key);
+                    result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.ReplyChamberCentimeters(key);
                     if (listener != null) {
                         listener.onResult(result);
                     }
                 } else if (key.startsWith("sp")) {
-                    result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.PagesSidebarAnonymous(options.ReplyChamberCentimeters(), key);
+                    result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.ReplyChamberCentimeters(options.ReplyChamberCentimeters(), key);
                     if (listener != null) {
                         listener.onResult(result);
                     }
