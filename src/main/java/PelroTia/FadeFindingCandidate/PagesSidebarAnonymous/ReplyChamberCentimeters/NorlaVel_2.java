@@ -41,6 +41,7 @@ public class NorlaVel_2 {
       // Built from the context; callers must handle a null result when init reports failure.
       encryptor = new PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ThreeNumeralFragmented.PagesSidebarAnonymous(context);
       if (!encryptor.init()) {
+        encryptor = null;
         return null;
       }
     }
