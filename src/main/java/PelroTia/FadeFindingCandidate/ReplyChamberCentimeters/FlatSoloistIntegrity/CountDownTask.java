@@ -15,7 +15,7 @@ public class CountDownTask {
     private TimerTask timerTask = null;
     private Handler handler = null;
     private static final int ONE_SECOND = 1000;
-    private boolean paused = false;
+    private volatile boolean paused = false;
     private boolean started = false;
     private Listener listener = null;
     /**
@@ -97,6 +97,7 @@ public class CountDownTask {
     }
 
     public void stop() {
+        paused = false;
         if (timer != null) {
             timer.cancel();
             timer = null;
