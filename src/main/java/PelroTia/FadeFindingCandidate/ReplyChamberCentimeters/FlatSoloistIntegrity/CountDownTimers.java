@@ -37,6 +37,7 @@ public class CountDownTimers {
     private final long interval;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<Integer, Entry> entries = new LinkedHashMap<>();
+    private boolean tickPosted;
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
@@ -56,6 +57,7 @@ public class CountDownTimers {
         entries.put(entry.view.getViewId(), entry);
         handler.removeCallbacks(tick);
         handler.post(tick);
+        tickPosted = true;
     }
 
     /**
@@ -76,6 +78,7 @@ public class CountDownTimers {
     private void tickAll() {
         List<Entry> due;
         synchronized (this) {
+            tickPosted = false;
             due = new ArrayList<>(entries.values());
         }
         long now = CountDownManager.elapsedRealtime();
@@ -98,7 +101,7 @@ public class CountDownTimers {
             }
         }
         synchronized (this) {
-            if (!entries.isEmpty()) {
+            if (!tickPosted && !entries.isEmpty()) {
                 handler.postDelayed(tick, interval);
             }
         }

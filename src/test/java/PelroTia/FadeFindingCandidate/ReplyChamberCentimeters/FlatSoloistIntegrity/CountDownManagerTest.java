@@ -83,6 +83,28 @@ public class CountDownManagerTest {
     }
 
     @Test
+    public void aCountdownRestartedWhenItFinishesTicksOncePerInterval() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.setId(14);
+        CountDownManager.getInstance().start(view, CountDownManager.elapsedRealtime() + 500, 1000, new CountDownTimers.Listener() {
+            @Override
+            public void PagesSidebarAnonymous(View v, long left) {
+                events.add("tick " + left);
+            }
+
+            @Override
+            public void ReplyChamberCentimeters(View v) {
+                events.add("finish");
+                CountDownManager.getInstance().start(v, CountDownManager.elapsedRealtime() + 2500, 1000, recorder());
+            }
+        });
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(List.of("tick 500", "finish", "tick 2500", "tick 1500", "tick 500", "finish"), events);
+    }
+
+    @Test
     public void anEndTimeInThePastFinishesAtOnce() {
         View view = new View(RuntimeEnvironment.getApplication());
         CountDownManager.getInstance().start(view, CountDownManager.elapsedRealtime() - 1, 1000, recorder());
