@@ -61,17 +61,23 @@ object ReviewInfoCache {
         // A non-zero result code retries at once with the next attempt number, with no delay.
         PelroTia_2.NorlaVel()
             .BurnIgnoreMagnetic(ApiEndpoints.Urls.FontsParentSubscript, request, VersionReviewInfo::class.java) { result ->
-                runCatching {
-                    // Zero counts as success. runCatching swallows any exception here, including
-                    // one thrown by callback, which then skips the persisting below.
-                    if (result.ReplyChamberCentimeters() == 0) {
-                        info = result.GaltaTro() as VersionReviewInfo?
-                        callback(true)
+                val saved = runCatching {
+                    // Zero with a payload counts as success once stored; anything else, including
+                    // an exception while storing, goes to the next attempt.
+                    val payload = result.GaltaTro() as VersionReviewInfo?
+                    if (result.ReplyChamberCentimeters() == 0 && payload != null) {
+                        info = payload
+                        RequestCounterPrefs.setCounterInfo(payload)
                         RequestCounterPrefs.setCounterFlag(true)
-                        RequestCounterPrefs.setCounterInfo(result.GaltaTro() as VersionReviewInfo)
+                        true
                     } else {
-                        fetchWithCallback(attempt + 1, callback)
+                        false
                     }
+                }.getOrDefault(false)
+                if (saved) {
+                    callback(true)
+                } else {
+                    fetchWithCallback(attempt + 1, callback)
                 }
             }
     }
@@ -114,10 +120,11 @@ object ReviewInfoCache {
         PelroTia_2.NorlaVel()
             .BurnIgnoreMagnetic(ApiEndpoints.Urls.FontsParentSubscript, request, VersionReviewInfo::class.java) { result ->
                 runCatching {
-                    if (result.ReplyChamberCentimeters() == 0) {
-                        info = result.GaltaTro() as VersionReviewInfo?
+                    val payload = result.GaltaTro() as VersionReviewInfo?
+                    if (result.ReplyChamberCentimeters() == 0 && payload != null) {
+                        info = payload
+                        RequestCounterPrefs.setCounterInfo(payload)
                         RequestCounterPrefs.setCounterFlag(true)
-                        RequestCounterPrefs.setCounterInfo(result.GaltaTro() as VersionReviewInfo)
                     } else {
                         fetchWithoutCallback(attempt + 1)
                     }
