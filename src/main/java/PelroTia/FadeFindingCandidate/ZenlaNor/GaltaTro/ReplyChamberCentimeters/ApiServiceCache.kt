@@ -33,10 +33,11 @@ object ApiServiceCache {
                 getCache()[cls] = ins!!
             } catch (e: Throwable) {
                 e.printStackTrace()
+                throw e
             }
         }
-        // If construction failed, the stack trace is printed and this line throws
-        // NullPointerException.
+        // If construction failed, the stack trace is printed and the original error
+        // is rethrown above.
         return ins!! as T
     }
 
