@@ -110,7 +110,8 @@ object RetrofitProvider {
             setClient(key, client)
         }
 
-        return getRetrofitBuilder(key).baseUrl(baseUrl).client(actualClient).build()
+        val builder = getRetrofitBuilder(key)
+        return synchronized(builder) { builder.baseUrl(baseUrl).client(actualClient).build() }
     }
 
     /**
@@ -124,6 +125,7 @@ object RetrofitProvider {
         }
 
         // This always uses the default key's builder and client.
-        return getRetrofitBuilder().baseUrl(baseUrl).client(getClient()).build()
+        val builder = getRetrofitBuilder()
+        return synchronized(builder) { builder.baseUrl(baseUrl).client(getClient()).build() }
     }
 }
