@@ -21,11 +21,14 @@ object ServiceCache {
     /**
      * 获取缓存Map（确保已初始化）
      */
+    @Synchronized
     private fun requireCache(): MutableMap<Class<*>, MutableList<ApiModel<*>>> {
-        if (cache == null) {
-            cache = Collections.synchronizedMap(HashMap(16))
+        var current = cache
+        if (current == null) {
+            current = Collections.synchronizedMap(HashMap(16))
+            cache = current
         }
-        return cache!!
+        return current
     }
 
     /**
@@ -42,8 +45,7 @@ object ServiceCache {
     /**
      * 注册服务实例到缓存
      */
-    private fun register(api: ApiModel<*>) {
-        val serviceClass = api.getService()!!.javaClass
+    private fun register(api: ApiModel<*>, serviceClass: Class<*>) {
         val serviceList = listFor(serviceClass)
 
         // contains relies on ApiModel.equals, which compares client, base URL and interface, so an
@@ -51,8 +53,7 @@ object ServiceCache {
         if (!serviceList.contains(api)) {
             serviceList.add(api)
         }
-        // The list is keyed by the runtime class of getService(), which builds the proxy if it
-        // does not exist yet.
+        // The list is keyed by the interface class that lookups use.
         requireCache().put(serviceClass, serviceList)
     }
 
@@ -80,7 +81,7 @@ object ServiceCache {
         } as ApiModel<T>?) ?: ApiModel(key, client, baseUrl, cls)
 
         return api.also {
-            register(it)
+            register(it, cls)
         }
     }
 
