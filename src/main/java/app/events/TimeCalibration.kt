@@ -40,11 +40,10 @@ class TimeCalibration private constructor() {
             if (timeCalibration.serverTime == ZERO_TIME) {
                 // The flag stops a second thread from starting a sync while one is running. It is
                 // cleared on both exit paths below.
-                if (timeCalibration.isSyncing.get()) {
+                if (!timeCalibration.isSyncing.compareAndSet(false, true)) {
                     return
                 }
                 QualityMonitor.report(QualityAction.GETSRVTIMEBEGIN, System.currentTimeMillis())
-                timeCalibration.isSyncing.set(true)
                 // Other processes only load the times stored by the main process
                 if (!ProcessUtils.isMainProcess(AnalyticsCore.instance.getContext())) {
                     // Sub-processes load stored values instead of calling the server.
@@ -141,6 +140,7 @@ class TimeCalibration private constructor() {
         // A missing stored value becomes zero, which the getters treat as unsynced.
         serverTime = dbTime ?: ZERO_TIME
         bootElapsedAtSync = dbGamTime ?: ZERO_TIME
+        localTimeAtSync = localTimeFor(bootElapsedAtSync)
         lock.writeLock().unlock()
     }
 
@@ -152,6 +152,11 @@ class TimeCalibration private constructor() {
     fun getElapsedRealtime(): Long {
         return SystemClock.elapsedRealtime()
     }
+
+    // Local wall time at the moment the given boot elapsed time was taken; zero stays zero.
+    private fun localTimeFor(bootElapsed: Long): Long =
+        if (bootElapsed == ZERO_TIME) ZERO_TIME
+        else System.currentTimeMillis() - (SystemClock.elapsedRealtime() - bootElapsed)
 
     /**
      * Sets the server time if none is set yet.
@@ -181,6 +186,7 @@ class TimeCalibration private constructor() {
             } else {
                 serverTime = dbTime ?: 0
                 bootElapsedAtSync = dbGamTime ?: 0
+                localTimeAtSync = localTimeFor(bootElapsedAtSync)
             }
         }
         lock.writeLock().unlock()
@@ -215,16 +221,16 @@ class TimeCalibration private constructor() {
     fun getAdjustedTime(time: Long): Long {
         lock.readLock().lock()
         var retryTime = time
-        // Zero means "not synced"; the boot time is then taken as now, so the subtraction below
-        // cannot be positive.
-        if (bootElapsedAtSync == ZERO_TIME) bootElapsedAtSync = SystemClock.elapsedRealtime()
+        // Zero means "not synced"; the boot time is then taken as now, and without a server time
+        // the live estimate is used.
+        val bootAtSync = if (bootElapsedAtSync == ZERO_TIME) SystemClock.elapsedRealtime() else bootElapsedAtSync
         // A zero argument stands for the current moment.
         if (retryTime == ZERO_TIME) retryTime = SystemClock.elapsedRealtime()
         // Maps a past elapsedRealtime onto server time. Synced at server 1_000_000 with boot
         // 50_000, an event at 45_000 gives 1_000_000 - 5_000 = 995_000. Times at or after the sync
         // point use the live estimate.
-        val adjusted = if (bootElapsedAtSync - retryTime > ZERO_TIME) {
-            serverTime - (bootElapsedAtSync - retryTime)
+        val adjusted = if (serverTime != ZERO_TIME && bootAtSync - retryTime > ZERO_TIME) {
+            serverTime - (bootAtSync - retryTime)
         } else {
             currentServerTime()
         }

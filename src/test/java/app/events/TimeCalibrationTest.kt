@@ -58,6 +58,14 @@ class TimeCalibrationTest {
     }
 
     @Test
+    fun anEventDatedBeforeAnySyncGetsNoNegativeTimeAndLeavesTheCalibrationInvalid() {
+        val eventElapsed = SystemClock.elapsedRealtime()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        assertEquals(0L, calibration.getAdjustedTime(eventElapsed))
+        assertFalse("not synced yet", calibration.isValid())
+    }
+
+    @Test
     fun storedServerTimeWinsOverOneLessThanFiveSecondsLater() {
         EventDataAdapter.instance!!.setLatestNetTime(1_000_000_000L)
         EventDataAdapter.instance!!.setLatestGapTime(12_345L)
