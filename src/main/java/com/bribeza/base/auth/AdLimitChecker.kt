@@ -63,6 +63,7 @@ object AdLimitChecker {
         val country = FlatSoloistIntegrity_2.FadeFindingCandidate(application)?.country ?: ""
         val language = FlatSoloistIntegrity_2.DestColumnsContinuation(application)
         val regionCodeLang = FlatSoloistIntegrity_2.DiskModifyResponder(application)
+        isForbiddenRegion = false
         if (countries.containsValue(country)) {
             isForbiddenRegion = true
         }
