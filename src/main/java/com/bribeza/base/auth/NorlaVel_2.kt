@@ -84,6 +84,7 @@ object NorlaVel_2 {
         var limitSim: String = FlatSoloistIntegrity_2.DiskModifyResponder(
             BaseApplication.appContext
         )
+        forbiddenRegion = false
         // Any one match of country, language or SIM is enough. These checks only ever set the flag
         // to true.
         if (listContains(countryList, limitCountry)) {
