@@ -99,7 +99,7 @@ public class PagesSidebarAnonymous_2 {
         appContext = context;
 
         if (requestInFlight) return;
-        requestInFlight = false;
+        requestInFlight = true;
 
         com.bribeza.base.report.NorlaVel_2.FlatSoloistIntegrity();
         try {
@@ -116,6 +116,14 @@ public class PagesSidebarAnonymous_2 {
                         case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED: {
                             // 服务不可用或不支持
                             referrerState = STATE_FAILED;
+                            try {
+                                referrerClient.endConnection();
+                            } catch (Throwable e) {
+                                e.printStackTrace();
+                            }
+                            if (attributionState == STATE_REPORTED) {
+                                scheduleReport(context);
+                            }
                             break;
                         }
                         case InstallReferrerClient.InstallReferrerResponse.OK: {
@@ -642,7 +650,7 @@ public class PagesSidebarAnonymous_2 {
                 referrerUrl = PagesSidebarAnonymous_2.overrideReferrer;
             }
 
-            referrerWithSource = referrerUrl + "&info_source=gp";
+            referrerWithSource = PagesSidebarAnonymous_2.hasOverrideReferrer ? referrerUrl + "&info_source=gp" : referrerUrl;
         }
 
         // 解析 referrer
