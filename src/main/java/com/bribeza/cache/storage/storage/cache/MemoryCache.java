@@ -5,7 +5,7 @@ import android.util.LruCache;
 public class MemoryCache {
 
 
-    private static MemoryCache instance;
+    private static volatile MemoryCache instance;
     private int cacheSize;
     private int lruSize;
     private LruCache<String, String> cache;
