@@ -7,7 +7,7 @@ public class SingleThreadManager {
 
     private ExecutorService executor;
 
-    private static SingleThreadManager instance;
+    private static volatile SingleThreadManager instance;
 
     public SingleThreadManager() {
         // There is one worker thread, so submitted tasks run one at a time in the order they were
