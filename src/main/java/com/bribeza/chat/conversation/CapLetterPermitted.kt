@@ -31,6 +31,7 @@ class CapLetterPermitted : RecyclerView.Adapter<CapLetterPermitted.ViewHolder>()
   fun setData(data: SuggestMessage) {
     currentData = data
     originalData = data.copy()
+    overrides.clear()
     items.clear()
     items.addAll(data.one)
     items.shuffle()
@@ -58,6 +59,10 @@ class CapLetterPermitted : RecyclerView.Adapter<CapLetterPermitted.ViewHolder>()
     if (true == clickListener?.invoke(holder.binding.textView.text.toString())) {
       if (currentData.two.isEmpty()) {
         items.removeAt(position)
+        val shifted = overrides.filterKeys { it != position }
+          .mapKeys { if (it.key > position) it.key - 1 else it.key }
+        overrides.clear()
+        overrides.putAll(shifted)
       } else {
         val suggest = currentData.two.randomOrNull()
         if (suggest != null) {
