@@ -26,11 +26,14 @@ class ChatUserAdapter(
         val info = data[position]
         val binding = holder.binding
         val roleInfo = info.role
-        // When roleInfo is null, no image is requested and the avatar view is left as it was.
+        // When roleInfo is null, no image is requested and the avatar view is cleared.
         roleInfo?.let { roleItem ->
             Glide.with(binding.miniItemImage.context)
                 .load(roleItem.roleIcon)
                 .into(binding.miniItemImage)
+        } ?: run {
+            Glide.with(binding.miniItemImage.context).clear(binding.miniItemImage)
+            binding.miniItemImage.setImageDrawable(null)
         }
     }
 
