@@ -290,7 +290,9 @@ class ConversationChatAdapter(private val isGptRole: Boolean = false) :
         }
     }
 
-    class PhotoViewHolder(val binding: ItemPhotoBinding) : RecyclerView.ViewHolder(binding.root)
+    class PhotoViewHolder(val binding: ItemPhotoBinding) : RecyclerView.ViewHolder(binding.root) {
+        var imageTarget: CustomTarget<Bitmap>? = null
+    }
 
     private fun bindPhoto(holder: PhotoViewHolder, item: ChatMessageInfo) {
         val binding = holder.binding
@@ -300,6 +302,8 @@ class ConversationChatAdapter(private val isGptRole: Boolean = false) :
          * "a_preview.jpg" becomes "a.jpg".
          */
         val url = item.messageItems.first().content.replace("_preview", "")
+        Glide.with(binding.ivPhoto).clear(holder.imageTarget)
+        holder.imageTarget = null
         binding.ivReload.visibility = View.GONE
         /**
          * Expired photos show the destroy drawable, load nothing and ignore taps.
@@ -312,7 +316,7 @@ class ConversationChatAdapter(private val isGptRole: Boolean = false) :
             // previous row's image while the spinner runs.
             binding.ivPhoto.setImageBitmap(null)
             showLoading(binding.lottieLoading)
-            Glide.with(binding.ivPhoto)
+            holder.imageTarget = Glide.with(binding.ivPhoto)
                 .asBitmap()
                 .load(url)
                 .apply(
@@ -374,7 +378,9 @@ class ConversationChatAdapter(private val isGptRole: Boolean = false) :
         }
     }
 
-    class VideoViewHolder(val binding: ItemVideoBinding) : RecyclerView.ViewHolder(binding.root)
+    class VideoViewHolder(val binding: ItemVideoBinding) : RecyclerView.ViewHolder(binding.root) {
+        var imageTarget: CustomTarget<Bitmap>? = null
+    }
 
     private fun bindVideo(holder: VideoViewHolder, item: ChatMessageInfo) {
         val binding = holder.binding
@@ -384,6 +390,8 @@ class ConversationChatAdapter(private val isGptRole: Boolean = false) :
          * "clip.mp4" becomes "clip_preview.jpg".
          */
         val previewUrl = item.messageItems.first().content.replace(".mp4", "_preview.jpg")
+        Glide.with(binding.ivPhoto).clear(holder.imageTarget)
+        holder.imageTarget = null
         binding.ivReload.visibility = View.GONE
         /**
          * Expired videos show the destroy overlay, hide the play icon, load nothing and ignore
@@ -400,7 +408,7 @@ class ConversationChatAdapter(private val isGptRole: Boolean = false) :
             binding.ivPhoto.setImageBitmap(null)
             binding.ivPlay.visibility = View.VISIBLE
             showLoading(binding.lottieLoading)
-            Glide.with(binding.ivPhoto)
+            holder.imageTarget = Glide.with(binding.ivPhoto)
                 .asBitmap()
                 .load(previewUrl)
                 .apply(
@@ -449,9 +457,9 @@ class ConversationChatAdapter(private val isGptRole: Boolean = false) :
                 }
                 binding.ivClock.visibility = View.VISIBLE
                 // The countdown runs from photoCreateTime, and its end callback fires
-                // photoCountEndListener.
+                // videoCountEndListener.
                 binding.tvCountDown.start(item.photoCreateTime, previewUrl) {
-                    photoCountEndListener()
+                    videoCountEndListener()
                 }
             }
 
