@@ -27,6 +27,7 @@ class SuggestAdapter : RecyclerView.Adapter<SuggestAdapter.SuggestHolder>() {
         // Kept so restore() can rebuild the list from the data first passed in.
         originalMessage = data.copy()
         items.clear()
+        replacements.clear()
         items.addAll(message.one)
         // Shuffled on every setData, so positions and replacement keys follow the shuffled order.
         Collections.shuffle(items)
@@ -69,6 +70,11 @@ class SuggestAdapter : RecyclerView.Adapter<SuggestAdapter.SuggestHolder>() {
                     // twice.
                     if (message.two.isEmpty()) {
                         items.removeAt(position)
+                        val shifted = replacements.entries
+                            .filter { it.key != position }
+                            .associate { (if (it.key > position) it.key - 1 else it.key) to it.value }
+                        replacements.clear()
+                        replacements.putAll(shifted)
                     } else {
                         val replaced = message.two.randomOrNull(Random)
                         if (replaced != null) {
