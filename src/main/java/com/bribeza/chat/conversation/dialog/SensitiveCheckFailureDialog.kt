@@ -74,7 +74,7 @@ class SensitiveCheckFailureDialog : BaseDialogFragment() {
         
         // 高亮显示 nsfwWord 部分内容
         val formatString = getString(R.string.sensitive_check_nsfw_words, nsfwWord)
-        val content = String.format(formatString)
+        val content = formatString
         val spannableString = SpannableString(content)
         val highlightColor = Color.parseColor("#FFF14172")
         val colorSpan = ForegroundColorSpan(highlightColor)
