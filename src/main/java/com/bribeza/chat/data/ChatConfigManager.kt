@@ -76,7 +76,7 @@ object ChatConfigManager : CoroutineScope by MainScope() {
         // is ignored.
         try {
             val json = String(
-                BaseApplication.appContext.assets.open("suggest_message.json").readBytes(),
+                BaseApplication.appContext.assets.open("suggest_message.json").use { it.readBytes() },
                 Charsets.UTF_8
             )
             val response = GsonUtils.fromJson(json, SuggestMessageResponse::class.java)
@@ -91,12 +91,13 @@ object ChatConfigManager : CoroutineScope by MainScope() {
             ChatRepository.getInstance().suggestMessageFlow().catch {
                 it.printStackTrace()
             }.collect {
-                // loadStarted is cleared only when the flow emits. If it errors or stays empty,
-                // every later call returns at the guard without retrying.
+                // loadStarted is cleared when the flow emits and again when it finishes, so a
+                // later call retries if nothing arrived.
                 loadStarted = false
                 suggestsReady = true
                 suggestMessages.postValue(it.messages)
             }
+            loadStarted = false
         }
     }
 }
