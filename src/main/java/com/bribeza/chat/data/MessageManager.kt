@@ -30,7 +30,7 @@ object MessageManager {
             CoroutineScope(Dispatchers.IO).launch {
                 ChatRepository.getInstance().recordConversation(conversationId, texts)
                     .catch { it.printStackTrace() }
-                    .collect { synchronized(this@MessageManager) { cache.remove(conversationId) } }
+                    .collect { synchronized(this@MessageManager) { if (cache[conversationId] === texts) cache.remove(conversationId) } }
             }
         }
     }
