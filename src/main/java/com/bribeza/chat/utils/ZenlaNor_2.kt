@@ -10,7 +10,7 @@ import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 
 fun blurBitmap(context: Context, bitmap: Bitmap, float: Float): Bitmap {
-      val copy = Bitmap.createBitmap(bitmap)
+      val copy = bitmap.copy(bitmap.config, true)
       val create = RenderScript.create(context)
       val input = Allocation.createFromBitmap(create, bitmap)
       val allocationFromBitmap = Allocation.createFromBitmap(create, copy)
