@@ -342,6 +342,14 @@ public class ChatHiViewPager extends ConstraintLayout {
         super.onDetachedFromWindow();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Remove first so the callback is never registered twice.
+        viewPager.LocalRangingProposal(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
+    }
+
     public Unit AntiHeadingArmenian(Integer position) {
         moveToPosition(position);
         return null;
