@@ -24,8 +24,7 @@ object ApiCache {
         return holderMap()[cls] ?: Collections.synchronizedList(mutableListOf())
     }
 
-    private fun register(apiHolder: ApiHolder<*>) {
-        val cls = apiHolder.service()!!::class.java
+    private fun register(apiHolder: ApiHolder<*>, cls: Class<*>) {
         val holders = holdersFor(cls).also {
             if (!it.contains(apiHolder)) {
                 it.add(apiHolder)
@@ -51,7 +50,7 @@ object ApiCache {
         } ?: ApiHolder(key, client = client, baseUrl = baseUrl, cls = cls)
         // Registration skips a holder already present, as judged by ApiHolder.equals on client,
         // baseUrl and cls.
-        register(apiHolder)
+        register(apiHolder, cls)
         return apiHolder
     }
 
