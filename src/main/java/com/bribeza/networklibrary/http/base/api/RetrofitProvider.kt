@@ -94,10 +94,13 @@ object RetrofitProvider {
             putClient(key, client)
         }
         // The same stored builder for the key is used on every call.
-        return retrofitBuilder(key)
-            .baseUrl(BackendUrl.of(baseUrl))
-            .client(finalClient)
-            .build()
+        val builder = retrofitBuilder(key)
+        return synchronized(builder) {
+            builder
+                .baseUrl(BackendUrl.of(baseUrl))
+                .client(finalClient)
+                .build()
+        }
     }
 
     /**
@@ -106,9 +109,12 @@ object RetrofitProvider {
      */
     fun retrofit(baseUrl: String?): Retrofit {
         if (baseUrl.isNullOrEmpty()) throw NullPointerException("baseUrl is null or \"\".")
-        return retrofitBuilder()
-            .baseUrl(BackendUrl.of(baseUrl))
-            .client(clientFor())
-            .build()
+        val builder = retrofitBuilder()
+        return synchronized(builder) {
+            builder
+                .baseUrl(BackendUrl.of(baseUrl))
+                .client(clientFor())
+                .build()
+        }
     }
 }
