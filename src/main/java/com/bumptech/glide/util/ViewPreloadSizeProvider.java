@@ -84,7 +84,7 @@ public class ViewPreloadSizeProvider<T> implements ListPreloader.PreloadSizeProv
         }
 
         @Override
-        protected void onLoadCleared(@Nullable Drawable placeholder) {
+        public void onLoadCleared(@Nullable Drawable placeholder) {
             // Do nothing, only the size is of interest.
         }
 
