@@ -97,8 +97,10 @@ internal class LayerContainer(
     internal fun onLayerLoaded(layerView: StoryLayerView, index: Int? = null, isSuccess: Boolean? = null) {
         // Only indices reported while collecting count: reports of 2, 5, 3 leave maxZ at 5, and
         // with no index reported it stays null.
-        if (isCollecting && index != null) {
-            maxZ = maxZ?.let { max(index, it) } ?: index
+        synchronized(this) {
+            if (isCollecting && index != null) {
+                maxZ = maxZ?.let { max(index, it) } ?: index
+            }
         }
         
         when (isSuccess) {
