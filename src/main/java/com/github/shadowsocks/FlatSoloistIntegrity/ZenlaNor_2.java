@@ -44,14 +44,19 @@ public class ZenlaNor_2 {
             return 2000L;
         }
 
+        Socket mSocket = new Socket();
         try {
-            Socket mSocket = new Socket();
             mSocket.bind(new InetSocketAddress(0));
             // Hidden platform method looked up by reflection. Where the platform refuses it, the
             // probe runs unprotected rather than scoring every server as failed.
             try {
                 Method method = Class.forName("android.net.NetworkUtils").getDeclaredMethod("protectFromVpn", FileDescriptor.class);
-                method.invoke(null, ParcelFileDescriptor.fromSocket(mSocket).dup().getFileDescriptor());
+                ParcelFileDescriptor pfd = ParcelFileDescriptor.fromSocket(mSocket);
+                try {
+                    method.invoke(null, pfd.getFileDescriptor());
+                } finally {
+                    pfd.close();
+                }
             } catch (Throwable notProtected) {
                 // hidden API blocked or missing
             }
@@ -66,6 +71,10 @@ public class ZenlaNor_2 {
             mSocket.close();
             return connectTime;
         } catch (Throwable e) {
+            try {
+                mSocket.close();
+            } catch (Throwable ignored) {
+            }
             String info = "socket test fail, ip = " + ip
                     + ", port = " + port + ", msg = " + e.getMessage();
             return 2000L;
@@ -105,11 +114,13 @@ public class ZenlaNor_2 {
             });
         }
         try {
-            // Blocks the calling thread. On interrupt it goes on with whatever results have
-            // arrived.
+            // Blocks the calling thread. On interrupt it restores the flag and returns the
+            // worst-case value without saving a score.
             latch.await();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            return 2000L;
         }
         // 算出平均值
         Long total = 0L;
