@@ -1,13 +1,16 @@
 package com.github.shadowsocks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.github.shadowsocks.FadeFindingCandidate.PagesSidebarAnonymous;
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
@@ -128,5 +131,12 @@ public class CoreTest {
         assertEquals(State.Stopped, states.get(states.size() - 1));
         assertTrue(!messages.get(messages.size() - 1).isEmpty());
         assertEquals(Arrays.asList(false), accepted);
+    }
+
+    @Test
+    public void theVpnNotificationShowsItsText() throws Exception {
+        connect(server(server.getLocalPort()));
+        Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+        assertFalse(TextUtils.isEmpty(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 }

@@ -73,6 +73,7 @@ object PagesSidebarAnonymous {
             .setShowWhen(false)
             .setAutoCancel(true)
             .setContentTitle(title)
+            .setContentText(text)
 
         // From Android O the channel must exist before posting, so it is created before
         // startForeground.
