@@ -65,10 +65,14 @@ object HttpsTester {
             // No request is made, so elapsed and code stay 0.
             return TestResult(1, 0, "network is not connected", 0)
         }
-        // A malformed URL or a non-HTTP scheme throws here, before the try, and escapes the call.
-        val url = URL(testUrl)
-        val connection: URLConnection = url.openConnection()
-        val httpconn = connection as HttpURLConnection
+        // A malformed URL or a non-HTTP scheme is reported as a failure with no request made.
+        val httpconn = try {
+            val url = URL(testUrl)
+            val connection: URLConnection = url.openConnection()
+            connection as HttpURLConnection
+        } catch (e: Exception) {
+            return TestResult(1, 0, e.message, 0)
+        }
         httpconn.setRequestProperty("User-Agent", "Android")
         // Asking for "close" keeps the connection from being reused, so each test pays its own
         // connect and handshake time.
