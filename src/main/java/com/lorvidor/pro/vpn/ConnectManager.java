@@ -180,13 +180,18 @@ public class ConnectManager {
     }
 
     /**
-     * A host and port already recorded keeps its first timestamp. A repeat call does not restart
-     * the 15-minute window.
+     * A host and port recorded within the last 15 minutes keeps its timestamp. A repeat call does
+     * not restart the 15-minute window; an expired record is renewed.
      */
     public static void addConnectServerInfo(String serverIp, int serverPort, String isoCode) {
         for(ConnectedServerInfo connectedServerInfo: sConnectedServerInfos) {
             if(TextUtils.equals(serverIp, connectedServerInfo.serverIp)
             && serverPort == connectedServerInfo.serverPort) {
+                long now = System.currentTimeMillis();
+                if(now - connectedServerInfo.connectedTs >= CURRENT_CONNECT_INTERVAL_IN_MS) {
+                    connectedServerInfo.connectedTs = now;
+                    connectedServerInfo.isoCode = isoCode;
+                }
                 return;
             }
         }
