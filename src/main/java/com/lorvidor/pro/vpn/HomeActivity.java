@@ -818,7 +818,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     DtReporter.INSTANCE.onAdLoad(tag,
                             AdType.INTERSTITIAL,
                             AdPlatform.ADMOB,
-                            "ad_scenes_disconnect");
+                            "ad_scenes_connect");
                 }
 
                 @Override
@@ -831,7 +831,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     DtReporter.INSTANCE.onAdFail(tag,
                             AdType.INTERSTITIAL,
                             AdPlatform.ADMOB,
-                            "ad_scenes_disconnect");
+                            "ad_scenes_connect");
                 }
             });
         }
@@ -905,7 +905,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void checkAppUpgrade() {
         UpgradeConfigBean upgradeConfig = CloudManager.getInstance()
                 .getCloudConfigResponse().getUpgradeConfig();
-        if (40826 <= upgradeConfig.getVersionCode()) {
+        if (40826 < upgradeConfig.getVersionCode()) {
 
             UpdatePopup updatePopup = new UpdatePopup(this.getApplicationContext());
             // The popup can be dismissed unless forceUpdate is set. jumpType 0 opens the URL one
@@ -1020,9 +1020,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void initConnectTimeController() {
-        // Any stored state other than Stopped triggers the same call that Connecting and Stopped
+        // Any stored state other than Connected triggers the same call that Connecting and Stopped
         // make in updateVpnState.
-        if (MMKVStore.INSTANCE.getVpnState() != BaseService.State.Stopped) {
+        if (MMKVStore.INSTANCE.getVpnState() != BaseService.State.Connected) {
             VpnConnectTimeStore.clearLastConnectTime();
         }
         remainTimeController = new VpnTimeObserver();

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import razerdp.basepopup.BasePopupInitializer;
 
 /**
- * J19 from the start: when the cloud config names a version from this one on, Home shows the
+ * J19 from the start: when the cloud config names a version newer than this one, Home shows the
  * update popup with the config's texts; its button opens the config's store address and, for an
  * update that isn't forced, closes it.
  * Runs in a sandbox of its own (the config differs), so the app's singletons it fills stay apart
@@ -91,7 +91,7 @@ public class UpdatePopupFromHomeTest {
     @Test
     public void aNewerVersionInTheCloudConfigShowsTheUpdatePopupOnHome() throws Exception {
         LocalServerData.useEditedCopy("api-cloud-config.json",
-                config -> config.replace("\"version_code\": 1", "\"version_code\": 40826"));
+                config -> config.replace("\"version_code\": 1", "\"version_code\": 40827"));
         server = LocalServer.startForApp();
         // the system starts the manifest's providers with the app
         Robolectric.setupContentProvider(BasePopupInitializer.class);

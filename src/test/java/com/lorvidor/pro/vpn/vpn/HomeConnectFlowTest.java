@@ -210,6 +210,23 @@ public class HomeConnectFlowTest {
         assertEquals(0L, MMKVStore.INSTANCE.getVpnConnectedTimestamp());
     }
 
+    @Test
+    public void homeOpenedAgainWhileConnectedKeepsTheConnectTime() throws Exception {
+        openServers();
+        HomeActivity activity = startHome();
+        VpnConnectTimeStatusManager.getInstance().addRestConnectTimeSecToLocal(600);
+        assertTrue(tapConnect(activity, R.id.lot_bottom));
+        idle(25_000);
+        long connectedAt = VpnConnectTimeStore.getLastConnectTime();
+        assertTrue(connectedAt > 0);
+
+        // the user leaves Home and opens it again while the VPN stays connected
+        home.pause().stop().destroy();
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle(1500);
+        assertEquals(connectedAt, VpnConnectTimeStore.getLastConnectTime());
+    }
+
     /** With the system's VPN consent not given, Home's connect asks for it in place of the VPN service. */
     private void tapConnectForConsent(HomeActivity activity, Intent consent) throws InterruptedException {
         activity.findViewById(R.id.lot_bottom).performClick();
