@@ -290,6 +290,7 @@ public class HomeSupplement {
             public void onSpringAtRest(Spring spring) {
             }
         });
+        spring.setEndValue(1);
     }
 
     /**
@@ -471,12 +472,12 @@ public class HomeSupplement {
     public static void showInAppReview(Activity activity) {
         boolean isNoAd = UserLimitHandler.INSTANCE.isRequestAd();
         boolean isGpUser = MasterAdSdkHelper.isUserGpSource();
-        // isNoAd holds isRequestAd(). When both conditions hold, tryInAppReview is called twice.
+        // isNoAd holds isRequestAd(). When both conditions hold, tryInAppReview is called once.
         if (!isNoAd) {
             InAppReviewHelper.Companion.tryInAppReview(activity);
         }
         // A GP-source user qualifies only from the second recorded connect onward.
-        if (isGpUser && getConnectCount() >= 2) {
+        else if (isGpUser && getConnectCount() >= 2) {
             InAppReviewHelper.Companion.tryInAppReview(activity);
         }
     }
