@@ -94,7 +94,7 @@ public class UserApiReporter {
         if (mmkvStore.getServiceState() == BaseService.State.Connected) {
             bundle.putBoolean(ApiKeys.KEY_CONNECT_STATE, true);
             bundle.putString(ApiKeys.KEY_CONNECT_REGION, mmkvStore.getServerCountry());
-            bundle.putInt(ApiKeys.KEY_CONNECT_IP, mmkvStore.getServerHost());
+            bundle.putString(ApiKeys.KEY_CONNECT_IP, mmkvStore.getServerHost());
             bundle.putString(ApiKeys.KEY_CONNECT_PORT, mmkvStore.getServerRemotePort());
         } else {
                 bundle.putBoolean(ApiKeys.KEY_CONNECT_STATE, false);
