@@ -3,6 +3,7 @@ package com.lorvidor.pro.vpn.InterDietaryCapabilities;
 import ZenlaNor.PelroTia.ReplyChamberCentimeters.DiskModifyResponder.DiskModifyResponder_2;
 import ZenlaNor.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ public class ImageFileLoader {
                     // Retries only once after an OutOfMemoryError: the nested call passes false,
                     // and its new task reports to the same onResultQueue on its own.
                     if (doRetry && Util.isOnBackgroundThread()) {
-                        com.bumptech.glide.Glide.get(context).trimMemory((int) MemoryCategory.LOW.getMultiplier());
+                        com.bumptech.glide.Glide.get(context).trimMemory(ComponentCallbacks2.TRIM_MEMORY_MODERATE);
                         loadFile(context, url, false, onResultQueue);
                     }
                 }
