@@ -7,7 +7,10 @@ import com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.AdBannerUtil;
 import com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.AdBannerHelper;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.ViewGroup;
+
+import java.lang.ref.WeakReference;
 
 import androidx.annotation.NonNull;
 
@@ -40,11 +43,13 @@ public class BannerAdHelper extends com.telsavio.handler.EvnoTo.GaltaTro_2 {
     private static long lastImpressionTime;
 
     public static void loadBanner(Activity activity) {
+        // The static views and their listeners hold only the application context.
+        final Context appContext = activity.getApplicationContext();
         // The superclass flag picks the special unit; otherwise the normal unit is used.
         if (com.telsavio.handler.EvnoTo.GaltaTro_2.InsMasterRational()) {
             if (specialBannerView == null) {
                 // Built once and reused; later calls only request a new ad for the same view.
-                specialBannerView = new AdView(activity.getBaseContext());
+                specialBannerView = new AdView(appContext);
                 // The tag is set before any getTag cast below, so those casts never see null.
                 specialBannerView.setTag(false);
                 specialBannerView.setAdUnitId(activity.getString(AdIdConstants.getSummarySpecBannerId()));
@@ -54,7 +59,7 @@ public class BannerAdHelper extends com.telsavio.handler.EvnoTo.GaltaTro_2 {
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
                         // Paid and click reports name this view's own unit id and scene strings;
                         // keep the special and normal literals paired.
-                        AdLTVReport.reportBannerLTV(activity.getBaseContext(), activity.getString(AdIdConstants.getSummarySpecBannerId()), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBannerView.getResponseInfo());
+                        AdLTVReport.reportBannerLTV(appContext, appContext.getString(AdIdConstants.getSummarySpecBannerId()), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBannerView.getResponseInfo());
                     }
                 });
                 specialBannerView.setAdListener(new AdListener() {
@@ -65,7 +70,7 @@ public class BannerAdHelper extends com.telsavio.handler.EvnoTo.GaltaTro_2 {
                             externalListener.onAdClicked();
                         }
                         // Forwarded to the external listener before the click report is sent.
-                        ZenlaNor_2.PagesSidebarAnonymous(activity.getBaseContext(), 41, "banner", "telsavio", "admob", activity.getString(AdIdConstants.getSummarySpecBannerId()), "banner_adb_summary_special", "", "", "", "ad_scenes_summary_banner_special", -9999, "");
+                        ZenlaNor_2.PagesSidebarAnonymous(appContext, 41, "banner", "telsavio", "admob", appContext.getString(AdIdConstants.getSummarySpecBannerId()), "banner_adb_summary_special", "", "", "", "ad_scenes_summary_banner_special", -9999, "");
                     }
 
                     @Override
@@ -123,14 +128,14 @@ public class BannerAdHelper extends com.telsavio.handler.EvnoTo.GaltaTro_2 {
                 return;
             }
             if (normalBannerView == null) {
-                normalBannerView = new AdView(activity.getBaseContext());
+                normalBannerView = new AdView(appContext);
                 normalBannerView.setTag(false);
                 normalBannerView.setAdUnitId(activity.getString(AdIdConstants.getSummaryNormalBannerId()));
                 normalBannerView.setAdSize(AdBannerHelper.getAdaptiveBannerSize(activity));
                 normalBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
-                        AdLTVReport.reportBannerLTV(activity.getBaseContext(), activity.getString(AdIdConstants.getSummaryNormalBannerId()), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBannerView.getResponseInfo());
+                        AdLTVReport.reportBannerLTV(appContext, appContext.getString(AdIdConstants.getSummaryNormalBannerId()), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBannerView.getResponseInfo());
                     }
                 });
                 normalBannerView.setAdListener(new AdListener(){
@@ -140,7 +145,7 @@ public class BannerAdHelper extends com.telsavio.handler.EvnoTo.GaltaTro_2 {
                         if (externalListener != null) {
                             externalListener.onAdClicked();
                         }
-                        ZenlaNor_2.PagesSidebarAnonymous(activity.getBaseContext(), 41, "banner", "telsavio", "admob", activity.getString(AdIdConstants.getSummaryNormalBannerId()), "banner_adb_summary_normal", "", "", "", "ad_scenes_summary_banner_normal", -9999, "");
+                        ZenlaNor_2.PagesSidebarAnonymous(appContext, 41, "banner", "telsavio", "admob", appContext.getString(AdIdConstants.getSummaryNormalBannerId()), "banner_adb_summary_normal", "", "", "", "ad_scenes_summary_banner_normal", -9999, "");
                     }
 
                     @Override
@@ -221,12 +226,16 @@ public class BannerAdHelper extends com.telsavio.handler.EvnoTo.GaltaTro_2 {
             // One-shot listener: it replaces any previous external listener, re-runs showBanner on
             // the next load only when CommonActivity.UrlsNeededVariable is true, then clears
             // itself.
+            final WeakReference<Activity> activityRef = new WeakReference<>(activity);
+            final WeakReference<ViewGroup> parentRef = new WeakReference<>(bannerParentView);
             externalListener = new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (CommonActivity.UrlsNeededVariable) {
-                        showBanner(activity, bannerParentView);
+                    Activity a = activityRef.get();
+                    ViewGroup parent = parentRef.get();
+                    if (CommonActivity.UrlsNeededVariable && a != null && parent != null) {
+                        showBanner(a, parent);
                     }
                     externalListener = null;
                 }
