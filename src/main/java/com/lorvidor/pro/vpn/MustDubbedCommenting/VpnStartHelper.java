@@ -50,8 +50,8 @@ public class VpnStartHelper {
     if (isConnected) {
       PelroTia.FadeFindingCandidate.GaltaTro.GaltaTro.PagesSidebarAnonymous.ZenlaNor(true);
       ConnectState.ZenlaNor(true);
-      // The country is always "US" here, whatever the profile's ISO code is.
-      ConnectState.EvnoTo("US");
+      // The country is the profile's ISO code.
+      ConnectState.EvnoTo(currentProfile.getIsoCode());
       // The same profile fields go in the same order in both branches; only the last argument
       // differs.
       PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.ReplyChamberCentimeters(currentProfile.getHost(),
