@@ -348,16 +348,19 @@ public class ServerListManager {
   }
 
   /**
-   * Lenient Gson. A parse exception leaves the empty default response, but a null raw string makes
-   * Gson return null instead.
+   * Lenient Gson. A parse exception or a null result leaves the empty default response.
    */
   private static ServerListResponse parseConfig() {
     ServerListResponse response = new ServerListResponse();
+    response.serverGroups = new ArrayList<>();
     String raw = loadConfig();
     try {
-      response = new GsonBuilder().setLenient()
+      ServerListResponse parsed = new GsonBuilder().setLenient()
           .create()
           .fromJson(raw, ServerListResponse.class);
+      if (parsed != null) {
+        response = parsed;
+      }
     } catch (Exception e) {
       e.printStackTrace();
     }
