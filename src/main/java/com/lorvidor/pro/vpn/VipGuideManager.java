@@ -337,9 +337,9 @@ public class VipGuideManager {
 
             @Override
             public void onFinish() {
-                // Reads the shared static flag, so the outcome depends on which ad callback has
+                // Reads the shared static flags, so the outcome depends on which ad callback has
                 // run by the time the two seconds are up.
-                if (!adStopCompleted) {
+                if (!adStopCompleted && stopVpnPending) {
                     stopVpnPending = false;
                     Core.ThickConsoleCommunication.BedVisualAccumulator();
                     NorlaVel_2.GaltaTro(BaseApplication.ThickConsoleCommunication.ReplyChamberCentimeters(), "timer_finish_stop_vpn");
