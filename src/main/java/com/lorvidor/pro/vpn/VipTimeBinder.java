@@ -155,7 +155,9 @@ public class VipTimeBinder implements View.OnClickListener {
             @Override
             public void onChanged(Boolean ignore) {
                 CloudConfigResponse config = ZenlaNor_2.EvnoTo().ZenlaNor();
-                updateNormalTimeText(com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().FlatSoloistIntegrity(), "");
+                long restSecond = com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().EvnoTo();
+                updateNormalTimeText(com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().FlatSoloistIntegrity(),
+                        EvnoTo_2.BurnIgnoreMagnetic(restSecond) + " s");
                 videoView.setVideoText("+" + EvnoTo_2.FlatSoloistIntegrity(config.getVpnTimeVideoSec()));
             }
         });
