@@ -179,7 +179,8 @@ public class VipTimeEntryController implements View.OnClickListener {
             public void onChanged(Boolean aBoolean) {
                 CloudConfigResponse cloudConfigResponse = CloudManager.getInstance().getCloudConfigResponse();
 
-                updateNormalTime(RewardTimerManager.getInstance().isRewardReady(), "");
+                updateNormalTime(RewardTimerManager.getInstance().isRewardReady(),
+                        TimeUtils.stringForTimeSec(RewardTimerManager.getInstance().getRemainingSeconds()) + " s");
                 // The video label uses "+" with no space, unlike the "+ " prefix of the normal
                 // time label.
                 videoView.setVideoText("+" + TimeUtils.createDurationWithMin((int) cloudConfigResponse
