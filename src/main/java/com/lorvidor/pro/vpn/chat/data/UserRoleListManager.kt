@@ -84,7 +84,7 @@ object UserRoleListManager {
         try {
             val assetsManager = BaseApplication.appContext.assets
             val inputStream = assetsManager.open(ROLE_CONFIG_JSON)
-            val bytes = inputStream.readBytes()
+            val bytes = inputStream.use { it.readBytes() }
             val roleJsonStr = String(bytes, Charsets.UTF_8)
             return GsonUtils.fromJson<ChatRoleResponse>(roleJsonStr, ChatRoleResponse::class.java)
         } catch (e: Throwable) {
