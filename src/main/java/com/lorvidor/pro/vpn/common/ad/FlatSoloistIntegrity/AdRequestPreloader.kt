@@ -17,6 +17,7 @@ object AdRequestPreloader {
         }
         if (PagesSidebarAnonymous_2.GaltaTro(adView.adUnitId)) {
             val adRequest = AdRequest.Builder().build()
+            adView.loadAd(adRequest)
         }
     }
 }
