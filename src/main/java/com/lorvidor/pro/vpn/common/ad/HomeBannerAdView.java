@@ -178,7 +178,7 @@ public class HomeBannerAdView extends FrameLayout {
             return;
         }
         if (mNormalAdView == null) {
-            mNormalAdView = new AdView(activity.getBaseContext());
+            mNormalAdView = new AdView(activity);
             mNormalAdView.setTag(false);
             // 普通：设置广告位id
             mNormalAdView.setAdUnitId(activity.getString(AdIdConstants.getHomeNormalBannerId()));
