@@ -28,7 +28,7 @@ public class AppInfoLoader {
     private static AppBean createAppBean(ApplicationInfo app, PackageManager pkManager) {
         try {
             AppBean bean = new AppBean();
-            bean.appName = (String) app.loadLabel(pkManager);
+            bean.appName = app.loadLabel(pkManager).toString();
             bean.icon = app.loadIcon(pkManager);
             bean.packageName = app.packageName;
             if (!TextUtils.isEmpty(bean.appName) && bean.icon != null && !TextUtils.isEmpty(bean.packageName)) {
