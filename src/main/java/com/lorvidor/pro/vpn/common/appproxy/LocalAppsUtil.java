@@ -61,7 +61,7 @@ public class LocalAppsUtil {
 
         try {
             LocalAppInfo appInfo = new LocalAppInfo();
-            appInfo.mAppName = (String) packageInfo.loadLabel(pm);
+            appInfo.mAppName = packageInfo.loadLabel(pm).toString();
             appInfo.mAppIcon = packageInfo.loadIcon(pm);
             appInfo.mAppPackageName = packageInfo.packageName;
 
