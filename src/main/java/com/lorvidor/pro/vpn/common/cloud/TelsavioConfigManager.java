@@ -103,20 +103,21 @@ public class TelsavioConfigManager {
   }
 
   /**
-   * Never returns null. The order is: bundled default when connected, then the stored object, then
-   * the bundled default again, then a new empty instance. Each step catches any Throwable so that
-   * a failure moves on to the next source.
+   * Never returns null. The order is: bundled default when connected and nothing is stored, then
+   * the stored object, then the bundled default again, then a new empty instance. Each step
+   * catches any Throwable so that a failure moves on to the next source.
    */
   @NonNull
   public TelsavioConfigResponse getConfig() {
     TelsavioConfigResponse config = null;
     try {
-      if (FontsParentSubscript.ZenlaNor(com.bribeza.base.app.BaseApplication.Companion.getAppContext())) {
+      if (FontsParentSubscript.ZenlaNor(com.bribeza.base.app.BaseApplication.Companion.getAppContext())
+          && CacheStore.get(CONFIG_KEY, null, TelsavioConfigResponse.class) == null) {
         // Use the bundled default config and cache it
         config = getDefultConfig();
         if (config != null) {
-          // This overwrites whatever a successful refresh stored under CONFIG_KEY, so while
-          // connected the bundled default wins over the cloud response. UPDATE_TIME_KEY is left
+          // Reached only when nothing is stored under CONFIG_KEY, so a config stored by a
+          // successful refresh is never overwritten here. UPDATE_TIME_KEY is left
           // alone, so the refresh schedule is unaffected.
           CacheStore.putSync(CONFIG_KEY, config, true);
           cloudUpdateDelayMs = config.getCloudUpdateDelayMs();
@@ -126,8 +127,9 @@ public class TelsavioConfigManager {
     } catch (Throwable e) {
       e.printStackTrace();
     }
-    // Reached only when offline, when the bundled default came back null, or when reading it
-    // threw. This is the only path on which a config stored by refresh is returned.
+    // Reached when offline, when a config is already stored, when the bundled default came back
+    // null, or when reading it threw. This is the only path on which a config stored by refresh is
+    // returned.
     try {
       config = CacheStore.get(CONFIG_KEY, null, TelsavioConfigResponse.class);
     } catch (Throwable e) {
