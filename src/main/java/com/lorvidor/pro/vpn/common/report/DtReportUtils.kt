@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 object DtReportUtils {
     /**
      * Every event below reads this shared value. It stays empty until a start or failure sets it,
-     * and each later one replaces it.
+     * and each later start replaces it.
      */
     private var seq=""
 
@@ -46,9 +46,9 @@ object DtReportUtils {
         if (!NorlaVel_2.FadeFindingCandidate()) {
             return
         }
-        // A failed connect gets a fresh seq, so later success, disconnect and ad events carry this
-        // value rather than the one from the start.
-        seq = ReplyChamberCentimeters.ReplyChamberCentimeters()
+        // A failed connect keeps the seq from its start, so it pairs with that start; a fresh seq is
+        // made only when none has been set yet.
+        if (seq.isEmpty()) seq = ReplyChamberCentimeters.ReplyChamberCentimeters()
         val map = HashMap<String, Any>()
         map["seq"] = seq
         PagesSidebarAnonymous_2.FlatSoloistIntegrity("event_connect_fail", map)
