@@ -175,7 +175,7 @@ public class TimeUtils {
     }
 
     public static double formatDouble2(double time) {
-        BigDecimal bigDecimal = new BigDecimal(time);
+        BigDecimal bigDecimal = BigDecimal.valueOf(time);
         // Rounds away from zero to one decimal, e.g. 1.01 becomes 1.1.
         double originPrice = bigDecimal.setScale(1, RoundingMode.UP).doubleValue();
         return originPrice;
