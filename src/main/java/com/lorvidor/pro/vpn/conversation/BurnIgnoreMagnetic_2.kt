@@ -37,7 +37,12 @@ class BurnIgnoreMagnetic_2(
     }
 
     /**
-     * Adds no bytes to the digest, so the radii never distinguish one instance from another here.
+     * Adds the class name and the four radii to the digest, so each set of radii gets its own key.
      */
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) = Unit
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(
+            "${javaClass.name}:$topLeftRadius:$topRightRadius:$bottomLeftRadius:$bottomRightRadius"
+                .toByteArray(Charsets.UTF_8)
+        )
+    }
 }
