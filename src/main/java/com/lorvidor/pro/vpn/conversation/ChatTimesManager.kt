@@ -21,11 +21,20 @@ object ChatTimesManager {
 
     private val liveData get() = chatTimesLiveData.value
 
+    // Last count stored by an update, read before the LiveData, whose posted value may not have
+    // arrived yet.
+    private var latestTimes: Int? = null
+
+    private fun currentTimes(): Int? = latestTimes ?: liveData.value
+
+    @Synchronized
     fun reset() {
         CacheStore.put(
             "file_key_chat_remain_times",
             DestColumnsContinuation_2.DEFAULT_REMAIN_TIMES
         )
+        latestTimes = DestColumnsContinuation_2.DEFAULT_REMAIN_TIMES
+        liveData.postValue(DestColumnsContinuation_2.DEFAULT_REMAIN_TIMES)
     }
 
     /**
@@ -34,18 +43,19 @@ object ChatTimesManager {
     @Synchronized
     fun increment() {
         // A missing value counts as 0, so the first increment stores 1.
-        var current = liveData.value ?: 0
+        var current = currentTimes() ?: 0
         current = current.inc()
         CacheStore.put(
             "file_key_chat_remain_times",
             current
         )
+        latestTimes = current
         liveData.postValue(current)
     }
 
     @Synchronized
     fun decrement() {
-        val current = liveData.value ?: 0
+        val current = currentTimes() ?: 0
         // Stops at zero, so this method never stores a negative count.
         if (current <= 0) return
         val new = current - DestColumnsContinuation_2.STEP
@@ -53,6 +63,7 @@ object ChatTimesManager {
             "file_key_chat_remain_times",
             new
         )
+        latestTimes = new
         liveData.postValue(new)
     }
 

@@ -37,4 +37,16 @@ class ChatTimesManagerTest {
         use(1)
         assertEquals(0, ChatTimesManager.observableTimes().value)
     }
+
+    @Test
+    fun afterAResetTwoChatsEndingBeforeTheMainThreadRunsBothCount() {
+        CacheStore.getInstance(RuntimeEnvironment.getApplication())
+        ChatTimesManager.reset()
+        ChatTimesManager.decrement()
+        ChatTimesManager.decrement()
+        shadowOf(Looper.getMainLooper()).idle()
+        val left = DestColumnsContinuation_2.DEFAULT_REMAIN_TIMES - 2
+        assertEquals(left, ChatTimesManager.observableTimes().value)
+        assertEquals(left, CacheStore.getInt("file_key_chat_remain_times", -1))
+    }
 }
