@@ -73,7 +73,7 @@ class ConversationViewModel: ViewModel() {
             }else{
                 viewModelScope.launch(Dispatchers.Main) {
                     list.forEachIndexed { index, combo ->
-                        if(index > 0 && list.lastIndex != index){
+                        if(index > 0){
                             messages.add(ChatMessageInfo(messageItems = arrayListOf(), from = "new_conversation", conversationId = ""))
                         }
                         messages.addAll(combo.messages)
