@@ -6,6 +6,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -42,11 +43,19 @@ class RoundedCornersTransformation(
   }
 
   /**
-   * No bytes are written to the digest, so the four radii add nothing to it. Two instances with
-   * different radii feed the digest identically.
+   * The class name and the four radii are written to the digest. Two instances with different
+   * radii feed the digest differently.
    */
   override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-    // No state to update
+    messageDigest.update(javaClass.name.toByteArray(Charsets.UTF_8))
+    messageDigest.update(
+      ByteBuffer.allocate(16)
+        .putFloat(topLeftRadius)
+        .putFloat(topRightRadius)
+        .putFloat(bottomLeftRadius)
+        .putFloat(bottomRightRadius)
+        .array()
+    )
   }
 
 }
