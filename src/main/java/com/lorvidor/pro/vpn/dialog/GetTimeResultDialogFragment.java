@@ -50,6 +50,9 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
     public static void show (FragmentManager fragmentManager, long duration) {
         GetTimeResultDialogFragment resultDialog = new GetTimeResultDialogFragment();
         resultDialog.duration = duration;
+        Bundle args = new Bundle();
+        args.putLong("duration", duration);
+        resultDialog.setArguments(args);
         resultDialog.showNow(fragmentManager, GetTimeResultDialogFragment.class.getSimpleName());
         resultDialog.setCancelable(false);
     }
@@ -61,6 +64,9 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) {
+            duration = getArguments().getLong("duration", duration);
+        }
         bindViews();
         setRewardText();
         setCloseListener();
