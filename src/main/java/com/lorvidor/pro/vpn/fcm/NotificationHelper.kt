@@ -57,7 +57,8 @@ object NotificationHelper {
             val builder = NotificationCompat.Builder(context, CHANNEL_ID)
             buildAndNotify(context, pendingIntent, notificationManager, builder, id, title, body)
         } catch (throwable: Throwable) {
-            // Errors are only printed; the caller never learns the notification failed.
+            // Errors are recorded to Crashlytics and printed.
+            FirebaseCrashlytics.getInstance().recordException(throwable)
             throwable.printStackTrace()
         }
     }
