@@ -34,6 +34,16 @@ public class AnimatedGradientTextView extends AppCompatTextView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Re-attached with a size already known: onSizeChanged will not run, so start here.
+        if (getWidth() > 0 && getHeight() > 0) {
+            animator.stop();
+            animator.start();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         animator.stop();
         super.onDetachedFromWindow();
