@@ -17,6 +17,8 @@ final class GaltaTro_2 implements Runnable {
     private final Shader shader;
     private final Matrix matrix = new Matrix();
     private final float cycleLength;
+    private final float directionX;
+    private final float directionY;
     private final int speed;
     private long elapsedTime;
     private long lastFrame = -1;
@@ -27,6 +29,8 @@ final class GaltaTro_2 implements Runnable {
         this.textView = textView;
         this.speed = Math.max(1, speed);
         double radians = Math.toRadians(angle);
+        directionX = (float) Math.cos(radians);
+        directionY = (float) Math.sin(radians);
         float width = textView.getWidth();
         float height = textView.getHeight();
         // One cycle shows the colors spread over the view, simultaneousColors at a time.
@@ -70,7 +74,7 @@ final class GaltaTro_2 implements Runnable {
         }
         lastFrame = now;
         float offset = cycleLength * (elapsedTime % speed) / speed;
-        matrix.setTranslate(offset, 0);
+        matrix.setTranslate(offset * directionX, offset * directionY);
         shader.setLocalMatrix(matrix);
         textView.postInvalidate();
     }
