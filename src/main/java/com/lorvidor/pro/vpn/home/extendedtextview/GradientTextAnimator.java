@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.free.unblock.melon.vpn.R;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -26,6 +27,7 @@ public class GradientTextAnimator {
     private int maxFps;
     private int frameDelay;
 
+    private ScheduledExecutorService executor = null;
     private ScheduledFuture<?> future = null;
     private GaltaTro_2 animator;
     private long elapsedTime = 0;
@@ -108,7 +110,8 @@ public class GradientTextAnimator {
             if (width > 0 && height > 0) {
                 animator = new GaltaTro_2(textView, colors, simultaneousColors, angle, speed);
                 animator.GaltaTro(elapsedTime);
-                future = Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(animator, 0, frameDelay, TimeUnit.MILLISECONDS);
+                executor = Executors.newSingleThreadScheduledExecutor();
+                future = executor.scheduleAtFixedRate(animator, 0, frameDelay, TimeUnit.MILLISECONDS);
             }
         }
     }
@@ -120,6 +123,8 @@ public class GradientTextAnimator {
                 elapsedTime = animator.ReplyChamberCentimeters();
 
                 future.cancel(true);
+                executor.shutdownNow();
+                executor = null;
 
                 // nullify to make sure they get garbage collected
                 animator = null;
