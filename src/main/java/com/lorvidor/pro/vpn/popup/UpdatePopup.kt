@@ -53,12 +53,14 @@ class UpdatePopup(context: Context) : BasePopupWindow(context) {
         binding.tvSubTitle.text = subTitle
 
         FlatSoloistIntegrity(binding.tvTitle)
+        bindEvent()
         showPopupWindow()
     }
 
     fun showWithText(title: String, subTitle: String) {
         binding.tvTitle.text = title
         binding.tvSubTitle.text = subTitle
+        bindEvent()
         showPopupWindow()
     }
 
@@ -66,6 +68,7 @@ class UpdatePopup(context: Context) : BasePopupWindow(context) {
         binding.tvTitle.text = title
         binding.tvSubTitle.text = subTitle
         binding.singleOk.text = buttonText
+        bindEvent()
         showPopupWindow()
     }
 
@@ -84,7 +87,7 @@ class UpdatePopup(context: Context) : BasePopupWindow(context) {
         binding.tvSubTitle.text = subTitle
         binding.singleOk.text = buttonText
         // This replaces the listener from bindEvent. When isDissmiss is false the button does not
-        // close the popup, and later calls to the other overloads keep this listener.
+        // close the popup; the other overloads restore the listener from bindEvent.
         binding.singleOk.setOnClickListener {
             if (isDissmiss) {
                 dismiss()
