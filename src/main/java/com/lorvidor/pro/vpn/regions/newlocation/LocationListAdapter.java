@@ -55,10 +55,11 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
             protected FilterResults performFiltering(CharSequence constraint)
             {
                 String charString = constraint.toString();
+                List<Region> result;
                 // An empty query shows the full list again by sharing the source list itself.
                 if (charString.isEmpty())
                 {
-                    mFilterRegions = mSourceRegions;
+                    result = mSourceRegions;
                 }
                 else
                 {
@@ -74,11 +75,11 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
                         }
                     }
 
-                    mFilterRegions = filtredList;
+                    result = filtredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterRegions;
+                filterResults.values = result;
                 return filterResults;
             }
 
