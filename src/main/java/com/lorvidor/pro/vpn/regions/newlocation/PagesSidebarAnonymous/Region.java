@@ -2,6 +2,8 @@ package com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous;
 
 import androidx.annotation.NonNull;
 
+import java.util.Locale;
+
 /**
  * Fields stay null and 0 until set, so the no-argument constructor yields a region with no code or
  * name.
@@ -37,7 +39,7 @@ public class Region {
     public void setCode(@NonNull String code) {
         // Codes are kept upper-cased, so "us" and "US" give the same getCode(); a null code throws
         // here.
-        this.code = code.toUpperCase();
+        this.code = code.toUpperCase(Locale.ROOT);
     }
 
     public Region(@NonNull String code, @NonNull String name, @NonNull int countryCode) {
