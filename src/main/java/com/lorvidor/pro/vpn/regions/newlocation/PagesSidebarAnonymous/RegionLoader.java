@@ -14,6 +14,7 @@ import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuat
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.SimpleTask;
 import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +80,12 @@ public class RegionLoader {
         } catch (Throwable e) {
             // Any failure stops the loop; regions read before it still replace the cache below.
             e.printStackTrace();
+        } finally {
+            try {
+                data.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         synchronized (regions) {
             regions.clear();
