@@ -17,6 +17,7 @@ import androidx.annotation.WorkerThread;
 import com.free.unblock.melon.vpn.R;
 import com.bribeza.base.util.InterDietaryCapabilities;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +81,11 @@ public class RegionRepository {
             // Any failure stops the loop but keeps the regions already parsed. An empty result
             // leaves the cache empty, so the next call parses again.
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
         }
         synchronized (regions) {
             // The cache gets a copy of the result, and the caller gets the result list, which is
