@@ -131,6 +131,16 @@ public class StartTest {
     }
 
     @Test
+    public void leavingTheSplashBeforeItsTimeoutOpensNoHome() throws Exception {
+        SplashActivity splash = launch();
+        idle(1000);
+        splash.finish();   // the user goes back
+        started.remove(0).pause().stop().destroy();
+        idle(SplashActivity.SPLASH_TIMEOUT_MS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     @Config(instrumentedPackages = "com.telsavio.handler.hotsplash") // its leave time reads the test's clock
     public void homeBackFromTheBackgroundPastTheLeaveTimeShowsTheHotSplashThenHome() throws Exception {
         SplashActivity splash = launch();

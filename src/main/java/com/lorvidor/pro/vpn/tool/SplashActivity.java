@@ -25,12 +25,13 @@ public class SplashActivity extends CommonActivity {
 
     private TextView mTvLoading;
     private int mTvLoadingIndex = 0;
+    private final Handler mHandler = new Handler();
 
     /**
      * Reschedules itself every 100 ms until 5000 ms, i.e. it stops at tick 50.
      */
     private  void  startLoadingTicker(){
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mTvLoadingIndex++;
@@ -66,7 +67,7 @@ public class SplashActivity extends CommonActivity {
         }
 
         // Home opens after the timeout regardless of the ticker, whose text never reaches 100%.
-        new Handler().postDelayed(() -> onSplashTimeout(), SPLASH_TIMEOUT_MS);
+        mHandler.postDelayed(() -> onSplashTimeout(), SPLASH_TIMEOUT_MS);
         startLoadingTicker();
 
     }
@@ -99,5 +100,11 @@ public class SplashActivity extends CommonActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
