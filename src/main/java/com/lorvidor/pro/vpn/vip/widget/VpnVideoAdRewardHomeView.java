@@ -50,6 +50,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
    * Counts one-second poll ticks. It is reset to 0 before each polling run.
    */
   private int DELAY_CHECK_COUNT = 0;
+  private final Handler mDelayCheckHandler = new Handler();
 
   public VpnVideoAdRewardHomeView(@NonNull Context context) {
     this(context, null);
@@ -77,6 +78,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
     @Override public void ReplyChamberCentimeters(Context context, ReplyChamberCentimeters adInfo,
         String scenes, int code) {
       com.telsavio.handler.PelroTia.RewardedAdHandler.removeSceneListener(iAdVideoLoadListener);
+      mDelayCheckHandler.removeCallbacksAndMessages(null);
       // The ad is shown only while retry is not visible. A load that finishes after polling has
       // switched to retry (3) therefore does not pop an ad.
       if (mLlGetVipRetryStatus.getVisibility() != View.VISIBLE) {
@@ -92,9 +94,16 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
 
     @Override
     public void PagesSidebarAnonymous(Context context, String scenes, String code, int errorCode, String errorMsg, String type) {
-
+      com.telsavio.handler.PelroTia.RewardedAdHandler.removeSceneListener(iAdVideoLoadListener);
     }
   };
+
+  // RewardedAdHandler tells the listener of no failed load, so it is also released here.
+  @Override protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    mDelayCheckHandler.removeCallbacksAndMessages(null);
+    com.telsavio.handler.PelroTia.RewardedAdHandler.removeSceneListener(iAdVideoLoadListener);
+  }
 
   private void initUI() {
     LayoutInflater.from(getContext()).inflate(R.layout.view_vip_home_btn, this);
@@ -169,9 +178,9 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
 
   // Polls once a second for a cached video and gives up after five seconds.
   private void startDelayCheckCache(Activity context) {
-    // Handler() binds to the calling thread's Looper. This must run on the main thread, or on
-    // another thread that has a Looper.
-    new Handler().postDelayed(new Runnable() {
+    // The handler binds to the Looper of the thread that built this view, so the view must be
+    // built on the main thread, or on another thread that has a Looper.
+    mDelayCheckHandler.postDelayed(new Runnable() {
       @Override public void run() {
         DELAY_CHECK_COUNT += 1;
 
