@@ -41,13 +41,14 @@ public class CheckAvailableServerHelper {
           // finishing.
           mLatch = new CountDownLatch(1);
           ServerListManager.fetchServers(host, true, cloudConfig -> {
-            mLatch.countDown();
             // A null config, or one without server groups, counts as a failed refresh.
             if (cloudConfig == null || cloudConfig.serverGroups == null) {
               mCheckResult = false;
+              mLatch.countDown();
               return;
             }
             mCheckResult = true;
+            mLatch.countDown();
           });
 
           // The CountDownTimer is created on the UI thread because it posts its callbacks through
