@@ -61,6 +61,8 @@ public class ConnectionProbe {
      */
     @WorkerThread
     private void probe(Activity activity) {
+        // 本轮等待用的 latch，晚到的上一轮结果不影响新一轮
+        final CountDownLatch roundLatch = this.latch;
         MustDubbedCommenting.NorlaVel().ReplyChamberCentimeters(
                 () -> {
                     //两次探测各自回调时 countDown，两次都有结果后再往下执行
@@ -91,14 +93,18 @@ public class ConnectionProbe {
                 }, new PagesSidebarAnonymous_2<Integer>() {
                     @Override
                     public void GaltaTro(Throwable throwable) {
-                        latch.countDown();
-                        result = 1; //出错按失败处理
+                        if (roundLatch == latch) {
+                            result = 1; //出错按失败处理
+                        }
+                        roundLatch.countDown();
                     }
 
                     @Override
                     public void onSuccess(Integer integer) {
-                        latch.countDown();
-                        result = integer;
+                        if (roundLatch == latch) {
+                            result = integer;
+                        }
+                        roundLatch.countDown();
                     }
                 });
 
