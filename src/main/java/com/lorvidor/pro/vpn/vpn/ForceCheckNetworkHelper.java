@@ -88,6 +88,7 @@ public class ForceCheckNetworkHelper {
 
   @WorkerThread
   private void innerHttpTestAction(Activity host) {
+    final CountDownLatch outerLatch = mLatch;
     ThreadManager.getNormal().async(() -> {
           // This latch waits for both test callbacks. The tests start on the main handler 1 s and
           // 3 s after this point.
@@ -112,30 +113,36 @@ public class ForceCheckNetworkHelper {
         , new AsyncCallback<Integer>() {
           @Override
           public void onSuccess(Integer result) {
-            mLatch.countDown();
+            if (outerLatch.getCount() == 0) {
+              return;
+            }
             mForceCheckResult = result;
+            outerLatch.countDown();
           }
 
           @Override
           public void onFailed(Throwable error) {
-            mLatch.countDown();
+            if (outerLatch.getCount() == 0) {
+              return;
+            }
             mForceCheckResult = 1;
+            outerLatch.countDown();
           }
         });
   }
 
   public static void requestHttpsTestFirst(Activity host, CountDownLatch latch, AtomicInteger atomicInteger) {
     HttpsTester.INSTANCE.testConnection(host, networkTestResult -> {
-      latch.countDown();
       atomicInteger.set(networkTestResult.getResult());
+      latch.countDown();
       return null;
     });
   }
 
   public static void requestHttpsTestSecond(Activity host, CountDownLatch latch, AtomicInteger atomicInteger) {
     HttpsTester.INSTANCE.testConnection(host, networkTestResult -> {
-      latch.countDown();
       atomicInteger.set(networkTestResult.getResult());
+      latch.countDown();
       return null;
     });
   }
@@ -158,8 +165,8 @@ public class ForceCheckNetworkHelper {
 
       @Override
       public void onFinish() {
-        mLatch.countDown();
         mForceCheckResult = 1;
+        mLatch.countDown();
       }
     };
     mCountDownTimer.start();
