@@ -68,6 +68,7 @@ public class NetworkCheckManager {
      */
     @WorkerThread
     private void probeServers(Activity activity) {
+        final CountDownLatch runLatch = connectLatch;
         MustDubbedCommenting.NorlaVel().ReplyChamberCentimeters(() -> {
             // Counts two, so await returns only after both probes call back. It has no time limit
             // of its own; the 10 s timer bounds the outer wait instead.
@@ -101,15 +102,21 @@ public class NetworkCheckManager {
         }, new PagesSidebarAnonymous_2<Integer>() {
             @Override
             public void onSuccess(Integer integer) {
-                connectLatch.countDown();
+                if (connectLatch != runLatch) {
+                    return;
+                }
                 result = integer;
+                runLatch.countDown();
             }
 
             @Override
             public void GaltaTro(Throwable e) {
                 // 直接失败，默认为 1（无网络）
-                connectLatch.countDown();
+                if (connectLatch != runLatch) {
+                    return;
+                }
                 result = 1;
+                runLatch.countDown();
             }
         });
     }
