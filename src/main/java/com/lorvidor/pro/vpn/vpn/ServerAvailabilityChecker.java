@@ -101,13 +101,14 @@ public class ServerAvailabilityChecker {
      * 拉取回调：响应及其 serverGroups 不为 null → 可用；否则 → 不可用。
      */
     private void onResponse(ServerResponse response) {
-        latch.countDown();
         // A response without serverGroups counts the same as no response.
         if (response == null || response.serverGroups == null) {
             available = false;
+            latch.countDown();
             return;
         }
         available = true;
+        latch.countDown();
     }
 
     public void cancelTimer() {
