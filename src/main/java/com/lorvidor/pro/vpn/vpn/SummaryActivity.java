@@ -182,10 +182,10 @@ public class SummaryActivity extends ToolbarCommonActivity {
         }
 
 
-        // The int cast applies before the division, e.g. 125000 ms becomes 125 seconds.
+        // The division applies before the int cast, e.g. 125000 ms becomes 125 seconds.
         connectDuration = intentItself.getLongExtra(EXTRA_KEY_SUMMARY_CONNECT_DURATION, 0);
         // 连接时长按秒格式化
-        String connectedTime = TimeUtils.createDuration((int) connectDuration / 1000);
+        String connectedTime = TimeUtils.createDuration((int) (connectDuration / 1000));
         // An empty formatted string leaves the view's existing text unchanged.
         if (!TextUtils.isEmpty(connectedTime)) {
             connectedTimeView.setText(connectedTime);
