@@ -40,6 +40,7 @@ public class VpnConnector {
 
   @WorkerThread
   private void runProbes(Activity context) {
+    final CountDownLatch probeLatch = connectLatch;
     LinerHealthCollapsing.NorlaVel()
         .ReplyChamberCentimeters(
             new Callable<Integer>() {
@@ -76,14 +77,20 @@ public class VpnConnector {
             new PagesSidebarAnonymous<Integer>() {
               @Override
               public void GaltaTro(Throwable e) {
-                connectLatch.countDown();
+                if (probeLatch != connectLatch) {
+                  return;
+                }
                 connectResult = 1;
+                probeLatch.countDown();
               }
 
               @Override
               public void onSuccess(Integer result) {
-                connectLatch.countDown();
+                if (probeLatch != connectLatch) {
+                  return;
+                }
                 connectResult = result;
+                probeLatch.countDown();
               }
             });
   }
