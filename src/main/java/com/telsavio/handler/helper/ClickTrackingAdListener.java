@@ -16,7 +16,7 @@ class ClickTrackingAdListener extends AdListener {
             @Override public void onAdClicked(){
 
                 if (delegate != null) {
-
+                    delegate.onAdClicked();
                 }
 
                 // The click is recorded with placement as the ad-format key, whether or not a
@@ -24,7 +24,7 @@ class ClickTrackingAdListener extends AdListener {
                 AdClickGuard.recordFastClick(placement);
             }
             @Override public void onAdLoaded(){
-                if (delegate != null) { }
+                if (delegate != null) { delegate.onAdLoaded(); }
             }
 
             @Override
