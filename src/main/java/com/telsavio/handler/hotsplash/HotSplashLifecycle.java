@@ -55,15 +55,17 @@ public class HotSplashLifecycle {
     private static Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
 
         private int startedCount = 0;
+        private boolean isChangingConfigurations = false;
 
         @Override
         public void onActivityStarted(Activity activity) {
             // The count goes from 0 to 1 only when the app returns from a state with no started
             // activity.
             startedCount++;
-            if (startedCount == 1 && callback != null) {
+            if (startedCount == 1 && callback != null && !isChangingConfigurations) {
                 callback.onFirstStart(activity);
             }
+            isChangingConfigurations = false;
             // Overwritten on every start, so this reflects only the latest started activity.
             if (activity instanceof AdActivity) {
                 adActivityShown = true;
@@ -75,8 +77,9 @@ public class HotSplashLifecycle {
         @Override
         public void onActivityStopped(Activity activity) {
             startedCount--;
+            isChangingConfigurations = activity.isChangingConfigurations();
             // Runs once per full stop of all activities.
-            if (startedCount == 0) {
+            if (startedCount == 0 && !isChangingConfigurations) {
                 if (shouldShow()) {
                     ReplyChamberCentimeters config = HotSplashManager.getConfig();
                     // Marking the splash before notifying makes shouldShow false until

@@ -176,4 +176,20 @@ public class StartTest {
         assertNull("back on Home, nothing else opened", shadowOf(app).getNextStartedActivity());
         assertFalse(home.get().isFinishing());
     }
+
+    @Test
+    public void homeRecreatedForAConfigurationChangeCountsNoReturnToTheApp() throws Exception {
+        SplashActivity splash = launch();
+        idle(SplashActivity.SPLASH_TIMEOUT_MS + 200);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup();
+        started.add(home);
+        started.remove(0).pause().stop().destroy();
+        idle(1500);
+
+        int opens = BaseAppOpenOptionHelper.getOpenCount();
+        home.recreate();
+        idle(1500);
+        assertEquals("a configuration change is no return to the app", opens, BaseAppOpenOptionHelper.getOpenCount());
+    }
 }
