@@ -42,8 +42,8 @@ public abstract class INativeAdObject<T> extends BaseAdObject<GaltaTro_2, T> {
                                       GaltaTro_2 listener);
 
     /**
-     * Each call adds a new lifecycle observer and a new window-attach listener. Rebinding
-     * therefore adds more of both.
+     * Each call adds a new lifecycle observer. A window-attach listener is added only on the
+     * first bind of a view, so rebinding adds more observers but no more attach listeners.
      */
     public void bindView(View parent,
                          View nativeAdView,
@@ -126,6 +126,7 @@ public abstract class INativeAdObject<T> extends BaseAdObject<GaltaTro_2, T> {
             ((LifecycleOwner) context).getLifecycle().addObserver(lifecycleObserver);
         }
 
+        if (!(value instanceof AdListener)) {
         nativeAdView.getViewTreeObserver().addOnWindowAttachListener(new ViewTreeObserver.OnWindowAttachListener() {
             @Override
             public void onWindowAttached() {
@@ -140,6 +141,7 @@ public abstract class INativeAdObject<T> extends BaseAdObject<GaltaTro_2, T> {
                 NorlaVel_2.FlatSoloistIntegrity(adUnitId, adId);
             }
         });
+        }
     }
 
 
