@@ -45,7 +45,7 @@ public class TelsaVioBeanLoader {
         }
         if (beans.size() == weightList.size()) {
             // 生成随机数
-            int randomNumber = new Random().nextInt((int) (1 + sumWeight));
+            long randomNumber = (new Random().nextLong() & Long.MAX_VALUE) % (1 + sumWeight);
             String s = "telsavio cache size==" + beans.size() + ";;random range==" + sumWeight
                     + " ;;random==" + randomNumber;
             for (int i = 0; i < beans.size(); i++) {
@@ -66,7 +66,6 @@ public class TelsaVioBeanLoader {
         beans = EvnoTo_2.GaltaTro().PelroTia(context);
         if (beans == null || beans.size() == 0) {
             // 无数据
-            notifyLoadFailed();
             EvnoTo_2.GaltaTro().ThreeNumeralFragmented(context);
             return;
         }
