@@ -2,6 +2,7 @@ package taskqueue
 
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -38,13 +39,13 @@ suspend fun <T : Any?> TaskQueueScope.postTaskSuspended(
 ): Result<T> = suspendCoroutine { continuation ->
     val latch = CountDownLatch(1)
     // stays a failure if the task does not finish in time
-    var result: Result<T> = runCatching { throw InterruptedException() }
+    val result = AtomicReference<Result<T>>(runCatching { throw InterruptedException() })
     post {
-        result = runCatching {
+        result.set(runCatching {
             runBlocking {
                 task()
             }
-        }
+        })
         latch.countDown()
     }
     // This blocks the calling thread, not just the coroutine, until the posted task ends or the
@@ -58,9 +59,9 @@ suspend fun <T : Any?> TaskQueueScope.postTaskSuspended(
             latch.await()
         }
     }catch (e: InterruptedException) {
-        //ignore
+        Thread.currentThread().interrupt()
     }
-    continuation.resume(result)
+    continuation.resume(result.get())
 }
 
 fun <T> TaskQueueScope.asyncSequentialCatching(
