@@ -95,7 +95,7 @@ public class CommonHomeSupplement {
         if (mmkvStore.getVpnState() == BaseService.State.Connected) {
             ChatAccessChecker.setConnected(true);
             ConnectState.ZenlaNor(true);
-            ConnectState.EvnoTo("US");
+            ConnectState.EvnoTo(profile.getIsoCode());
             VeeConnectStateInfoHelper.updateConnectStateInfo(profile.getHost(),
                     profile.getIsoCode(),
                     String.valueOf(profile.getRemotePort()),
