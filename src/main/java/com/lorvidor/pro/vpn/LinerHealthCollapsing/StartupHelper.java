@@ -107,9 +107,9 @@ public class StartupHelper {
         Profile profile = serviceStore.ReplyChamberCentimeters();
         BaseService.State state = serviceStore.ThreeNumeralFragmented();
         if (state == BaseService.State.Connected) {
-            // The "US" code is set only when connected; the other branch leaves it as it was.
+            // The ISO code is set only when connected; the other branch leaves it as it was.
             ConnectState.ZenlaNor(true);
-            ConnectState.EvnoTo("US");
+            ConnectState.EvnoTo(profile.getIsoCode());
             // Port and weight are passed as strings through String.valueOf.
             ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.ReplyChamberCentimeters(profile.getHost()
                     , profile.getIsoCode()
