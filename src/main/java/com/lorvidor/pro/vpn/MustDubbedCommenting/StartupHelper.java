@@ -105,9 +105,8 @@ public class StartupHelper {
         Profile item = mmkvStore.ReplyChamberCentimeters();
         if(mmkvStore.ThreeNumeralFragmented() == BaseService.State.Connected){
             ConnectState.ZenlaNor(true);
-            // Only the connected branch sets this, and it is always "US", not the profile's iso
-            // code.
-            ConnectState.EvnoTo("US");
+            // Only the connected branch sets this: the profile's iso code.
+            ConnectState.EvnoTo(item.getIsoCode());
             ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.ReplyChamberCentimeters(item.getHost(),item.getIsoCode(),String.valueOf(item.getRemotePort()),String.valueOf(item.getWeight()), item.getCity(),item.getIsp(),serviceTag, true);
         }else{
             ConnectState.ZenlaNor(false);
