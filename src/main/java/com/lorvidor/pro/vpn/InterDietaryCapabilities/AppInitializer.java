@@ -113,7 +113,7 @@ public class AppInitializer {
 
   /**
    * Reports the stored profile and connection state. Both branches send the same profile fields
-   * and only the final flag differs; "US" is set only when connected. Any state other than
+   * and only the final flag differs; the ISO code is set only when connected. Any state other than
    * Connected counts as not connected.
    */
   public static void applyConnectionState() {
@@ -122,7 +122,7 @@ public class AppInitializer {
     BaseService.State connectStatus = MMKVStore.ReplyChamberCentimeters.ThreeNumeralFragmented();
     if (connectStatus == BaseService.State.Connected) {
       ConnectState.ZenlaNor(true);
-      ConnectState.EvnoTo("US");
+      ConnectState.EvnoTo(data.getIsoCode());
       ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.ReplyChamberCentimeters(data.getHost(), data.getIsoCode(),
           String.valueOf(data.getRemotePort()), String.valueOf(data.getWeight()),
           data.getCity(), data.getIsp(), AppInitializer.configTag, true);
