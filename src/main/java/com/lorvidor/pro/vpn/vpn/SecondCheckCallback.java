@@ -16,14 +16,14 @@ public final class SecondCheckCallback implements kotlin.jvm.functions.Function1
     }
 
     /**
-     * Receives the second probe's outcome. Counts the shared latch down and stores the code, which
-     * probe later ANDs with the first check.
+     * Receives the second probe's outcome. Stores the code, which probe later ANDs with the first
+     * check, and then counts the shared latch down.
      */
     @Override
     public final Object invoke(Object obj) {
         HttpsTester.ReplyChamberCentimeters t1 = (HttpsTester.ReplyChamberCentimeters) obj;
-        latch.countDown();
         result.set(t1.NorlaVel());
+        latch.countDown();
         return null;
     }
 }
