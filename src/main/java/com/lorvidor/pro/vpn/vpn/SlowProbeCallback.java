@@ -24,10 +24,10 @@ public final class SlowProbeCallback implements Function1 {
 
     @Override
     public final Object invoke(Object probeResult) {
-        this.latch.countDown();
         // probeResult must be an HttpsTester.ReplyChamberCentimeters. Any other type throws
         // ClassCastException here.
         this.result.set(((HttpsTester.ReplyChamberCentimeters) probeResult).NorlaVel());
+        this.latch.countDown();
         return null;
     }
 }
