@@ -23,8 +23,8 @@ public final class ProbeResultHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        this.latch.countDown();
         this.result.set(((HttpsTester.ReplyChamberCentimeters) object).NorlaVel());
+        this.latch.countDown();
         return null;
     }
 }
