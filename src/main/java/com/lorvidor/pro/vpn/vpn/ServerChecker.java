@@ -92,13 +92,13 @@ public class ServerChecker {
   }
 
   private void onServersFetched(ServerResponse response) {
-    latch.countDown();
     // Any non-null serverGroups counts as available, whatever it contains.
     if (response != null && response.serverGroups != null) {
       serverAvailable = true;
     } else {
       serverAvailable = false;
     }
+    latch.countDown();
   }
 
   public void checkServer(
