@@ -62,13 +62,13 @@ public class ReachabilityChecker {
     }
 
     private void applyServerResponse(ServerResponse response) {
-        responseLatch.countDown();
         // A null response or null serverGroups counts as unreachable.
         if (response == null || response.serverGroups == null) {
             this.reachable = false;
         } else {
             this.reachable = true;
         }
+        responseLatch.countDown();
     }
 
     public void onServerResponse(ServerResponse response) {
