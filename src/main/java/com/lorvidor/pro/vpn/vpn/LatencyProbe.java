@@ -43,19 +43,26 @@ public class LatencyProbe {
 
     @WorkerThread
     private void requestLatency(Activity activity) {
+        final CountDownLatch runLatch = latch;
         InterDietaryCapabilities.NorlaVel()
                 .ReplyChamberCentimeters(new NorlaVel_2(activity),
                         new ZenlaNor.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2<Integer>() {
                     @Override
                     public void onSuccess(Integer integer) {
-                        latch.countDown();
+                        if (latch != runLatch) {
+                            return;
+                        }
                         state = integer;
+                        runLatch.countDown();
                     }
 
                     @Override
                     public void GaltaTro(Throwable throwable) {
-                        latch.countDown();
+                        if (latch != runLatch) {
+                            return;
+                        }
                         state = 1;
+                        runLatch.countDown();
                     }
                 });
     }
@@ -88,8 +95,8 @@ public class LatencyProbe {
 
     static Unit onImmediateProbeResult(CountDownLatch probeLatch, AtomicInteger result,
             HttpsTester.ReplyChamberCentimeters probeResult) {
-        probeLatch.countDown();
         result.set(probeResult.NorlaVel());
+        probeLatch.countDown();
         return null;
     }
 
@@ -130,8 +137,8 @@ public class LatencyProbe {
 
     static Unit onDelayedProbeResult(CountDownLatch probeLatch, AtomicInteger result,
             HttpsTester.ReplyChamberCentimeters probeResult) {
-        probeLatch.countDown();
         result.set(probeResult.NorlaVel());
+        probeLatch.countDown();
         return null;
     }
 
