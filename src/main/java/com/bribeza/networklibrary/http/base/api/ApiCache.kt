@@ -10,11 +10,14 @@ object ApiCache {
     @Volatile
     private var holders: MutableMap<Class<*>, MutableList<ApiHolder<*>>>? = null
 
+    @Synchronized
     private fun holderMap(): MutableMap<Class<*>, MutableList<ApiHolder<*>>> {
-        if (holders == null) {
-            holders = Collections.synchronizedMap(HashMap())
+        var current = holders
+        if (current == null) {
+            current = Collections.synchronizedMap(HashMap())
+            holders = current
         }
-        return holders!!
+        return current
     }
 
     /**
