@@ -19,7 +19,7 @@ object ApiManager {
 
     /**
      * Each creator is made once through the no-argument constructor and then cached. If
-     * construction throws, the error is printed and the !! below throws.
+     * construction throws, the error is printed and rethrown.
      */
     fun <T : ApiCreator> creator(clz: Class<T>): T {
         var apiCreator = creators()[clz]
@@ -29,6 +29,7 @@ object ApiManager {
                 creators()[clz] = apiCreator
             } catch (e: Throwable) {
                 e.printStackTrace()
+                throw e
             }
         }
         return apiCreator!! as T
