@@ -331,13 +331,16 @@ public class InstallReferrerHelper {
                                 referrerState = STATE_FAILED;
                             }
                             break;
-                        // These answers leave installReferrerBean unset and never call
-                        // processInstallInfo.
+                        // These answers leave installReferrerBean unset; AppsFlyer data that
+                        // arrived first is processed now.
                         case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
-                            referrerState = STATE_FAILED;
-                            break;
                         case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                             referrerState = STATE_FAILED;
+                            referrerClient.endConnection();
+                            if (afState == STATE_FAILED) {
+                                referrerState = STATE_DONE;
+                                processInstallInfo(context, listener);
+                            }
                             break;
                     }
                 }
