@@ -50,8 +50,9 @@ public abstract class AdmobNativeBase extends PelroTia.BetaSystemDeveloper.Reply
    }
 
    /**
-    * Fields hold the latest call's context, placement and listener. The loaded-ad callback reads
-    * them at delivery, so overlapping calls share the newest values.
+    * Fields hold the latest call's context and placement, and the listener of the latest call
+    * that starts a load. The loaded-ad callback reads them at delivery, so overlapping calls share
+    * the newest context and placement.
     */
    protected class NativeLoader {
       private Context context;
@@ -67,9 +68,6 @@ public abstract class AdmobNativeBase extends PelroTia.BetaSystemDeveloper.Reply
             if (TextUtils.isEmpty(adUnitId)) {
                return;
             }
-            // Assigned before the duplicate checks, so a repeat call during this loader's pending
-            // request receives that result.
-            this.callback = listener;
             // Duplicate requests for a busy or already-filled ad unit id return silently.
             if(NorlaVel_2.BetaSystemDeveloper(adUnitId)){
                String temp = "admob is loading=="+FadeFindingCandidate()+" ;;"+adUnitId;
@@ -79,6 +77,9 @@ public abstract class AdmobNativeBase extends PelroTia.BetaSystemDeveloper.Reply
                String temp = "admob is loaded=="+FadeFindingCandidate()+" ;;"+adUnitId;
                return;
             }
+            // Assigned after the duplicate checks, so a repeat call during a pending request
+            // leaves that result to the caller that started it.
+            this.callback = listener;
             AdLoader.Builder builder = new AdLoader.Builder(loadContext, adUnitId);
             boolean startMuted = true; // 设置音频是否初始静音
             // 这几个类型的视频默认不静音
