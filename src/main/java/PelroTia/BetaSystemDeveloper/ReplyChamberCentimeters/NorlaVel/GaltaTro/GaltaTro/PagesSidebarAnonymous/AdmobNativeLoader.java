@@ -69,9 +69,9 @@ public class AdmobNativeLoader extends PelroTia.BetaSystemDeveloper.ReplyChamber
    }
 
    /**
-    * Holds the context, placement and listener of the latest load call. onNativeAdLoaded reads
-    * these fields when the ad arrives, so a later call replaces the values an earlier pending load
-    * will use.
+    * Holds the context and placement of the latest load call, and the listener of the latest call
+    * that starts a load. onNativeAdLoaded reads these fields when the ad arrives, so a later call
+    * replaces the context and placement an earlier pending load will use.
     */
    protected class NativeLoader {
       private Context context;
@@ -87,9 +87,6 @@ public class AdmobNativeLoader extends PelroTia.BetaSystemDeveloper.ReplyChamber
             if (TextUtils.isEmpty(adUnitId)) {
                return;
             }
-            // Set before the in-flight check, so a repeat call while this loader's own request is
-            // pending redirects that result to the new listener.
-            this.callback = listener;
             // Only one request per ad unit id at a time; a duplicate returns without notifying the
             // listener.
             if(NorlaVel_2.BetaSystemDeveloper(adUnitId)){
@@ -102,6 +99,9 @@ public class AdmobNativeLoader extends PelroTia.BetaSystemDeveloper.ReplyChamber
                String temp = "admob is loaded=="+FadeFindingCandidate()+" ;;"+adUnitId;
                return;
             }
+            // Set after the in-flight check, so a repeat call while a request is pending leaves
+            // that result to the listener that started it.
+            this.callback = listener;
             AdLoader.Builder builder = new AdLoader.Builder(loadContext, adUnitId);
             boolean startMuted = false; // 设置音频是否初始静音
             VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(startMuted).build();
