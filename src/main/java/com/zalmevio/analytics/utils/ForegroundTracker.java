@@ -17,6 +17,7 @@ public class ForegroundTracker {
     // Counts started activities to detect when the app enters or leaves the foreground
     public Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
         public int startedCount = 0;
+        private boolean isChangingConfigurations = false;
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
@@ -26,9 +27,10 @@ public class ForegroundTracker {
         public void onActivityStarted(Activity activity) {
             // Only the step from zero to one started activity counts as entering the foreground,
             // so moving between activities does not fire it again.
-            if (++startedCount == 1 && listener != null) {
+            if (++startedCount == 1 && listener != null && !isChangingConfigurations) {
                 listener.onEnterForeground();
             }
+            isChangingConfigurations = false;
         }
 
         @Override
@@ -43,7 +45,8 @@ public class ForegroundTracker {
         public void onActivityStopped(Activity activity) {
             // Background is reported only when the last started activity stops. A null listener is
             // skipped here and on start.
-            if (--startedCount == 0 && listener != null) {
+            isChangingConfigurations = activity.isChangingConfigurations();
+            if (--startedCount == 0 && listener != null && !isChangingConfigurations) {
                 listener.onEnterBackground();
             }
         }
