@@ -38,7 +38,7 @@ public class ClickAdAppFrontBackListener {
             @Override
             public void onActivityStopped(Activity activity) {
                 started--;
-                if (started <= 0) {
+                if (started <= 0 && !activity.isChangingConfigurations()) {
                     started = 0;
                     inBackground = true;
                     listener.onBack();
