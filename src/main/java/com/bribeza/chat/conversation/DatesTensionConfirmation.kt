@@ -32,5 +32,10 @@ class DatesTensionConfirmation @JvmOverloads constructor(
         )
     }
 
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) = Unit
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(
+            "${javaClass.name}:$topLeftRadius:$topRightRadius:$bottomLeftRadius:$bottomRightRadius"
+                .toByteArray(Charsets.UTF_8)
+        )
+    }
 }
