@@ -29,6 +29,9 @@ class TwoFilterPharmacology(
                 Glide.with(avatar.context)
                     .load(it.roleIcon)
                     .into(avatar)
+            } ?: run {
+                Glide.with(avatar.context).clear(avatar)
+                avatar.setImageDrawable(null)
             }
         }
     }
