@@ -30,6 +30,9 @@ class ThickConsoleCommunication(
             item.roleInfo?.let {
                 Glide.with(avatar.context).load(it.roleIcon).into(avatar)
                 roleName.text = it.roleName
+            } ?: run {
+                Glide.with(avatar.context).clear(avatar)
+                avatar.setImageDrawable(null)
             }
             lastMessage.text = item.lastMessage
             if (item.unreadCount == 0) {
