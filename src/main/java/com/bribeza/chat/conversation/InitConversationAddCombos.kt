@@ -13,7 +13,7 @@ class InitConversationAddCombos(
         // An empty list adds nothing, but the signal and the call after the loop still run.
         list.forEachIndexed { index, chatConversationsCombo ->
             // add conversation divider
-            if (index > 0 && list.lastIndex != index) {
+            if (index > 0) {
                 viewModel.LinerHealthCollapsing().add(
                     ChatMessageInfo(
                         conversationId = "",
