@@ -11,7 +11,7 @@ import com.bribeza.chat.data.entity.ChatMessageInfo
  *
  * 处理流程：
  * 1. 遍历所有会话组合
- * 2. 除第一个和最后一个会话外，每个会话前添加一个"新会话"标记消息
+ * 2. 除第一个会话外，每个会话前添加一个"新会话"标记消息
  * 3. 将每个会话的消息添加到消息列表中
  * 4. 设置最后一个会话为当前选中会话
  * 5. 更新视图模型中的消息列表
@@ -24,11 +24,11 @@ fun ConversationViewModel.initConversationMerge(
     list: List<ChatConversationsCombo>,
     newMessageList: MutableList<ChatMessageInfo>
 ) {
-    // A separator goes before every conversation except the first and last. For example, four
-    // conversations get two separators, and one or two conversations get none.
+    // A separator goes before every conversation except the first. For example, four
+    // conversations get three separators, and one conversation gets none.
     list.forEachIndexed { i, conversationsCombo ->
-        if (i > 0 && list.lastIndex != i) {
-            // 新会话分隔标记处理：在既非第一个也非最后一个的会话前添加特殊消息，说明是新的会话
+        if (i > 0) {
+            // 新会话分隔标记处理：在除第一个以外的每个会话前添加特殊消息，说明是新的会话
             newMessageList.add(
                 ChatMessageInfo(
                     conversationId = "",
