@@ -10,6 +10,7 @@ import java.util.HashMap
 object ApiManager {
     private var creatorMap: MutableMap<Class<*>, ApiCreator>? = null
 
+    @Synchronized
     fun creators(): MutableMap<Class<*>, ApiCreator> {
         if (creatorMap == null) {
             creatorMap = Collections.synchronizedMap(HashMap())
