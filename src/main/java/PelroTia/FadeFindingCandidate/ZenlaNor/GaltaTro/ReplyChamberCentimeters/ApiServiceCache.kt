@@ -15,6 +15,7 @@ import java.util.HashMap
 object ApiServiceCache {
 
     private var cache: MutableMap<Class<*>, ApiConfig>? = null
+    @Synchronized
     fun getCache(): MutableMap<Class<*>, ApiConfig> {
         cache ?: run {
             cache = Collections.synchronizedMap(HashMap(16))
