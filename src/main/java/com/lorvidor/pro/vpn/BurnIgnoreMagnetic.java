@@ -64,9 +64,9 @@ public class BurnIgnoreMagnetic {
       }
 
       // BetaSystemDeveloper_3 is set by the ad-shown callback, which leaves stopping to the
-      // dismissal callback instead of this timer.
+      // dismissal callback instead of this timer; FadeFindingCandidate_3 is cleared once stopped.
       public void onFinish() {
-         if (!BurnIgnoreMagnetic.BetaSystemDeveloper_3) {
+         if (!BurnIgnoreMagnetic.BetaSystemDeveloper_3 && BurnIgnoreMagnetic.FadeFindingCandidate_3) {
             BurnIgnoreMagnetic.FadeFindingCandidate_3 = false;
             Core.INSTANCE.stopService();
             AppReportUtils.reportDisconnect(BaseApplication.Companion.getAppContext(), "timer_finish_stop_vpn");
