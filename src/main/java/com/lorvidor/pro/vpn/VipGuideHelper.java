@@ -119,7 +119,7 @@ public class VipGuideHelper {
             public void onFinish() {
                 // onTick does nothing; only onFinish matters. Once the ad callback has set
                 // adShown, the dismissal callback owns the stop. Otherwise the timer does it here.
-                if (!adShown) {
+                if (!adShown && vpnStopping) {
                     vpnStopping = false;
                     Core.SwashBridgeInfinity.DrawsThanksMagnitude();
                     com.lorvidor.pro.vpn.InterDietaryCapabilities.FlatSoloistIntegrity.PagesSidebarAnonymous.ZenlaNor_2.GaltaTro(BaseApplication.SwashBridgeInfinity.ReplyChamberCentimeters(),"timer_finish_stop_vpn");
