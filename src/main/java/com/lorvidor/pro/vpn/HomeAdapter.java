@@ -188,9 +188,8 @@ public class HomeAdapter {
             @Override
             public void onChanged(Boolean aBoolean) {
                 CloudConfigResponse cloudConfigResponse = CloudManager.getInstance().getCloudConfigResponse();
-                // The empty text makes updateBoxStatus return at once, so only the video text
-                // changes here.
-                updateBoxStatus(GetTimeManager.getInstance().isBoxStatusAvailable(), "");
+                updateBoxStatus(GetTimeManager.getInstance().isBoxStatusAvailable(),
+                        TimeUtils.stringForTimeSec(GetTimeManager.getInstance().getNextBoxAfterFromCache()) + " s");
                 mTvVipVideo.setVideoText("+" + TimeUtils.createDurationWithMin(cloudConfigResponse.getVpnTimeVideoSec()));
             }
         });
