@@ -2,6 +2,8 @@ package com.lorvidor.pro.vpn.regions.newlocation.PagesSidebarAnonymous;
 
 import androidx.annotation.NonNull;
 
+import java.util.Locale;
+
 public class RegionItem {
     private String code = null;
     private String name = null;
@@ -31,7 +33,7 @@ public class RegionItem {
      * NullPointerException here.
      */
     public void setCode(@NonNull String code) {
-        this.code = code.toUpperCase();
+        this.code = code.toUpperCase(Locale.ROOT);
     }
 
     public RegionItem(@NonNull String code,
