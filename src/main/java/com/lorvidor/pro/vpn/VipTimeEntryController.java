@@ -183,7 +183,7 @@ public class VipTimeEntryController implements View.OnClickListener {
                         TimeUtils.stringForTimeSec(RewardTimerManager.getInstance().getRemainingSeconds()) + " s");
                 // The video label uses "+" with no space, unlike the "+ " prefix of the normal
                 // time label.
-                videoView.setVideoText("+" + TimeUtils.createDurationWithMin((int) cloudConfigResponse
+                videoView.setVideoText("+" + TimeUtils.createDurationWithMin(cloudConfigResponse
                         .getVpnTimeVideoSec()));
             }
         });

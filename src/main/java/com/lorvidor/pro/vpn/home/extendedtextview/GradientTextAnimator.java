@@ -79,7 +79,7 @@ public class GradientTextAnimator {
 
         // maxFps must be positive, because 0 throws ArithmeticException here. Integer division: 24
         // fps gives 1000 / 24 = 41 ms.
-        frameDelay = (int) (1000 / maxFps);
+        frameDelay = 1000 / maxFps;
 
         ta.recycle();
     }
@@ -90,7 +90,7 @@ public class GradientTextAnimator {
         angle = 45;
         speed = 2000;
         maxFps = 24;
-        frameDelay = (int) (1000 / maxFps);
+        frameDelay = 1000 / maxFps;
 
 
     }

@@ -3,7 +3,6 @@ package PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.G
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class NorlaVel_2 extends GaltaTro_2 {
 
@@ -44,9 +43,7 @@ public class NorlaVel_2 extends GaltaTro_2 {
         LocalExceedsPreserving(ad_Client_info.CapLetterPermitted);
         JunkDesiredBulgarian(ad_Client_info.TwoFilterPharmacology);
 
-        // The source's ad object must be an InterstitialAd or null; any other type throws
-        // ClassCastException.
-        BeingFooterEstimated((InterstitialAd) ad_Client_info.OunceFalloffMathematical);
+        BeingFooterEstimated(ad_Client_info.OunceFalloffMathematical);
         CocoaPopoverGirlfriend(ad_Client_info.MustDubbedCommenting());
         IrMalteseTraveled(ad_Client_info.FlatSoloistIntegrity());
 
