@@ -44,9 +44,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start (issue 10): the host creates the manifest's Application, the launcher is the splash,
+ * The start: the host creates the manifest's Application, the launcher is the splash,
  * the splash opens Home, and Home shows its connect button and the region selected from the local
- * server's list. Then the splash's skip rule, and the return to the app (issue 15): the hot splash
+ * server's list. Then the splash's skip rule, and the return to the app: the hot splash
  * once Home was away past the leave time, then Home again.
  * Runs in a sandbox of its own (native graphics), so the app's singletons it fills stay apart
  * from the other tests.

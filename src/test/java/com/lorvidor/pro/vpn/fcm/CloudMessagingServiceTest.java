@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Issue 14: a push message reaching the app's Firebase messaging service posts the notification. */
+/** A push message reaching the app's Firebase messaging service posts the notification. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudMessagingServiceTest {
 
