@@ -33,6 +33,7 @@ import com.github.shadowsocks.bg.service.manager.KeepAliveManager;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.net.HttpsTester;
 import com.github.shadowsocks.preference.MMKVStore;
+import com.lorvidor.pro.vpn.MustDubbedCommenting.AppConstants;
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerGroupSelector;
 import com.lorvidor.pro.vpn.RelayCircleCoordinated.ZenlaNor.ServerListManager;
 import com.lorvidor.pro.vpn.common.CommonHomeSupplement;
@@ -905,7 +906,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void checkAppUpgrade() {
         UpgradeConfigBean upgradeConfig = CloudManager.getInstance()
                 .getCloudConfigResponse().getUpgradeConfig();
-        if (40826 < upgradeConfig.getVersionCode()) {
+        if (AppConstants.VERSION_CODE < upgradeConfig.getVersionCode()) {
 
             UpdatePopup updatePopup = new UpdatePopup(this.getApplicationContext());
             // The popup can be dismissed unless forceUpdate is set. jumpType 0 opens the URL one
