@@ -31,7 +31,7 @@ public class PrimaryAdHandler extends PelroTia.BetaSystemDeveloper.ReplyChamberC
 
     // Returns the configured request list for the given slot, or null when no config is loaded
     @Override
-    public List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters> PelroTia(int position) {
+    public List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters> getUnits(int position) {
         // With no config loaded, every position yields null, so callers must handle a null list.
         if (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate().EvnoTo() == null) {
             return null;
@@ -55,15 +55,15 @@ public class PrimaryAdHandler extends PelroTia.BetaSystemDeveloper.ReplyChamberC
     }
 
     @Override
-    public void FlatSoloistIntegrity(Context context) {
-        super.FlatSoloistIntegrity(context);
+    public void loadAds(Context context) {
+        super.loadAds(context);
     }
 
     @Override
-    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters iRequest) {
+    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters createLoader(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters iRequest) {
         PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters bigBang = null;
         // Codes 900005, 900001 and 900003 each pick one implementation. Any other code leaves
-        // bigBang null, so the method returns null without calling LocalRangingProposal.
+        // bigBang null, so the method returns null without calling configureLoader.
         switch (iRequest.PagesSidebarAnonymous()) {
             case AdResultCodes.CODE_900005:
                 bigBang = new com.telsavio.telsavio.ad.platform.telsavio.ReplyChamberCentimeters();
@@ -78,6 +78,6 @@ public class PrimaryAdHandler extends PelroTia.BetaSystemDeveloper.ReplyChamberC
         if (bigBang == null) {
             return null;
         }
-        return LocalRangingProposal(bigBang, iRequest);
+        return configureLoader(bigBang, iRequest);
     }
 }

@@ -29,22 +29,22 @@ public class SecondaryAdHandler extends PelroTia.BetaSystemDeveloper.ReplyChambe
 
     public void StakePatientCanonical(Context context, String placementId, ViewGroup adContainer, com.telsavio.telsavio.listener.GaltaTro_2 adListener) {
         // A null result skips showing the ad, but the delayed call below is still scheduled.
-        INativeAdObject nativeAdObject = (INativeAdObject) ZenlaNor(context);
+        INativeAdObject nativeAdObject = (INativeAdObject) pollAd(context);
         if (nativeAdObject != null) {
             nativeAdObject.CoreLyricsSynchronization(context, placementId, adContainer, adListener);
         }
-        // Run FlatSoloistIntegrity shortly after the ad has been handed over
+        // Run loadAds shortly after the ad has been handed over
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs 500 ms later, whether or not an ad object was found.
-                FlatSoloistIntegrity(context);
+                loadAds(context);
             }
         },500L);
     }
 
     @Override
-    public List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters> PelroTia(int position) {
+    public List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters> getUnits(int position) {
         if (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate().EvnoTo() == null) {
 
         }
@@ -52,7 +52,7 @@ public class SecondaryAdHandler extends PelroTia.BetaSystemDeveloper.ReplyChambe
     }
 
     @Override
-    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters iRequest) {
+    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters createLoader(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters iRequest) {
         PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters bigBang = null;
         // Any code other than 130001 returns null.
         switch (iRequest.PagesSidebarAnonymous()) {
@@ -63,13 +63,13 @@ public class SecondaryAdHandler extends PelroTia.BetaSystemDeveloper.ReplyChambe
         if (bigBang == null) {
             return null;
         }
-        return LocalRangingProposal(bigBang, iRequest);
+        return configureLoader(bigBang, iRequest);
     }
 
     @Override
-    public int EvnoTo() {
+    public int getCacheSize() {
         // Expects a loaded config. EvnoTo() is dereferenced here without the null
-        // check used by PelroTia.
+        // check used by getUnits.
         return PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate().EvnoTo().PagesSidebarAnonymous();
     }
 }

@@ -31,7 +31,7 @@ public class GaltaTro_2 {
             ZenlaNor_2.PagesSidebarAnonymous(context, 27, FORMAT, "", "", "", "", "", "", "", scene, -9999, "");
             return;
         }
-        DesiredAdHandler.getInstance().FlatSoloistIntegrity(context.getApplicationContext());
+        DesiredAdHandler.getInstance().loadAds(context.getApplicationContext());
     }
 
     /** Whether an interstitial may be shown now: ads are on and no daily limit is reached. */
@@ -41,7 +41,7 @@ public class GaltaTro_2 {
 
     /** Whether a loaded interstitial is ready. */
     public static boolean ScanDeclineDismissal(Context context) {
-        return DesiredAdHandler.getInstance().FadeFindingCandidate(context.getApplicationContext())
+        return DesiredAdHandler.getInstance().hasValidAd(context.getApplicationContext())
                 || BetaSystemDeveloper_2.GaltaTro().NorlaVel(context.getApplicationContext());
     }
 
@@ -74,8 +74,8 @@ public class GaltaTro_2 {
             return;
         }
         com.telsavio.telsavio.listener.GaltaTro_2 guarded = guard(activity, scene, listener);
-        if (DesiredAdHandler.getInstance().FadeFindingCandidate(context)) {
-            DesiredAdHandler.getInstance().InsMasterRational(activity, scene, guarded);
+        if (DesiredAdHandler.getInstance().hasValidAd(context)) {
+            DesiredAdHandler.getInstance().showAd(activity, scene, guarded);
         } else if (BetaSystemDeveloper_2.GaltaTro().NorlaVel(context)) {
             BetaSystemDeveloper_2.GaltaTro().EvnoTo(activity, scene, guarded);
         } else {

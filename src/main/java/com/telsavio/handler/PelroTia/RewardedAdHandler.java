@@ -73,7 +73,7 @@ public class RewardedAdHandler extends AdCacheHelper {
 
     private static void showLocalAd(@NonNull Activity activity, String adScene,
                                     AdCallback adRewardListener, ZenlaNor_2 listener) {
-        LocalAdHandler.getInstance().InsMasterRational(activity, adScene, new ZenlaNor_2() {
+        LocalAdHandler.getInstance().showAd(activity, adScene, new ZenlaNor_2() {
             @Override
             public void PelroTia(String type, String id, String msg) {
                 // The show time is stamped here so the REWARD_INTERVAL_MILLIS gap starts now.
@@ -188,8 +188,8 @@ public class RewardedAdHandler extends AdCacheHelper {
         }
         lastPortsRequestTime = System.currentTimeMillis();
         // The listener is registered before loading so the load result is delivered to it.
-        FallbackAdHandler.getInstance().ScanDeclineDismissal(portsAdListener);
-        FallbackAdHandler.getInstance().FlatSoloistIntegrity(activity);
+        FallbackAdHandler.getInstance().addListener(portsAdListener);
+        FallbackAdHandler.getInstance().loadAds(activity);
     }
 
     public static boolean isIntervalExpired() {
@@ -201,7 +201,7 @@ public class RewardedAdHandler extends AdCacheHelper {
     private static void showPortsAd(@NonNull Activity activity, String adScene,
                                     AdCallback adRewardListener, ZenlaNor_2 listener) {
         // Same flow as showLocalAd, except on close refreshCache runs before resetSplashState.
-        FallbackAdHandler.getInstance().InsMasterRational(activity, adScene, new ZenlaNor_2() {
+        FallbackAdHandler.getInstance().showAd(activity, adScene, new ZenlaNor_2() {
             @Override
             public void PelroTia(String type, String id, String msg) {
                 lastShowTime = System.currentTimeMillis();
@@ -266,7 +266,7 @@ public class RewardedAdHandler extends AdCacheHelper {
      * 本地广告是否准备好
      */
     public static boolean isLocalAdReady(@NonNull Context activity) {
-        return LocalAdHandler.getInstance().FadeFindingCandidate(activity);
+        return LocalAdHandler.getInstance().hasValidAd(activity);
     }
 
     /**
@@ -283,10 +283,10 @@ public class RewardedAdHandler extends AdCacheHelper {
         if (AdCacheHelper.isClickLimitReached()) {
             return false;
         }
-        if (FallbackAdHandler.getInstance().FadeFindingCandidate(context)) {
+        if (FallbackAdHandler.getInstance().hasValidAd(context)) {
             return true;
         }
-        return LocalAdHandler.getInstance().FadeFindingCandidate(context);
+        return LocalAdHandler.getInstance().hasValidAd(context);
     }
 
     public static void showRewardedAd(@NonNull Activity activity, String adScene,
@@ -336,14 +336,14 @@ public class RewardedAdHandler extends AdCacheHelper {
             return;
         }
         lastLocalRequestTime = System.currentTimeMillis();
-        LocalAdHandler.getInstance().ScanDeclineDismissal(localAdListener);
-        LocalAdHandler.getInstance().FlatSoloistIntegrity(activity);
+        LocalAdHandler.getInstance().addListener(localAdListener);
+        LocalAdHandler.getInstance().loadAds(activity);
     }
 
     /**
      * 激励广告是否准备好
      */
     public static boolean isPortsAdReady(@NonNull Context activity) {
-        return FallbackAdHandler.getInstance().FadeFindingCandidate(activity);
+        return FallbackAdHandler.getInstance().hasValidAd(activity);
     }
 }

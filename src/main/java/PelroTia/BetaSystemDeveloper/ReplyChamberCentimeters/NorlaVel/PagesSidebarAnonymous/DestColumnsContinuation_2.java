@@ -27,7 +27,7 @@ public class DestColumnsContinuation_2 extends ZenlaNor_2 {
     }
 
     @Override
-    public ReplyChamberCentimeters FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
+    public ReplyChamberCentimeters createLoader(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
         ReplyChamberCentimeters splash=null;
         // Only code 700001 is served, and only when PagesSidebarAnonymous.GaltaTro
         // accepts requestInfo.EvnoTo(). Every other case returns null.
@@ -45,6 +45,6 @@ public class DestColumnsContinuation_2 extends ZenlaNor_2 {
         if (splash==null){
             return null;
         }
-        return LocalRangingProposal(splash, requestInfo);
+        return configureLoader(splash, requestInfo);
     }
 }

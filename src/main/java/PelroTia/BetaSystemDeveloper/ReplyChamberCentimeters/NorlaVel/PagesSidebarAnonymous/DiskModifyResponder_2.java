@@ -24,11 +24,11 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
 
     private static DiskModifyResponder_2 instance;
     /**
-     * Used only to post delayed loads in FlatSoloistIntegrity.
+     * Used only to post delayed loads in loadAds.
      */
     private Handler handler = PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.EvnoTo_2.ReplyChamberCentimeters();
 
-    public synchronized static DiskModifyResponder_2 LinerHealthCollapsing() {
+    public synchronized static DiskModifyResponder_2 getInstance() {
         if (instance == null) {
             instance = new DiskModifyResponder_2();
         }
@@ -47,15 +47,15 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
     }
 
     /**
-     * Entries failing LinerHealthCollapsing get LocalRangingProposal(context, false) before
+     * Entries failing LinerHealthCollapsing get configureLoader(context, false) before
      * removal. Valid entries stay.
      */
     private void removeExpiredAds(Context context) {
-        if (GaltaTro == null) {
+        if (loadedAds == null) {
             return;
         }
-        synchronized (GaltaTro) {
-            Iterator<ReplyChamberCentimeters> iterator = GaltaTro.iterator();
+        synchronized (loadedAds) {
+            Iterator<ReplyChamberCentimeters> iterator = loadedAds.iterator();
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters adWrap = iterator.next();
                 if (!adWrap.LinerHealthCollapsing(context)) {
@@ -67,13 +67,13 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
     }
 
     @Override
-    public boolean FadeFindingCandidate(@NonNull Context context) {
-        if (GaltaTro == null || GaltaTro.size() == 0) {
+    public boolean hasValidAd(@NonNull Context context) {
+        if (loadedAds == null || loadedAds.size() == 0) {
             return false;
         }
         // Stops at the first valid ad without removing it. Invalid ones before it are removed.
-        synchronized (GaltaTro) {
-            Iterator<ReplyChamberCentimeters> iterator = GaltaTro.iterator();
+        synchronized (loadedAds) {
+            Iterator<ReplyChamberCentimeters> iterator = loadedAds.iterator();
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters adWrap = iterator.next();
                 if (adWrap.LinerHealthCollapsing(context)) {
@@ -90,15 +90,15 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
      * The first valid one is returned. When the gate is false, the cache is left intact.
      */
     @Override
-    public ReplyChamberCentimeters ZenlaNor(@NonNull Context context) {
+    public ReplyChamberCentimeters pollAd(@NonNull Context context) {
         if (!TelsavioAdSdk.isAdAvailable()){
             return null;
         }
-        if (GaltaTro == null || GaltaTro.size() == 0) {
+        if (loadedAds == null || loadedAds.size() == 0) {
             return null;
         }
-        synchronized (GaltaTro) {
-            Iterator<ReplyChamberCentimeters> iterator = GaltaTro.iterator();
+        synchronized (loadedAds) {
+            Iterator<ReplyChamberCentimeters> iterator = loadedAds.iterator();
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters adWrap = iterator.next();
                 if (adWrap.LinerHealthCollapsing(context)) {
@@ -115,15 +115,15 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
     }
 
     @Override
-    public void FlatSoloistIntegrity(@NonNull Context context) {
-        if (!ThreeNumeralFragmented(context)) {
+    public void loadAds(@NonNull Context context) {
+        if (!canLoad(context)) {
             return;
         }
         // The start time is stored before any task starts loading.
-        ZenlaNor = System.currentTimeMillis();
-        // The tasks are iterated over a copy, so changes to NorlaVel during the loop do
+        lastLoadTime = System.currentTimeMillis();
+        // The tasks are iterated over a copy, so changes to adLoaders during the loop do
         // not affect it.
-        CopyOnWriteArrayList<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase> tasks = new CopyOnWriteArrayList<>(NorlaVel);
+        CopyOnWriteArrayList<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase> tasks = new CopyOnWriteArrayList<>(adLoaders);
         for (final PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase ad : tasks) {
             // Callbacks are notified once per task, before that task is loaded or scheduled.
             notifyCallbacks();
@@ -144,15 +144,15 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
     }
 
     @Override
-    public void InsMasterRational(@NonNull Context context, final String location, final com.telsavio.telsavio.listener.GaltaTro_2 listener) {
+    public void showAd(@NonNull Context context, final String location, final com.telsavio.telsavio.listener.GaltaTro_2 listener) {
         if(!TelsavioAdSdk.isAdAvailable()){
             return;
         }
-        // Taking the ad removes it from the cache. ReadBeginsOrthography then runs with true
+        // Taking the ad removes it from the cache. onAdTaken then runs with true
         // before the ad is shown.
-        ReplyChamberCentimeters ad = ZenlaNor(context);
+        ReplyChamberCentimeters ad = pollAd(context);
         if (ad != null) {
-            ReadBeginsOrthography(context,ad,true);
+            onAdTaken(context,ad,true);
             ad.BedVisualAccumulator(context, location, new com.telsavio.telsavio.listener.ZenlaNor_2() {
                 @Override
                 public void FlatSoloistIntegrity(String type, String location, String errorMsg) {
@@ -183,9 +183,9 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
                     if (listener != null) {
                         listener.EvnoTo(type,location,extra);
                     }
-                    // After forwarding, starts a fresh loading round. FlatSoloistIntegrity itself
-                    // skips it when ThreeNumeralFragmented is false.
-                    DiskModifyResponder_2.this.FlatSoloistIntegrity(context);
+                    // After forwarding, starts a fresh loading round. loadAds itself
+                    // skips it when canLoad is false.
+                    DiskModifyResponder_2.this.loadAds(context);
                 }
 
 
@@ -208,12 +208,12 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
 
     @Override
     public void PagesSidebarAnonymous(Context context, String location, String extra, int scene, String systemId, String uuid) {
-        DestColumnsContinuation(context,location,extra,scene,systemId,uuid);
+        notifyLoadFailed(context,location,extra,scene,systemId,uuid);
     }
 
 
     @Override
-    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
+    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase createLoader(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
         PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase platform = null ;
         // Codes 300004, 300006 and 300009 always build a platform. Code 300001 is gated like the
         // other providers.
@@ -243,7 +243,7 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
             return null;
         }
         // The seven request fields are copied here directly instead of going through
-        // LocalRangingProposal.
+        // configureLoader.
         platform.setSourceId(requestInfo.EvnoTo());
         platform.setPlacementId(requestInfo.NorlaVel());
         platform.setPlatform(requestInfo.PagesSidebarAnonymous());
@@ -260,10 +260,10 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
      * during the loop are safe.
      */
     void notifyCallbacks() {
-        if (ReplyChamberCentimeters_4 == null) {
+        if (loadListeners == null) {
             return;
         }
-        CopyOnWriteArrayList<com.telsavio.telsavio.listener.ReplyChamberCentimeters> callbacks = new CopyOnWriteArrayList<>(ReplyChamberCentimeters_4);
+        CopyOnWriteArrayList<com.telsavio.telsavio.listener.ReplyChamberCentimeters> callbacks = new CopyOnWriteArrayList<>(loadListeners);
         for (com.telsavio.telsavio.listener.ReplyChamberCentimeters callback : callbacks) {
             if (callback instanceof com.telsavio.telsavio.listener.NorlaVel_2) {
                 ((com.telsavio.telsavio.listener.NorlaVel_2) callback).GaltaTro();
@@ -275,13 +275,13 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
     public void ReplyChamberCentimeters(Context context, ReplyChamberCentimeters adWrap, String location, int scene) {
         // Created lazily as a synchronized CustomAdCacheList, like the cache in
         // BetaSystemDeveloper_2.
-        if (GaltaTro == null) {
-            GaltaTro = Collections.synchronizedList(new CustomAdCacheList());
+        if (loadedAds == null) {
+            loadedAds = Collections.synchronizedList(new CustomAdCacheList());
         }
         // Expired entries are purged before the append. Unlike BetaSystemDeveloper_2, there is no
         // duplicate check, size cap or sort here.
         removeExpiredAds(context);
-        GaltaTro.add(adWrap);
-        DiskModifyResponder(context, adWrap, location, scene);
+        loadedAds.add(adWrap);
+        notifyLoaded(context, adWrap, location, scene);
     }
 }

@@ -17,10 +17,10 @@ public class FlatSoloistIntegrity_2 extends ZenlaNor_2 {
     }
 
     @Override
-    public AdLoaderBase FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
+    public AdLoaderBase createLoader(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
         if (requestInfo.PagesSidebarAnonymous() != 110001 || !AdmobStringUtil.isAdmobUnitValid(requestInfo.EvnoTo())) {
             return null;
         }
-        return LocalRangingProposal(new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.GaltaTro.PagesSidebarAnonymous.GaltaTro_2(), requestInfo);
+        return configureLoader(new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.GaltaTro.PagesSidebarAnonymous.GaltaTro_2(), requestInfo);
     }
 }

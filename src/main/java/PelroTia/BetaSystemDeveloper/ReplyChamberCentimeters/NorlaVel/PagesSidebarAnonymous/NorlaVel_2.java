@@ -30,13 +30,13 @@ public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.Reply
     /** Slot code of the ad config. */
     private final int position;
     /** The loaded ads, null until the first one loads. */
-    public List<com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters> GaltaTro;
+    public List<com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters> loadedAds;
     /** The loaders of the slot's units. */
-    public List<AdLoaderBase> NorlaVel = new CopyOnWriteArrayList<>();
+    public List<AdLoaderBase> adLoaders = new CopyOnWriteArrayList<>();
     /** Start of the latest loading round. */
-    public long ZenlaNor;
+    public long lastLoadTime;
     /** Load listeners. */
-    public List<com.telsavio.telsavio.listener.ReplyChamberCentimeters> ReplyChamberCentimeters_4 = new CopyOnWriteArrayList<>();
+    public List<com.telsavio.telsavio.listener.ReplyChamberCentimeters> loadListeners = new CopyOnWriteArrayList<>();
     /** The config the loaders were built from. */
     private PagesSidebarAnonymous builtFrom;
 
@@ -45,7 +45,7 @@ public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.Reply
     }
 
     /** The slot's units in the ad config, null when the slot has none. */
-    public List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters> PelroTia(int position) {
+    public List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters> getUnits(int position) {
         PagesSidebarAnonymous config = AdConfigManager.getInstance().getConfig();
         switch (position) {
             case 100000:
@@ -66,15 +66,15 @@ public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.Reply
     }
 
     /** How many loaded ads the slot keeps. */
-    public int EvnoTo() {
+    public int getCacheSize() {
         return AdConfigManager.getInstance().getConfig().GaltaTro();
     }
 
     /** The loader for a unit, chosen by its platform id; null when no loader serves it. */
-    public abstract AdLoaderBase FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo);
+    public abstract AdLoaderBase createLoader(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo);
 
     /** Gives the loader the unit's settings. */
-    public AdLoaderBase LocalRangingProposal(AdLoaderBase platform, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
+    public AdLoaderBase configureLoader(AdLoaderBase platform, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
         platform.setSourceId(requestInfo.EvnoTo());
         platform.setPlacementId(requestInfo.NorlaVel());
         platform.setPlatform(requestInfo.PagesSidebarAnonymous());
@@ -85,50 +85,50 @@ public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.Reply
         return platform;
     }
 
-    public void ScanDeclineDismissal(com.telsavio.telsavio.listener.ReplyChamberCentimeters listener) {
-        if (listener != null && !ReplyChamberCentimeters_4.contains(listener)) {
-            ReplyChamberCentimeters_4.add(listener);
+    public void addListener(com.telsavio.telsavio.listener.ReplyChamberCentimeters listener) {
+        if (listener != null && !loadListeners.contains(listener)) {
+            loadListeners.add(listener);
         }
     }
 
     public void removeListener(com.telsavio.telsavio.listener.ReplyChamberCentimeters listener) {
-        ReplyChamberCentimeters_4.remove(listener);
+        loadListeners.remove(listener);
     }
 
     /**
      * Whether a loading round may start: ads are on, the last round is older than the load lock,
      * the slot has loaders (rebuilt when the config changed) and the cache is not full.
      */
-    public boolean ThreeNumeralFragmented(@NonNull Context context) {
-        if (!TelsavioAdSdk.isAdAvailable() || System.currentTimeMillis() - ZenlaNor < AdsBaseConstants.getLoadAdLockTime()) {
+    public boolean canLoad(@NonNull Context context) {
+        if (!TelsavioAdSdk.isAdAvailable() || System.currentTimeMillis() - lastLoadTime < AdsBaseConstants.getLoadAdLockTime()) {
             return false;
         }
         PagesSidebarAnonymous config = AdConfigManager.getInstance().getConfig();
-        if (config != builtFrom || NorlaVel.isEmpty()) {
+        if (config != builtFrom || adLoaders.isEmpty()) {
             builtFrom = config;
             List<AdLoaderBase> loaders = new ArrayList<>();
-            List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters> units = PelroTia(position);
+            List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters> units = getUnits(position);
             if (units != null) {
                 for (PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters unit : units) {
-                    AdLoaderBase loader = FontsParentSubscript(unit);
+                    AdLoaderBase loader = createLoader(unit);
                     if (loader != null) {
                         loaders.add(loader);
                     }
                 }
             }
-            NorlaVel = new CopyOnWriteArrayList<>(loaders);
+            adLoaders = new CopyOnWriteArrayList<>(loaders);
         }
-        if (NorlaVel.isEmpty()) {
+        if (adLoaders.isEmpty()) {
             return false;
         }
-        return validCount(context) < Math.max(1, EvnoTo());
+        return validCount(context) < Math.max(1, getCacheSize());
     }
 
     private int validCount(Context context) {
         int count = 0;
-        if (GaltaTro != null) {
-            synchronized (GaltaTro) {
-                for (com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad : GaltaTro) {
+        if (loadedAds != null) {
+            synchronized (loadedAds) {
+                for (com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad : loadedAds) {
                     if (ad.LinerHealthCollapsing(context)) {
                         count++;
                     }
@@ -139,35 +139,35 @@ public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.Reply
     }
 
     /** Tells the load listeners an ad loaded. */
-    protected void DiskModifyResponder(Context context, com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad, String placement, int platform) {
-        for (com.telsavio.telsavio.listener.ReplyChamberCentimeters listener : ReplyChamberCentimeters_4) {
+    protected void notifyLoaded(Context context, com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad, String placement, int platform) {
+        for (com.telsavio.telsavio.listener.ReplyChamberCentimeters listener : loadListeners) {
             listener.ReplyChamberCentimeters(context, ad, placement, platform);
         }
     }
 
     /** Tells the load listeners a load failed. */
-    protected void DestColumnsContinuation(Context context, String placement, String adUnitId, int errorCode, String message, String domain) {
-        for (com.telsavio.telsavio.listener.ReplyChamberCentimeters listener : ReplyChamberCentimeters_4) {
+    protected void notifyLoadFailed(Context context, String placement, String adUnitId, int errorCode, String message, String domain) {
+        for (com.telsavio.telsavio.listener.ReplyChamberCentimeters listener : loadListeners) {
             listener.PagesSidebarAnonymous(context, placement, adUnitId, errorCode, message, domain);
         }
     }
 
     /** An ad leaves the cache; when it is to be shown, the show time of its placement is kept. */
-    protected void ReadBeginsOrthography(Context context, com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad, boolean forShow) {
+    protected void onAdTaken(Context context, com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad, boolean forShow) {
         if (forShow) {
             CacheStore.put(TelsavioCacheConstants.buildKey(TelsavioCacheConstants.KEY_SPACE_SP_AD_SHOW_TIME, ad.ThreeNumeralFragmented()), System.currentTimeMillis());
         }
     }
 
     /** Whether a loaded ad can be shown now. */
-    public abstract boolean FadeFindingCandidate(@NonNull Context context);
+    public abstract boolean hasValidAd(@NonNull Context context);
 
     /** Takes the best loaded ad out of the cache, or null. */
-    public abstract com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ZenlaNor(@NonNull Context context);
+    public abstract com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters pollAd(@NonNull Context context);
 
     /** Starts a loading round. */
-    public abstract void FlatSoloistIntegrity(@NonNull Context context);
+    public abstract void loadAds(@NonNull Context context);
 
     /** Shows a loaded ad for the scene. */
-    public abstract void InsMasterRational(@NonNull Context context, String location, com.telsavio.telsavio.listener.GaltaTro_2 listener);
+    public abstract void showAd(@NonNull Context context, String location, com.telsavio.telsavio.listener.GaltaTro_2 listener);
 }

@@ -12,7 +12,7 @@ import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.Ze
 public class PelroTia_2 extends ZenlaNor_2 {
 
     /**
-     * Shared instance, created on first call to ConMovingDeletion, which is synchronized so only
+     * Shared instance, created on first call to getInstance, which is synchronized so only
      * one is ever built.
      */
     private static PelroTia_2 instance;
@@ -23,7 +23,7 @@ public class PelroTia_2 extends ZenlaNor_2 {
         return AdConfigManager.getInstance().getConfig().GaltaTro();
     }
 
-    public synchronized static PelroTia_2 ConMovingDeletion() {
+    public synchronized static PelroTia_2 getInstance() {
         if (instance == null) {
             instance = new PelroTia_2();
         }
@@ -43,7 +43,7 @@ public class PelroTia_2 extends ZenlaNor_2 {
 
 
     @Override
-    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase FontsParentSubscript(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
+    public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase createLoader(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
         PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase platform = null;
         // Picks the platform by request code. Unknown codes fall to default and leave platform
         // null.
@@ -78,11 +78,11 @@ public class PelroTia_2 extends ZenlaNor_2 {
             default:
                 break;
         }
-        // Null means an unknown code or a failed check. LocalRangingProposal never sees null, but
+        // Null means an unknown code or a failed check. configureLoader never sees null, but
         // callers must handle a null return.
         if (platform == null) {
             return null;
         }
-        return LocalRangingProposal(platform, requestInfo);
+        return configureLoader(platform, requestInfo);
     }
 }

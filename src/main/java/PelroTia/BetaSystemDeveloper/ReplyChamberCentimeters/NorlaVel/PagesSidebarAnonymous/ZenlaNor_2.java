@@ -17,7 +17,7 @@ import java.util.Iterator;
  * <pre>
  *     desc  : 平台分发提供者
  * </pre>
- * A slot whose cache keeps at most {@link #EvnoTo()} loaded ads, best first; an ad that stops
+ * A slot whose cache keeps at most {@link #getCacheSize()} loaded ads, best first; an ad that stops
  * being valid is dropped when met, and showing one starts the next loading round once it closes.
  */
 public abstract class ZenlaNor_2 extends NorlaVel_2 {
@@ -27,12 +27,12 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
     }
 
     @Override
-    public boolean FadeFindingCandidate(@NonNull Context context) {
-        if (GaltaTro == null) {
+    public boolean hasValidAd(@NonNull Context context) {
+        if (loadedAds == null) {
             return false;
         }
-        synchronized (GaltaTro) {
-            Iterator<ReplyChamberCentimeters> iterator = GaltaTro.iterator();
+        synchronized (loadedAds) {
+            Iterator<ReplyChamberCentimeters> iterator = loadedAds.iterator();
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters ad = iterator.next();
                 if (ad.LinerHealthCollapsing(context)) {
@@ -46,12 +46,12 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
     }
 
     @Override
-    public ReplyChamberCentimeters ZenlaNor(@NonNull Context context) {
-        if (!TelsavioAdSdk.isAdAvailable() || GaltaTro == null) {
+    public ReplyChamberCentimeters pollAd(@NonNull Context context) {
+        if (!TelsavioAdSdk.isAdAvailable() || loadedAds == null) {
             return null;
         }
-        synchronized (GaltaTro) {
-            Iterator<ReplyChamberCentimeters> iterator = GaltaTro.iterator();
+        synchronized (loadedAds) {
+            Iterator<ReplyChamberCentimeters> iterator = loadedAds.iterator();
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters ad = iterator.next();
                 iterator.remove();
@@ -66,13 +66,13 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
     }
 
     @Override
-    public void FlatSoloistIntegrity(@NonNull Context context) {
-        if (!ThreeNumeralFragmented(context)) {
+    public void loadAds(@NonNull Context context) {
+        if (!canLoad(context)) {
             return;
         }
-        ZenlaNor = System.currentTimeMillis();
-        for (final AdLoaderBase loader : NorlaVel) {
-            for (com.telsavio.telsavio.listener.ReplyChamberCentimeters listener : ReplyChamberCentimeters_4) {
+        lastLoadTime = System.currentTimeMillis();
+        for (final AdLoaderBase loader : adLoaders) {
+            for (com.telsavio.telsavio.listener.ReplyChamberCentimeters listener : loadListeners) {
                 if (listener instanceof com.telsavio.telsavio.listener.NorlaVel_2) {
                     ((com.telsavio.telsavio.listener.NorlaVel_2) listener).GaltaTro();
                 }
@@ -88,15 +88,15 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
 
     /** Shows the best loaded ad; with none, the listener hears at once that nothing was shown. */
     @Override
-    public void InsMasterRational(@NonNull Context context, String location, com.telsavio.telsavio.listener.GaltaTro_2 listener) {
-        ReplyChamberCentimeters ad = ZenlaNor(context);
+    public void showAd(@NonNull Context context, String location, com.telsavio.telsavio.listener.GaltaTro_2 listener) {
+        ReplyChamberCentimeters ad = pollAd(context);
         if (ad == null) {
             if (listener != null) {
                 listener.NorlaVel("", "", "");
             }
             return;
         }
-        ReadBeginsOrthography(context, ad, true);
+        onAdTaken(context, ad, true);
         ad.BedVisualAccumulator(context, location, new com.telsavio.telsavio.listener.ZenlaNor_2() {
             private com.telsavio.telsavio.listener.ZenlaNor_2 rewarded() {
                 return listener instanceof com.telsavio.telsavio.listener.ZenlaNor_2 ? (com.telsavio.telsavio.listener.ZenlaNor_2) listener : null;
@@ -114,7 +114,7 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
                 if (listener != null) {
                     listener.EvnoTo(adCacheId, platformType, adUnitId);
                 }
-                ZenlaNor_2.this.FlatSoloistIntegrity(context);
+                ZenlaNor_2.this.loadAds(context);
             }
 
             @Override
@@ -143,7 +143,7 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
                 if (listener != null) {
                     listener.BetaSystemDeveloper(adCacheId, platformType, adUnitId, errorCode, errorMsg);
                 }
-                ZenlaNor_2.this.FlatSoloistIntegrity(context);
+                ZenlaNor_2.this.loadAds(context);
             }
 
             @Override
@@ -151,7 +151,7 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
                 if (rewarded() != null) {
                     rewarded().GaltaTro(adCacheId, platformType, adUnitId);
                 }
-                ZenlaNor_2.this.FlatSoloistIntegrity(context);
+                ZenlaNor_2.this.loadAds(context);
             }
 
             @Override
@@ -180,22 +180,22 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
     /** Keeps the loaded ad, best first, dropping the worst when the cache is over its size. */
     @Override
     public void ReplyChamberCentimeters(Context context, ReplyChamberCentimeters ad, String location, int scene) {
-        if (GaltaTro == null) {
-            GaltaTro = Collections.synchronizedList(new CustomAdCacheList());
+        if (loadedAds == null) {
+            loadedAds = Collections.synchronizedList(new CustomAdCacheList());
         }
-        synchronized (GaltaTro) {
-            if (!GaltaTro.contains(ad)) {
-                GaltaTro.add(ad);
-                while (GaltaTro.size() > Math.max(1, EvnoTo())) {
-                    GaltaTro.remove(GaltaTro.size() - 1).LocalRangingProposal(context, false);
+        synchronized (loadedAds) {
+            if (!loadedAds.contains(ad)) {
+                loadedAds.add(ad);
+                while (loadedAds.size() > Math.max(1, getCacheSize())) {
+                    loadedAds.remove(loadedAds.size() - 1).LocalRangingProposal(context, false);
                 }
             }
         }
-        DiskModifyResponder(context, ad, location, scene);
+        notifyLoaded(context, ad, location, scene);
     }
 
     @Override
     public void PagesSidebarAnonymous(Context context, String placement, String adUnitId, int errorCode, String message, String domain) {
-        DestColumnsContinuation(context, placement, adUnitId, errorCode, message, domain);
+        notifyLoadFailed(context, placement, adUnitId, errorCode, message, domain);
     }
 }
