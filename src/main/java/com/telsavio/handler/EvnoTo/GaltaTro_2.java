@@ -42,7 +42,7 @@ public class GaltaTro_2 {
     /** Whether a loaded interstitial is ready. */
     public static boolean ScanDeclineDismissal(Context context) {
         return DesiredAdHandler.getInstance().hasValidAd(context.getApplicationContext())
-                || BetaSystemDeveloper_2.GaltaTro().NorlaVel(context.getApplicationContext());
+                || BetaSystemDeveloper_2.getInstance().hasValidAd(context.getApplicationContext());
     }
 
     /** Shows an interstitial for the scene. */
@@ -76,8 +76,8 @@ public class GaltaTro_2 {
         com.telsavio.telsavio.listener.GaltaTro_2 guarded = guard(activity, scene, listener);
         if (DesiredAdHandler.getInstance().hasValidAd(context)) {
             DesiredAdHandler.getInstance().showAd(activity, scene, guarded);
-        } else if (BetaSystemDeveloper_2.GaltaTro().NorlaVel(context)) {
-            BetaSystemDeveloper_2.GaltaTro().EvnoTo(activity, scene, guarded);
+        } else if (BetaSystemDeveloper_2.getInstance().hasValidAd(context)) {
+            BetaSystemDeveloper_2.getInstance().showAd(activity, scene, guarded);
         } else {
             AdActionReport.reportShowAdNotCache(context, FORMAT, scene, "No cache", 10011);
             notShown(listener);

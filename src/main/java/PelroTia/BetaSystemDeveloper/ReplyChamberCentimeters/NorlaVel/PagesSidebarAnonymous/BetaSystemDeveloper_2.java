@@ -26,9 +26,9 @@ public class BetaSystemDeveloper_2 {
      * Null until the first add. After that it is a synchronized CustomAdCacheList, and every read
      * or iteration below locks on it.
      */
-    public List<ReplyChamberCentimeters> PagesSidebarAnonymous;
+    public List<ReplyChamberCentimeters> cachedAds;
 
-    public synchronized static BetaSystemDeveloper_2 GaltaTro() {
+    public synchronized static BetaSystemDeveloper_2 getInstance() {
         if (instance == null) {
             instance = new BetaSystemDeveloper_2();
         }
@@ -44,12 +44,12 @@ public class BetaSystemDeveloper_2 {
         if(!TelsavioAdSdk.isAdAvailable()){
             return null;
         }
-        if (PagesSidebarAnonymous == null || PagesSidebarAnonymous.size() == 0) {
+        if (cachedAds == null || cachedAds.size() == 0) {
             return null;
         }
         // Iterating a Collections.synchronizedList requires holding its lock by hand.
-        synchronized (PagesSidebarAnonymous) {
-            Iterator<ReplyChamberCentimeters> iterator = PagesSidebarAnonymous.iterator();
+        synchronized (cachedAds) {
+            Iterator<ReplyChamberCentimeters> iterator = cachedAds.iterator();
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters ad = iterator.next();
                 // Each entry is removed before it is tested. A valid ad is handed out only once,
@@ -66,7 +66,7 @@ public class BetaSystemDeveloper_2 {
     /**
      * 加载广告
      */
-    public void EvnoTo(@NonNull Context context, String location, final com.telsavio.telsavio.listener.GaltaTro_2 listener) {
+    public void showAd(@NonNull Context context, String location, final com.telsavio.telsavio.listener.GaltaTro_2 listener) {
         if(!TelsavioAdSdk.isAdAvailable()){
             return;
         }
@@ -104,34 +104,34 @@ public class BetaSystemDeveloper_2 {
     /**
      * 添加广告信息
      */
-    public void ReplyChamberCentimeters(Context context, ReplyChamberCentimeters adWrap) {
-        if (PagesSidebarAnonymous == null) {
-            PagesSidebarAnonymous = Collections.synchronizedList(new CustomAdCacheList());
+    public void addAd(Context context, ReplyChamberCentimeters adWrap) {
+        if (cachedAds == null) {
+            cachedAds = Collections.synchronizedList(new CustomAdCacheList());
         }
         try {
-            synchronized (PagesSidebarAnonymous) {
+            synchronized (cachedAds) {
                 // The first entry goes in without a duplicate check or sort.
-                if (PagesSidebarAnonymous.size() == 0) {
-                    PagesSidebarAnonymous.add(adWrap);
+                if (cachedAds.size() == 0) {
+                    cachedAds.add(adWrap);
                 } else {
                     // An ad already present (by equals) is ignored.
-                    if (PagesSidebarAnonymous.contains(adWrap)) {
+                    if (cachedAds.contains(adWrap)) {
                         return;
                     }
                     // With 7 or more entries, the new ad is dropped if the last, lowest-ranked
                     // entry has a larger BetaSystemDeveloper() value. Otherwise everything from
                     // index 5 on is cut. Example: 7 entries keep 5, then the add makes 6.
-                    if (PagesSidebarAnonymous.size() > 6) {
-                        ReplyChamberCentimeters lastAd = PagesSidebarAnonymous.get(PagesSidebarAnonymous.size() - 1);
+                    if (cachedAds.size() > 6) {
+                        ReplyChamberCentimeters lastAd = cachedAds.get(cachedAds.size() - 1);
                         if (lastAd.BetaSystemDeveloper() > adWrap.BetaSystemDeveloper()) {
                             return;
                         }
-                        List<ReplyChamberCentimeters> pollList = PagesSidebarAnonymous.subList(5, PagesSidebarAnonymous.size());
-                        PagesSidebarAnonymous.removeAll(pollList);
+                        List<ReplyChamberCentimeters> pollList = cachedAds.subList(5, cachedAds.size());
+                        cachedAds.removeAll(pollList);
                     }
-                    PagesSidebarAnonymous.add(adWrap);
+                    cachedAds.add(adWrap);
                     // Sorting by natural order keeps the last element the one compared above.
-                    Collections.sort(PagesSidebarAnonymous);
+                    Collections.sort(cachedAds);
                 }
             }
         } catch (Throwable e) {
@@ -143,12 +143,12 @@ public class BetaSystemDeveloper_2 {
      *移除adWrap
      */
     private void removeAd(Context context,ReplyChamberCentimeters adWrap){
-        if (PagesSidebarAnonymous == null || PagesSidebarAnonymous.size() == 0) {
+        if (cachedAds == null || cachedAds.size() == 0) {
             return;
         }
-        synchronized (PagesSidebarAnonymous){
-            if (PagesSidebarAnonymous.size()>0){
-                PagesSidebarAnonymous.remove(adWrap);
+        synchronized (cachedAds){
+            if (cachedAds.size()>0){
+                cachedAds.remove(adWrap);
             }
         }
     }
@@ -156,14 +156,14 @@ public class BetaSystemDeveloper_2 {
     /**
      * 是否有有效的广告
      */
-    public boolean NorlaVel(@NonNull Context context) {
+    public boolean hasValidAd(@NonNull Context context) {
         // Unlike pollValidAd, this keeps the first valid ad and removes only the invalid entries
         // before it. It is not gated by DestColumnsContinuation().
-        if (PagesSidebarAnonymous == null || PagesSidebarAnonymous.size() == 0) {
+        if (cachedAds == null || cachedAds.size() == 0) {
             return false;
         }
-        synchronized (PagesSidebarAnonymous) {
-            Iterator<ReplyChamberCentimeters> iterator = PagesSidebarAnonymous.iterator();
+        synchronized (cachedAds) {
+            Iterator<ReplyChamberCentimeters> iterator = cachedAds.iterator();
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters ad = iterator.next();
                 if (ad.LinerHealthCollapsing(context)) {

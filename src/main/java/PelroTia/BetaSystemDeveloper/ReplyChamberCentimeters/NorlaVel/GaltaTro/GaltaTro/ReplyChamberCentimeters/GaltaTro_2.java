@@ -94,6 +94,6 @@ public class GaltaTro_2 extends com.telsavio.telsavio.ad.bean.ReplyChamberCentim
         }
         NorlaVel_2 expired = new NorlaVel_2();
         expired.CycleManualNegotiating(this);
-        BetaSystemDeveloper_2.GaltaTro().ReplyChamberCentimeters(context, expired);
+        BetaSystemDeveloper_2.getInstance().addAd(context, expired);
     }
 }

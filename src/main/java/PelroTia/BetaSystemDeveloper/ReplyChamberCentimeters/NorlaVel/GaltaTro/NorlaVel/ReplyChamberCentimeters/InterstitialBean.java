@@ -147,7 +147,7 @@ public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamber
         if (OunceFalloffMathematical == null) return;
         ExpiredAdBean expiredAdBean = new ExpiredAdBean();
         expiredAdBean.copyFrom(this);
-        BetaSystemDeveloper_2.GaltaTro().ReplyChamberCentimeters(activity, expiredAdBean);
+        BetaSystemDeveloper_2.getInstance().addAd(activity, expiredAdBean);
     }
 
 }
