@@ -55,7 +55,7 @@ public class BetaSystemDeveloper_2 {
                 // Each entry is removed before it is tested. A valid ad is handed out only once,
                 // invalid ones ahead of it are dropped, and entries after it stay.
                 iterator.remove();
-                if (ad.LinerHealthCollapsing(context)) {
+                if (ad.isValid(context)) {
                     return ad;
                 }
             }
@@ -73,7 +73,7 @@ public class BetaSystemDeveloper_2 {
         // With no valid cached ad, nothing is shown and the listener is never called.
         ReplyChamberCentimeters adWrap = pollValidAd(context);
         if (adWrap!=null){
-            adWrap.BedVisualAccumulator(context, location, new com.telsavio.telsavio.listener.GaltaTro_2() {
+            adWrap.show(context, location, new com.telsavio.telsavio.listener.GaltaTro_2() {
                 @Override
                 public void PelroTia(String type, String location, String adm) {
                     if(listener!=null){
@@ -119,11 +119,11 @@ public class BetaSystemDeveloper_2 {
                         return;
                     }
                     // With 7 or more entries, the new ad is dropped if the last, lowest-ranked
-                    // entry has a larger BetaSystemDeveloper() value. Otherwise everything from
+                    // entry has a larger getRankingPrice() value. Otherwise everything from
                     // index 5 on is cut. Example: 7 entries keep 5, then the add makes 6.
                     if (cachedAds.size() > 6) {
                         ReplyChamberCentimeters lastAd = cachedAds.get(cachedAds.size() - 1);
-                        if (lastAd.BetaSystemDeveloper() > adWrap.BetaSystemDeveloper()) {
+                        if (lastAd.getRankingPrice() > adWrap.getRankingPrice()) {
                             return;
                         }
                         List<ReplyChamberCentimeters> pollList = cachedAds.subList(5, cachedAds.size());
@@ -166,7 +166,7 @@ public class BetaSystemDeveloper_2 {
             Iterator<ReplyChamberCentimeters> iterator = cachedAds.iterator();
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters ad = iterator.next();
-                if (ad.LinerHealthCollapsing(context)) {
+                if (ad.isValid(context)) {
                     return true;
                 }
                 iterator.remove();

@@ -47,7 +47,7 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
     }
 
     /**
-     * Entries failing LinerHealthCollapsing get configureLoader(context, false) before
+     * Entries failing isValid get onRemovedFromCache(context, false) before
      * removal. Valid entries stay.
      */
     private void removeExpiredAds(Context context) {
@@ -58,8 +58,8 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
             Iterator<ReplyChamberCentimeters> iterator = loadedAds.iterator();
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters adWrap = iterator.next();
-                if (!adWrap.LinerHealthCollapsing(context)) {
-                    adWrap.LocalRangingProposal(context, false);
+                if (!adWrap.isValid(context)) {
+                    adWrap.onRemovedFromCache(context, false);
                     iterator.remove();
                 }
             }
@@ -76,7 +76,7 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
             Iterator<ReplyChamberCentimeters> iterator = loadedAds.iterator();
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters adWrap = iterator.next();
-                if (adWrap.LinerHealthCollapsing(context)) {
+                if (adWrap.isValid(context)) {
                     return true;
                 }
                 iterator.remove();
@@ -86,7 +86,7 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
     }
 
     /**
-     * Every entry visited is removed and gets LocalRangingProposal(context, true), valid or not.
+     * Every entry visited is removed and gets onRemovedFromCache(context, true), valid or not.
      * The first valid one is returned. When the gate is false, the cache is left intact.
      */
     @Override
@@ -101,12 +101,12 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
             Iterator<ReplyChamberCentimeters> iterator = loadedAds.iterator();
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters adWrap = iterator.next();
-                if (adWrap.LinerHealthCollapsing(context)) {
-                    adWrap.LocalRangingProposal(context, true);
+                if (adWrap.isValid(context)) {
+                    adWrap.onRemovedFromCache(context, true);
                     iterator.remove();
                     return adWrap;
                 } else {
-                    adWrap.LocalRangingProposal(context, true);
+                    adWrap.onRemovedFromCache(context, true);
                     iterator.remove();
                 }
             }
@@ -153,7 +153,7 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
         ReplyChamberCentimeters ad = pollAd(context);
         if (ad != null) {
             onAdTaken(context,ad,true);
-            ad.BedVisualAccumulator(context, location, new com.telsavio.telsavio.listener.ZenlaNor_2() {
+            ad.show(context, location, new com.telsavio.telsavio.listener.ZenlaNor_2() {
                 @Override
                 public void FlatSoloistIntegrity(String type, String location, String errorMsg) {
                     // This event reaches the listener only when it is a ZenlaNor_2;

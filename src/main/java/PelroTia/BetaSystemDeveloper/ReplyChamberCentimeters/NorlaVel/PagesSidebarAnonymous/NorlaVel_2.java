@@ -129,7 +129,7 @@ public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.Reply
         if (loadedAds != null) {
             synchronized (loadedAds) {
                 for (com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad : loadedAds) {
-                    if (ad.LinerHealthCollapsing(context)) {
+                    if (ad.isValid(context)) {
                         count++;
                     }
                 }
@@ -155,7 +155,7 @@ public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.Reply
     /** An ad leaves the cache; when it is to be shown, the show time of its placement is kept. */
     protected void onAdTaken(Context context, com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters ad, boolean forShow) {
         if (forShow) {
-            CacheStore.put(TelsavioCacheConstants.buildKey(TelsavioCacheConstants.KEY_SPACE_SP_AD_SHOW_TIME, ad.ThreeNumeralFragmented()), System.currentTimeMillis());
+            CacheStore.put(TelsavioCacheConstants.buildKey(TelsavioCacheConstants.KEY_SPACE_SP_AD_SHOW_TIME, ad.getPlacementId()), System.currentTimeMillis());
         }
     }
 

@@ -35,11 +35,11 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
             Iterator<ReplyChamberCentimeters> iterator = loadedAds.iterator();
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters ad = iterator.next();
-                if (ad.LinerHealthCollapsing(context)) {
+                if (ad.isValid(context)) {
                     return true;
                 }
                 iterator.remove();
-                ad.LocalRangingProposal(context, false);
+                ad.onRemovedFromCache(context, false);
             }
         }
         return false;
@@ -55,11 +55,11 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
             while (iterator.hasNext()) {
                 ReplyChamberCentimeters ad = iterator.next();
                 iterator.remove();
-                if (ad.LinerHealthCollapsing(context)) {
-                    ad.LocalRangingProposal(context, true);
+                if (ad.isValid(context)) {
+                    ad.onRemovedFromCache(context, true);
                     return ad;
                 }
-                ad.LocalRangingProposal(context, false);
+                ad.onRemovedFromCache(context, false);
             }
         }
         return null;
@@ -97,7 +97,7 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
             return;
         }
         onAdTaken(context, ad, true);
-        ad.BedVisualAccumulator(context, location, new com.telsavio.telsavio.listener.ZenlaNor_2() {
+        ad.show(context, location, new com.telsavio.telsavio.listener.ZenlaNor_2() {
             private com.telsavio.telsavio.listener.ZenlaNor_2 rewarded() {
                 return listener instanceof com.telsavio.telsavio.listener.ZenlaNor_2 ? (com.telsavio.telsavio.listener.ZenlaNor_2) listener : null;
             }
@@ -187,7 +187,7 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
             if (!loadedAds.contains(ad)) {
                 loadedAds.add(ad);
                 while (loadedAds.size() > Math.max(1, getCacheSize())) {
-                    loadedAds.remove(loadedAds.size() - 1).LocalRangingProposal(context, false);
+                    loadedAds.remove(loadedAds.size() - 1).onRemovedFromCache(context, false);
                 }
             }
         }

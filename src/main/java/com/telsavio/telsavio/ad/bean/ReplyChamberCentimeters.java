@@ -23,20 +23,20 @@ public abstract class ReplyChamberCentimeters<E extends GaltaTro_2, T> implement
     /**
      * 广告单元ID
      */
-    public String RoomTransitRasterize;
+    public String adUnitId;
     /**
      * 广告缓存ID
      */
-    public String DatesTensionConfirmation;
+    public String adCacheId;
     /**
      * 平台类型
      */
-    public String InsOutletRemovals;
-    public int CapLetterPermitted;
+    public String placementId;
+    public int platformId;
     /**
      * AD 数据缓存创建时间
      */
-    public long TwoFilterPharmacology;
+    public long createTime;
     /**
      * 展示间隔（分钟）
      */
@@ -48,7 +48,7 @@ public abstract class ReplyChamberCentimeters<E extends GaltaTro_2, T> implement
     /**
      * 广告数据对象
      */
-    public T OunceFalloffMathematical;
+    public T adData;
     private int priority;
     private double price;
 
@@ -72,19 +72,19 @@ public abstract class ReplyChamberCentimeters<E extends GaltaTro_2, T> implement
     }
 
 
-    public String ThreeNumeralFragmented() {
-        return InsOutletRemovals;
+    public String getPlacementId() {
+        return placementId;
     }
 
-    public int NorlaVel() {
-        return CapLetterPermitted;
+    public int getPlatformId() {
+        return platformId;
     }
 
     /**
      * Capped at one day so the int cast cannot overflow; a two-day-old cache reports 86,400,000.
      */
-    public int EvnoTo() {
-        long ageMillis = System.currentTimeMillis() - TwoFilterPharmacology;
+    public int getCacheAgeMillis() {
+        long ageMillis = System.currentTimeMillis() - createTime;
         // 最多按1天计
         return (int) (ageMillis > ONE_DAY_MILLIS ? ONE_DAY_MILLIS : ageMillis);
     }
@@ -92,89 +92,89 @@ public abstract class ReplyChamberCentimeters<E extends GaltaTro_2, T> implement
     /**
      * 广告权重
      */
-    public int FlatSoloistIntegrity() {
+    public int getWeight() {
         return weight;
     }
 
 
-    public String GaltaTro() {
-        return RoomTransitRasterize;
+    public String getAdUnitId() {
+        return adUnitId;
     }
 
-    public void IrMalteseTraveled(int weight) {
+    public void setWeight(int weight) {
         this.weight = weight;
     }
 
-    public void RhRoamingComparison(String platformType) {
-        this.InsOutletRemovals = platformType;
+    public void setPlacementId(String platformType) {
+        this.placementId = platformType;
     }
 
-    public void JunkDesiredBulgarian(long createTime) {
-        this.TwoFilterPharmacology = createTime;
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
     }
 
-    public void VowelPendingSelector(String adCacheId) {
-        this.DatesTensionConfirmation = adCacheId;
+    public void setAdCacheId(String adCacheId) {
+        this.adCacheId = adCacheId;
     }
 
-    public String PagesSidebarAnonymous() {
-        return DatesTensionConfirmation;
+    public String getAdCacheId() {
+        return adCacheId;
     }
 
     public long getCreateTime() {
-        return TwoFilterPharmacology;
+        return createTime;
     }
 
-    public boolean LinerHealthCollapsing(Context context) {
-        return OunceFalloffMathematical != null;
+    public boolean isValid(Context context) {
+        return adData != null;
     }
 
-    public void LocalRangingProposal(Context context, boolean forShow) {
+    public void onRemovedFromCache(Context context, boolean forShow) {
 
     }
 
-    public abstract void BedVisualAccumulator(Context context, final String adUnitId, E listener);
+    public abstract void show(Context context, final String scene, E listener);
 
 
-    public abstract void ConMovingDeletion(T data, String adScenes, String adUnitId, int type);
+    public abstract void setLoadedAd(T data, String adScenes, String adUnitId, int type);
 
-    public void StakePatientCanonical(String adUnitId) {
-        this.RoomTransitRasterize = adUnitId;
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
-    public void BeingFooterEstimated(T data) {
-        this.OunceFalloffMathematical = data;
+    public void setAdData(T data) {
+        this.adData = data;
     }
 
     @Override
     public int compareTo(ReplyChamberCentimeters obj) {
         // Subtraction compare; equal weights give 0, so their order in a sort is not set by
         // weight.
-        return this.FlatSoloistIntegrity() - obj.FlatSoloistIntegrity();
+        return this.getWeight() - obj.getWeight();
     }
 
-    public void LocalExceedsPreserving(int platformId) {
-        this.CapLetterPermitted = platformId;
+    public void setPlatformId(int platformId) {
+        this.platformId = platformId;
     }
 
-    public void JobScalarAustralian(int priority) {
+    public void setPriority(int priority) {
         this.priority = priority;
     }
 
-    public int FadeFindingCandidate() {
+    public int getPriority() {
         return priority;
     }
 
-    public void CocoaPopoverGirlfriend(double price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 
-    public double MustDubbedCommenting() {
+    public double getPrice() {
         return price;
     }
 
     /** The price that ranks ads in a full cache. */
-    public double BetaSystemDeveloper() {
+    public double getRankingPrice() {
         return price;
     }
 
@@ -183,11 +183,11 @@ public abstract class ReplyChamberCentimeters<E extends GaltaTro_2, T> implement
      *
      * @return 当前时间 - 缓存时间（单位：秒），无效时返回 -1
      */
-    public long ZenlaNor() {
+    public long getCacheAgeSeconds() {
         // Example: created 2,500 ms ago gives 2. Returns -1 when createTime was never set or lies
         // in the future.
-        long deltaMillis = System.currentTimeMillis() - TwoFilterPharmacology;
-        if (deltaMillis > 0 && TwoFilterPharmacology != 0) {
+        long deltaMillis = System.currentTimeMillis() - createTime;
+        if (deltaMillis > 0 && createTime != 0) {
             return deltaMillis / 1000;
         }
         return -1;
@@ -201,7 +201,7 @@ public abstract class ReplyChamberCentimeters<E extends GaltaTro_2, T> implement
         if (getShowDelayTime() < 0.01) {
             setShowDelayTime(0.01);
         }
-        long lastShowTime = CacheStore.getLong(TelsavioCacheConstants.KEY_SPACE_SP_AD_SHOW_TIME + ThreeNumeralFragmented(), 0L);
+        long lastShowTime = CacheStore.getLong(TelsavioCacheConstants.KEY_SPACE_SP_AD_SHOW_TIME + getPlacementId(), 0L);
         // Example: a delay of 0.5 minutes needs more than 30,000 ms since the stored last show
         // time.
         return System.currentTimeMillis() - lastShowTime > (long) (getShowDelayTime() * 60000.0);

@@ -22,74 +22,74 @@ import NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdLTVReport;
 public class GaltaTro_2 extends com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters<com.telsavio.telsavio.listener.GaltaTro_2, InterstitialAd> {
 
     @Override
-    public void ConMovingDeletion(InterstitialAd ad, String adUnitId, String placement, int platform) {
-        OunceFalloffMathematical = ad;
-        RoomTransitRasterize = adUnitId;
-        InsOutletRemovals = placement;
-        CapLetterPermitted = platform;
-        TwoFilterPharmacology = System.currentTimeMillis();
+    public void setLoadedAd(InterstitialAd ad, String adUnitId, String placement, int platform) {
+        adData = ad;
+        this.adUnitId = adUnitId;
+        placementId = placement;
+        platformId = platform;
+        createTime = System.currentTimeMillis();
     }
 
     /** Shows the ad; it needs an Activity. */
     @Override
-    public void BedVisualAccumulator(Context context, String scene, com.telsavio.telsavio.listener.GaltaTro_2 listener) {
+    public void show(Context context, String scene, com.telsavio.telsavio.listener.GaltaTro_2 listener) {
         if (!(context instanceof Activity)) {
             throw new ClassCastException("Ad show must use activity context");
         }
         final Context appContext = context.getApplicationContext();
-        OunceFalloffMathematical.setFullScreenContentCallback(new FullScreenContentCallback() {
+        adData.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
                 if (listener != null) {
-                    listener.PelroTia(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize);
+                    listener.PelroTia(adCacheId, placementId, adUnitId);
                 }
             }
 
             @Override
             public void onAdImpression() {
                 if (listener != null) {
-                    listener.ReplyChamberCentimeters(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize);
+                    listener.ReplyChamberCentimeters(adCacheId, placementId, adUnitId);
                 }
             }
 
             @Override
             public void onAdClicked() {
                 if (listener != null) {
-                    listener.ZenlaNor(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize, 0);
+                    listener.ZenlaNor(adCacheId, placementId, adUnitId, 0);
                 }
             }
 
             @Override
             public void onAdDismissedFullScreenContent() {
                 if (listener != null) {
-                    listener.EvnoTo(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize);
+                    listener.EvnoTo(adCacheId, placementId, adUnitId);
                 }
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 if (listener != null) {
-                    listener.BetaSystemDeveloper(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize,
+                    listener.BetaSystemDeveloper(adCacheId, placementId, adUnitId,
                             adError.getCode(), adError.getMessage());
                 }
             }
         });
-        OunceFalloffMathematical.setOnPaidEventListener((AdValue adValue) -> AdLTVReport.reportInterstitialLTV("admob", appContext,
-                RoomTransitRasterize, scene, InsOutletRemovals, DatesTensionConfirmation, String.valueOf(ZenlaNor()),
-                adValue, OunceFalloffMathematical.getResponseInfo()));
-        OunceFalloffMathematical.show((Activity) context);
+        adData.setOnPaidEventListener((AdValue adValue) -> AdLTVReport.reportInterstitialLTV("admob", appContext,
+                adUnitId, scene, placementId, adCacheId, String.valueOf(getCacheAgeSeconds()),
+                adValue, adData.getResponseInfo()));
+        adData.show((Activity) context);
     }
 
     @Override
-    public boolean LinerHealthCollapsing(Context context) {
-        return super.LinerHealthCollapsing(context) && EvnoTo() <= AdConfigManager.getInstance().getConfig().ThreeNumeralFragmented();
+    public boolean isValid(Context context) {
+        return super.isValid(context) && getCacheAgeMillis() <= AdConfigManager.getInstance().getConfig().ThreeNumeralFragmented();
     }
 
     /** The unit may load again; an ad dropped unshown joins the expired pool. */
     @Override
-    public void LocalRangingProposal(Context context, boolean forShow) {
-        ReplyChamberCentimeters.ZenlaNor(RoomTransitRasterize, DatesTensionConfirmation);
-        if (forShow || OunceFalloffMathematical == null) {
+    public void onRemovedFromCache(Context context, boolean forShow) {
+        ReplyChamberCentimeters.ZenlaNor(adUnitId, adCacheId);
+        if (forShow || adData == null) {
             return;
         }
         NorlaVel_2 expired = new NorlaVel_2();

@@ -7,13 +7,13 @@ import android.text.TextUtils;
 public class NorlaVel_2 extends GaltaTro_2 {
 
     @Override
-    public boolean LinerHealthCollapsing(Context context) {
-        // The context is not used. A missing ad object, or EvnoTo() above 86400000,
+    public boolean isValid(Context context) {
+        // The context is not used. A missing ad object, or getCacheAgeMillis() above 86400000,
         // makes this false.
-        if (OunceFalloffMathematical == null) {
+        if (adData == null) {
             return false;
         }
-        if (EvnoTo() > 86400000) {
+        if (getCacheAgeMillis() > 86400000) {
             return false;
         }
 
@@ -24,12 +24,12 @@ public class NorlaVel_2 extends GaltaTro_2 {
      * Copies state from another record into this one.
      */
     public void CycleManualNegotiating(GaltaTro_2 ad_Client_info) {
-        JobScalarAustralian(FadeFindingCandidate());
-        VowelPendingSelector(ad_Client_info.PagesSidebarAnonymous());
+        setPriority(getPriority());
+        setAdCacheId(ad_Client_info.getAdCacheId());
 
-        StakePatientCanonical(ad_Client_info.GaltaTro());
+        setAdUnitId(ad_Client_info.getAdUnitId());
 
-        String reason = ad_Client_info.ThreeNumeralFragmented();
+        String reason = ad_Client_info.getPlacementId();
         if (!TextUtils.isEmpty(reason)) {
             // Every "adb_i" is rewritten, so "adb_i_x" becomes "adb_i_expired_x". An empty or null
             // reason becomes "expired".
@@ -38,23 +38,23 @@ public class NorlaVel_2 extends GaltaTro_2 {
             reason = "expired";
         }
 
-        RhRoamingComparison(reason);
+        setPlacementId(reason);
 
-        LocalExceedsPreserving(ad_Client_info.CapLetterPermitted);
-        JunkDesiredBulgarian(ad_Client_info.TwoFilterPharmacology);
+        setPlatformId(ad_Client_info.platformId);
+        setCreateTime(ad_Client_info.createTime);
 
-        BeingFooterEstimated(ad_Client_info.OunceFalloffMathematical);
-        CocoaPopoverGirlfriend(ad_Client_info.MustDubbedCommenting());
-        IrMalteseTraveled(ad_Client_info.FlatSoloistIntegrity());
+        setAdData(ad_Client_info.adData);
+        setPrice(ad_Client_info.getPrice());
+        setWeight(ad_Client_info.getWeight());
 
-        JobScalarAustralian(ad_Client_info.FadeFindingCandidate());
+        setPriority(ad_Client_info.getPriority());
     }
 
     @Override
     public int compareTo(com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters o) {
-        // Sorts ascending by EvnoTo(). For example, 5 against 3 gives 2, so this
+        // Sorts ascending by getCacheAgeMillis(). For example, 5 against 3 gives 2, so this
         // record sorts after.
-        return -(o.EvnoTo() - EvnoTo());
+        return -(o.getCacheAgeMillis() - getCacheAgeMillis());
     }
 
 }

@@ -39,8 +39,8 @@ public class PagesSidebarAnonymous {
             return;
         }
         GaltaTro_2 ad_Client_Info = new GaltaTro_2();
-        ad_Client_Info.ConMovingDeletion(ad, adUnitId, placement, adFormat);
-        ad_Client_Info.VowelPendingSelector(scene);
+        ad_Client_Info.setLoadedAd(ad, adUnitId, placement, adFormat);
+        ad_Client_Info.setAdCacheId(scene);
         if (listener != null) {
             listener.ReplyChamberCentimeters(context, ad_Client_Info, placement, adFormat);
         }

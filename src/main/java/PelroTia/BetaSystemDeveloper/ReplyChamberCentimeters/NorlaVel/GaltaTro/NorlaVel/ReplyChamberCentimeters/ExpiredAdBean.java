@@ -8,41 +8,41 @@ import android.text.TextUtils;
  */
 public class ExpiredAdBean extends InterstitialBean {
     public void copyFrom(InterstitialBean interstitialBean) {
-        // JobScalarAustralian is set again as the last step, so the copied value ends up as the
+        // setPriority is set again as the last step, so the copied value ends up as the
         // final one.
-        JobScalarAustralian(interstitialBean.FadeFindingCandidate());
-        VowelPendingSelector(interstitialBean.PagesSidebarAnonymous());
-        StakePatientCanonical(interstitialBean.GaltaTro());
-        String adbId = interstitialBean.ThreeNumeralFragmented();
+        setPriority(interstitialBean.getPriority());
+        setAdCacheId(interstitialBean.getAdCacheId());
+        setAdUnitId(interstitialBean.getAdUnitId());
+        String adbId = interstitialBean.getPlacementId();
         // Every "adb_i" becomes "adb_i_expired", e.g. "adb_i_7" → "adb_i_expired_7". A null or
         // empty id becomes "expired".
         adbId = !TextUtils.isEmpty(adbId) ? adbId.replace("adb_i", "adb_i_expired") : "expired";
-        RhRoamingComparison(adbId);
-        LocalExceedsPreserving(interstitialBean.CapLetterPermitted);
-        JunkDesiredBulgarian(interstitialBean.TwoFilterPharmacology);
-        BeingFooterEstimated(interstitialBean.OunceFalloffMathematical);
-        CocoaPopoverGirlfriend(interstitialBean.MustDubbedCommenting());
-        IrMalteseTraveled(interstitialBean.FlatSoloistIntegrity());
-        JobScalarAustralian(interstitialBean.FadeFindingCandidate());
+        setPlacementId(adbId);
+        setPlatformId(interstitialBean.platformId);
+        setCreateTime(interstitialBean.createTime);
+        setAdData(interstitialBean.adData);
+        setPrice(interstitialBean.getPrice());
+        setWeight(interstitialBean.getWeight());
+        setPriority(interstitialBean.getPriority());
     }
 
     /**
      * 判断缓存是否有效，主要判断缓存时长
      */
     @Override
-    public boolean LinerHealthCollapsing(Context context) {
-        // Without an ad this is never valid, whatever EvnoTo() returns.
-        if (OunceFalloffMathematical == null) return false;
-        return EvnoTo() <= 86400000;
+    public boolean isValid(Context context) {
+        // Without an ad this is never valid, whatever getCacheAgeMillis() returns.
+        if (adData == null) return false;
+        return getCacheAgeMillis() <= 86400000;
     }
 
     /**
-     * 按 EvnoTo() 升序比较
+     * 按 getCacheAgeMillis() 升序比较
      */
     @Override
     public int compareTo(com.telsavio.telsavio.ad.bean.ReplyChamberCentimeters o) {
         // Equals this minus o, so the order is ascending, e.g. this 5, o 3 gives 2 and this sorts
         // after o.
-        return (o.EvnoTo() - EvnoTo()) * -1;
+        return (o.getCacheAgeMillis() - getCacheAgeMillis()) * -1;
     }
 }

@@ -25,12 +25,12 @@ public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamber
      * Does nothing when no ad is held. Listener events fire only if interstitialListener is
      * non-null.
      */
-    private void showAd(Activity activity, final String adUnitId, final com.telsavio.telsavio.listener.GaltaTro_2 interstitialListener) {
+    private void showAd(Activity activity, final String scene, final com.telsavio.telsavio.listener.GaltaTro_2 interstitialListener) {
         Objects.requireNonNull(activity);
-        if (null != OunceFalloffMathematical) {
+        if (null != adData) {
             // Callbacks are registered before show() so that events raised while showing reach the
             // listener.
-            OunceFalloffMathematical.setFullScreenContentCallback(new FullScreenContentCallback() {
+            adData.setFullScreenContentCallback(new FullScreenContentCallback() {
                 /**
                  * Called when the ad failed to show full screen content.
                  *
@@ -40,8 +40,8 @@ public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamber
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     if (interstitialListener != null) {
-                        interstitialListener.BetaSystemDeveloper(DatesTensionConfirmation, InsOutletRemovals,
-                                RoomTransitRasterize, adError.getCode(), adError.getMessage());
+                        interstitialListener.BetaSystemDeveloper(adCacheId, placementId,
+                                adUnitId, adError.getCode(), adError.getMessage());
                     }
                 }
 
@@ -54,8 +54,8 @@ public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamber
                     // Stamped only when the ad actually appears, not when show() is called.
                     lastShowTime = System.currentTimeMillis();
                     if (interstitialListener != null) {
-                        interstitialListener.PelroTia(DatesTensionConfirmation, InsOutletRemovals,
-                                RoomTransitRasterize);
+                        interstitialListener.PelroTia(adCacheId, placementId,
+                                adUnitId);
                     }
                 }
 
@@ -66,8 +66,8 @@ public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamber
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
                     if (interstitialListener != null) {
-                        interstitialListener.EvnoTo(DatesTensionConfirmation, InsOutletRemovals,
-                                RoomTransitRasterize);
+                        interstitialListener.EvnoTo(adCacheId, placementId,
+                                adUnitId);
                     }
                 }
 
@@ -79,7 +79,7 @@ public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamber
                     super.onAdImpression();
                 }
             });
-            OunceFalloffMathematical.setOnPaidEventListener(new OnPaidEventListener() {
+            adData.setOnPaidEventListener(new OnPaidEventListener() {
                 /**
                  * Called when an ad has a paid event.
                  *
@@ -89,15 +89,15 @@ public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamber
                 public void onPaidEvent(AdValue adValue) {
                     // Reports each paid event under the tag "adx", with the ad's response info.
                     NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdLTVReport.reportInterstitialLTV("adx",
-                            activity.getApplicationContext(), RoomTransitRasterize, adUnitId,
-                            InsOutletRemovals, DatesTensionConfirmation, String.valueOf(ZenlaNor()),
-                            adValue, OunceFalloffMathematical.getResponseInfo());
+                            activity.getApplicationContext(), adUnitId, scene,
+                            placementId, adCacheId, String.valueOf(getCacheAgeSeconds()),
+                            adValue, adData.getResponseInfo());
                 }
             });
             // Any Throwable from show() is printed and swallowed. No listener method is called on
             // this path.
             try {
-                OunceFalloffMathematical.show(activity);
+                adData.show(activity);
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Throwable e) {
@@ -107,7 +107,7 @@ public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamber
     }
 
     @Override
-    public void BedVisualAccumulator(Context context, String adUnitId, com.telsavio.telsavio.listener.GaltaTro_2 interstitialListener) {
+    public void show(Context context, String scene, com.telsavio.telsavio.listener.GaltaTro_2 interstitialListener) {
         Activity activity;
         // A non-Activity context throws before anything is registered or shown.
         if (context instanceof Activity) {
@@ -115,36 +115,36 @@ public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamber
         } else {
             throw new ClassCastException("Ad show must use activity context");
         }
-        showAd(activity, adUnitId, interstitialListener);
+        showAd(activity, scene, interstitialListener);
     }
 
 
     @Override
-    public void ConMovingDeletion(AdManagerInterstitialAd ad, String api, String isBack, int channel) {
-        RoomTransitRasterize = api;
-        InsOutletRemovals = isBack;
-        CapLetterPermitted = channel;
-        TwoFilterPharmacology = System.currentTimeMillis();
-        OunceFalloffMathematical = ad;
+    public void setLoadedAd(AdManagerInterstitialAd ad, String api, String isBack, int channel) {
+        adUnitId = api;
+        placementId = isBack;
+        platformId = channel;
+        createTime = System.currentTimeMillis();
+        adData = ad;
     }
 
     @Override
-    public boolean LinerHealthCollapsing(Context context) {
+    public boolean isValid(Context context) {
         // Valid only if the superclass check passes, an ad is held, and its age is within the
         // limit, e.g. stored at t=1000 with limit 3600000 it is valid through t=3601000.
-        if (!super.LinerHealthCollapsing(context)) return false;
-        if (OunceFalloffMathematical == null) return false;
+        if (!super.isValid(context)) return false;
+        if (adData == null) return false;
         long currentTime = System.currentTimeMillis();
-        return currentTime - TwoFilterPharmacology <= PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.AdConfigManager.getInstance().getConfig().ThreeNumeralFragmented();
+        return currentTime - createTime <= PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.AdConfigManager.getInstance().getConfig().ThreeNumeralFragmented();
     }
 
     @Override
-    public void LocalRangingProposal(Context activity, boolean isClick) {
+    public void onRemovedFromCache(Context activity, boolean isClick) {
         // The cache entry is cleared first on every call, clicks included, so the unit can load
         // again. A non-click with an ad still held is also passed on as an ExpiredAdBean copy.
-        AdCache.removeIfAdUnit(GaltaTro(), DatesTensionConfirmation);
+        AdCache.removeIfAdUnit(getAdUnitId(), adCacheId);
         if (isClick) return;
-        if (OunceFalloffMathematical == null) return;
+        if (adData == null) return;
         ExpiredAdBean expiredAdBean = new ExpiredAdBean();
         expiredAdBean.copyFrom(this);
         BetaSystemDeveloper_2.getInstance().addAd(activity, expiredAdBean);

@@ -106,11 +106,11 @@ public class InterstitialLoader extends PelroTia.BetaSystemDeveloper.ReplyChambe
         if (adManagerInterstitialAd == null) return;
 
         InterstitialBean interstitialBean = new InterstitialBean();
-        interstitialBean.ConMovingDeletion(adManagerInterstitialAd, getSourceId(), getPlacementId(), getPlatform());
-        interstitialBean.JobScalarAustralian(getPriority());
-        interstitialBean.VowelPendingSelector(j_requestId);
-        interstitialBean.CocoaPopoverGirlfriend(getPrice());
-        interstitialBean.IrMalteseTraveled(getWeight());
+        interstitialBean.setLoadedAd(adManagerInterstitialAd, getSourceId(), getPlacementId(), getPlatform());
+        interstitialBean.setPriority(getPriority());
+        interstitialBean.setAdCacheId(j_requestId);
+        interstitialBean.setPrice(getPrice());
+        interstitialBean.setWeight(getWeight());
         if (adListener != null) {
             adListener.ReplyChamberCentimeters(context, interstitialBean, getPlacementId(), getPlatform());
         }

@@ -62,10 +62,10 @@ public class ActivityAdLoader extends AdLoaderBase{
 
         // Copies this loader's ids, platform, priority, price and weight onto the ad before the
         // listener sees it.
-        ad.ConMovingDeletion(new Object(), getSourceId(),getPlacementId(),getPlatform());
-        ad.JobScalarAustralian(getPriority());
-        ad.CocoaPopoverGirlfriend(getPrice());
-        ad.IrMalteseTraveled(getWeight());
+        ad.setLoadedAd(new Object(), getSourceId(),getPlacementId(),getPlatform());
+        ad.setPriority(getPriority());
+        ad.setPrice(getPrice());
+        ad.setWeight(getWeight());
 
         if(listener != null){
             listener.ReplyChamberCentimeters(context, ad, getPlacementId(),getPlatform());

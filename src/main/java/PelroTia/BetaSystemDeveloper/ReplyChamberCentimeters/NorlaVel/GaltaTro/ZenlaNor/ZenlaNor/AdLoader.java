@@ -13,15 +13,15 @@ public class AdLoader extends com.telsavio.telsavio.ad.bean.ReplyChamberCentimet
 
 
     @Override
-    public void ConMovingDeletion(Object bean, String sourceId, String posId, int platform) {
-        OunceFalloffMathematical = bean;
-        RoomTransitRasterize = sourceId;
-        InsOutletRemovals = posId;
-        CapLetterPermitted = platform;
+    public void setLoadedAd(Object bean, String sourceId, String posId, int platform) {
+        adData = bean;
+        adUnitId = sourceId;
+        placementId = posId;
+        platformId = platform;
     }
 
     @Override
-    public void BedVisualAccumulator(Context context, String placement, com.telsavio.telsavio.listener.ZenlaNor_2 callback) {
+    public void show(Context context, String placement, com.telsavio.telsavio.listener.ZenlaNor_2 callback) {
 
         // A context that is not an Activity returns here, and the callback is never called.
         if(!(context instanceof Activity)){
@@ -30,20 +30,20 @@ public class AdLoader extends com.telsavio.telsavio.ad.bean.ReplyChamberCentimet
 
         // The callback runs first, before the callback is stored in PendingAdHolder and before
         // AppInitializer.init.
-        callback.FlatSoloistIntegrity(DatesTensionConfirmation, ThreeNumeralFragmented(), RoomTransitRasterize);
+        callback.FlatSoloistIntegrity(adCacheId, getPlacementId(), adUnitId);
 
-        PendingAdHolder.store((Activity)context, DatesTensionConfirmation, RoomTransitRasterize, callback);
+        PendingAdHolder.store((Activity)context, adCacheId, adUnitId, callback);
 
         AppInitializer.init(context);
 
     }
 
     @Override
-    public boolean LinerHealthCollapsing(Context context) {
+    public boolean isValid(Context context) {
 
 
         try {
-            TextUtils.isEmpty(RoomTransitRasterize);
+            TextUtils.isEmpty(adUnitId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -54,8 +54,8 @@ public class AdLoader extends com.telsavio.telsavio.ad.bean.ReplyChamberCentimet
     }
 
     @Override
-    public void LocalRangingProposal(Context context, boolean isClick) {
+    public void onRemovedFromCache(Context context, boolean isClick) {
 
-        super.LocalRangingProposal(context, isClick);
+        super.onRemovedFromCache(context, isClick);
     }
 }

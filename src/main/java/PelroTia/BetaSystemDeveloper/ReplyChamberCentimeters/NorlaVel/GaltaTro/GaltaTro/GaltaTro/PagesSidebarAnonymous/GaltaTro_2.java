@@ -48,11 +48,11 @@ public class GaltaTro_2 extends AdLoaderBase<RewardedAdBean> {
                 LOADING.remove(adUnitId);
                 LOADED.add(adUnitId);
                 RewardedAdBean bean = new RewardedAdBean(platformName());
-                bean.ConMovingDeletion(ad, adUnitId, getPlacementId(), getPlatform());
-                bean.VowelPendingSelector(requestId);
-                bean.JobScalarAustralian(getPriority());
-                bean.CocoaPopoverGirlfriend(getPrice());
-                bean.IrMalteseTraveled(getWeight());
+                bean.setLoadedAd(ad, adUnitId, getPlacementId(), getPlatform());
+                bean.setAdCacheId(requestId);
+                bean.setPriority(getPriority());
+                bean.setPrice(getPrice());
+                bean.setWeight(getWeight());
                 if (listener != null) {
                     listener.ReplyChamberCentimeters(context, bean, getPlacementId(), getPlatform());
                 }

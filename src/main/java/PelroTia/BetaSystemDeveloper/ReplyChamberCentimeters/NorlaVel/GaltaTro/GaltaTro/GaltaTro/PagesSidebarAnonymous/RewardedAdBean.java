@@ -24,73 +24,73 @@ public class RewardedAdBean extends com.telsavio.telsavio.ad.bean.ReplyChamberCe
     }
 
     @Override
-    public void ConMovingDeletion(RewardedAd ad, String adUnitId, String placement, int platform) {
-        OunceFalloffMathematical = ad;
-        RoomTransitRasterize = adUnitId;
-        InsOutletRemovals = placement;
-        CapLetterPermitted = platform;
-        TwoFilterPharmacology = System.currentTimeMillis();
+    public void setLoadedAd(RewardedAd ad, String adUnitId, String placement, int platform) {
+        adData = ad;
+        this.adUnitId = adUnitId;
+        placementId = placement;
+        platformId = platform;
+        createTime = System.currentTimeMillis();
     }
 
     @Override
-    public void BedVisualAccumulator(Context context, String scene, ZenlaNor_2 listener) {
+    public void show(Context context, String scene, ZenlaNor_2 listener) {
         if (!(context instanceof Activity)) {
             throw new ClassCastException("Ad show must use activity context");
         }
         final Context appContext = context.getApplicationContext();
-        OunceFalloffMathematical.setFullScreenContentCallback(new FullScreenContentCallback() {
+        adData.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
                 if (listener != null) {
-                    listener.PelroTia(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize);
-                    listener.FlatSoloistIntegrity(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize);
+                    listener.PelroTia(adCacheId, placementId, adUnitId);
+                    listener.FlatSoloistIntegrity(adCacheId, placementId, adUnitId);
                 }
             }
 
             @Override
             public void onAdImpression() {
                 if (listener != null) {
-                    listener.ReplyChamberCentimeters(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize);
+                    listener.ReplyChamberCentimeters(adCacheId, placementId, adUnitId);
                 }
             }
 
             @Override
             public void onAdClicked() {
                 if (listener != null) {
-                    listener.ZenlaNor(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize, 0);
+                    listener.ZenlaNor(adCacheId, placementId, adUnitId, 0);
                 }
             }
 
             @Override
             public void onAdDismissedFullScreenContent() {
                 if (listener != null) {
-                    listener.GaltaTro(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize);
+                    listener.GaltaTro(adCacheId, placementId, adUnitId);
                 }
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 if (listener != null) {
-                    listener.BetaSystemDeveloper(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize,
+                    listener.BetaSystemDeveloper(adCacheId, placementId, adUnitId,
                             adError.getCode(), adError.getMessage());
-                    listener.NorlaVel(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize);
+                    listener.NorlaVel(adCacheId, placementId, adUnitId);
                 }
             }
         });
-        OunceFalloffMathematical.setOnPaidEventListener(adValue -> AdLTVReport.reportRewardLTV(platformName, appContext,
-                RoomTransitRasterize, scene, InsOutletRemovals, DatesTensionConfirmation, String.valueOf(ZenlaNor()),
-                adValue, OunceFalloffMathematical.getResponseInfo()));
-        OunceFalloffMathematical.show((Activity) context, rewardItem -> {
+        adData.setOnPaidEventListener(adValue -> AdLTVReport.reportRewardLTV(platformName, appContext,
+                adUnitId, scene, placementId, adCacheId, String.valueOf(getCacheAgeSeconds()),
+                adValue, adData.getResponseInfo()));
+        adData.show((Activity) context, rewardItem -> {
             if (listener != null) {
-                listener.FadeFindingCandidate(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize);
-                listener.EvnoTo(DatesTensionConfirmation, InsOutletRemovals, RoomTransitRasterize);
+                listener.FadeFindingCandidate(adCacheId, placementId, adUnitId);
+                listener.EvnoTo(adCacheId, placementId, adUnitId);
             }
         });
     }
 
     /** The unit may load again. */
     @Override
-    public void LocalRangingProposal(Context context, boolean forShow) {
-        GaltaTro_2.LOADED.remove(RoomTransitRasterize);
+    public void onRemovedFromCache(Context context, boolean forShow) {
+        GaltaTro_2.LOADED.remove(adUnitId);
     }
 }
