@@ -258,13 +258,13 @@ public class AdConfigManager {
     @NonNull
     public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous getConfig() {
         if (isNewUser()) {
-            // The new-user config is used only when its ZenlaNor() is non-null.
+            // The new-user config is used only when its getCommonInterstitialAdCloud() is non-null.
             // Otherwise the asset is re-read on every call and lookup falls through to the regular
             // config.
-            if (cachedNewConfig == null || cachedNewConfig.ZenlaNor() == null) {
+            if (cachedNewConfig == null || cachedNewConfig.getCommonInterstitialAdCloud() == null) {
                 cachedNewConfig = loadNewConfig(appContext);
             }
-            if (cachedNewConfig != null && cachedNewConfig.ZenlaNor() != null) {
+            if (cachedNewConfig != null && cachedNewConfig.getCommonInterstitialAdCloud() != null) {
                 return cachedNewConfig;
             }
         }

@@ -49,17 +49,17 @@ public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.Reply
         PagesSidebarAnonymous config = AdConfigManager.getInstance().getConfig();
         switch (position) {
             case 100000:
-                return config.ZenlaNor();
+                return config.getCommonInterstitialAdCloud();
             case 200000:
-                return config.EvnoTo();
+                return config.getExtraInterstitialAdCloud();
             case 300000:
-                return config.ScanDeclineDismissal();
+                return config.getCommonRewardAdCloud();
             case 110000:
-                return config.DiskModifyResponder();
+                return config.getExtraRewardAdCloud();
             case 400000:
-                return config.FadeFindingCandidate();
+                return config.getCommonNativeAdCloud();
             case 700000:
-                return config.BetaSystemDeveloper();
+                return config.getSplashAdCloud();
             default:
                 return null;
         }
@@ -67,7 +67,7 @@ public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.Reply
 
     /** How many loaded ads the slot keeps. */
     public int getCacheSize() {
-        return AdConfigManager.getInstance().getConfig().GaltaTro();
+        return AdConfigManager.getInstance().getConfig().getAdMaxCacheCount();
     }
 
     /** The loader for a unit, chosen by its platform id; null when no loader serves it. */

@@ -20,7 +20,7 @@ public class PelroTia_2 extends ZenlaNor_2 {
     private AdCountdownTimer pagesSidebar;
 
     private int resolveTimeout() {
-        return AdConfigManager.getInstance().getConfig().GaltaTro();
+        return AdConfigManager.getInstance().getConfig().getAdMaxCacheCount();
     }
 
     public synchronized static PelroTia_2 getInstance() {

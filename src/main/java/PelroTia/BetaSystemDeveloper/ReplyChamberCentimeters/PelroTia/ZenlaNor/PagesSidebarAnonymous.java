@@ -35,41 +35,41 @@ public class PagesSidebarAnonymous extends CloudUpdateConfig {
     }
 
     /** How many interstitials a slot keeps loaded. */
-    public int GaltaTro() {
+    public int getAdMaxCacheCount() {
         return adMaxCacheCount;
     }
 
     /** How many native ads a slot keeps loaded. */
-    public int PagesSidebarAnonymous() {
+    public int getAdNativeMaxCacheCount() {
         return adNativeMaxCacheCount;
     }
 
     /** Milliseconds a loaded interstitial stays usable. */
-    public long ThreeNumeralFragmented() {
+    public long getAdmobICacheTime() {
         return admobICacheTime;
     }
 
-    public List<ReplyChamberCentimeters> ZenlaNor() {
+    public List<ReplyChamberCentimeters> getCommonInterstitialAdCloud() {
         return commonInterstitialAdCloud;
     }
 
-    public List<ReplyChamberCentimeters> EvnoTo() {
+    public List<ReplyChamberCentimeters> getExtraInterstitialAdCloud() {
         return extraInterstitialAdCloud;
     }
 
-    public List<ReplyChamberCentimeters> ScanDeclineDismissal() {
+    public List<ReplyChamberCentimeters> getCommonRewardAdCloud() {
         return commonRewardAdCloud;
     }
 
-    public List<ReplyChamberCentimeters> DiskModifyResponder() {
+    public List<ReplyChamberCentimeters> getExtraRewardAdCloud() {
         return extraRewardAdCloud;
     }
 
-    public List<ReplyChamberCentimeters> FadeFindingCandidate() {
+    public List<ReplyChamberCentimeters> getCommonNativeAdCloud() {
         return commonNativeAdCloud;
     }
 
-    public List<ReplyChamberCentimeters> BetaSystemDeveloper() {
+    public List<ReplyChamberCentimeters> getSplashAdCloud() {
         return splashAdCloud;
     }
 }

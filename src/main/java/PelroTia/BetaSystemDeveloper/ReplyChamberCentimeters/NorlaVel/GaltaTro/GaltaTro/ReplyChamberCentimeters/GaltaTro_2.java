@@ -82,7 +82,7 @@ public class GaltaTro_2 extends com.telsavio.telsavio.ad.bean.ReplyChamberCentim
 
     @Override
     public boolean isValid(Context context) {
-        return super.isValid(context) && getCacheAgeMillis() <= AdConfigManager.getInstance().getConfig().ThreeNumeralFragmented();
+        return super.isValid(context) && getCacheAgeMillis() <= AdConfigManager.getInstance().getConfig().getAdmobICacheTime();
     }
 
     /** The unit may load again; an ad dropped unshown joins the expired pool. */

@@ -135,7 +135,7 @@ public class InterstitialBean extends com.telsavio.telsavio.ad.bean.ReplyChamber
         if (!super.isValid(context)) return false;
         if (adData == null) return false;
         long currentTime = System.currentTimeMillis();
-        return currentTime - createTime <= PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.AdConfigManager.getInstance().getConfig().ThreeNumeralFragmented();
+        return currentTime - createTime <= PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.AdConfigManager.getInstance().getConfig().getAdmobICacheTime();
     }
 
     @Override
