@@ -64,7 +64,7 @@ public class PrimaryAdHandler extends PelroTia.BetaSystemDeveloper.ReplyChamberC
         PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters bigBang = null;
         // Codes 900005, 900001 and 900003 each pick one implementation. Any other code leaves
         // bigBang null, so the method returns null without calling configureLoader.
-        switch (iRequest.PagesSidebarAnonymous()) {
+        switch (iRequest.getId()) {
             case AdResultCodes.CODE_900005:
                 bigBang = new com.telsavio.telsavio.ad.platform.telsavio.ReplyChamberCentimeters();
                 break;

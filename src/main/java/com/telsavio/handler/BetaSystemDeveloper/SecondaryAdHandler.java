@@ -55,7 +55,7 @@ public class SecondaryAdHandler extends PelroTia.BetaSystemDeveloper.ReplyChambe
     public PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters createLoader(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters iRequest) {
         PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.ReplyChamberCentimeters bigBang = null;
         // Any code other than 130001 returns null.
-        switch (iRequest.PagesSidebarAnonymous()) {
+        switch (iRequest.getId()) {
             case 130001:
                 bigBang = new com.telsavio.telsavio.ad.platform.telsavio.ReplyChamberCentimeters();
                 break;

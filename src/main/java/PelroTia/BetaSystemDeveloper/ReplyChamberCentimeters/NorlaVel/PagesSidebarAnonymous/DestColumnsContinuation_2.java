@@ -30,10 +30,10 @@ public class DestColumnsContinuation_2 extends ZenlaNor_2 {
     public ReplyChamberCentimeters createLoader(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
         ReplyChamberCentimeters splash=null;
         // Only code 700001 is served, and only when PagesSidebarAnonymous.GaltaTro
-        // accepts requestInfo.EvnoTo(). Every other case returns null.
-        switch (requestInfo.PagesSidebarAnonymous()) {
+        // accepts requestInfo.getUnit(). Every other case returns null.
+        switch (requestInfo.getId()) {
             case 700001:
-                if (PagesSidebarAnonymous.GaltaTro(requestInfo.EvnoTo())){
+                if (PagesSidebarAnonymous.GaltaTro(requestInfo.getUnit())){
                     splash =new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.PagesSidebarAnonymous.BetaSystemDeveloper_2();
                 }
 

@@ -217,9 +217,9 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
         PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase platform = null ;
         // Codes 300004, 300006 and 300009 always build a platform. Code 300001 is gated like the
         // other providers.
-        switch (requestInfo.PagesSidebarAnonymous()) {
+        switch (requestInfo.getId()) {
             case 300001:
-                if (AdmobStringUtil.isAdmobUnitValid(requestInfo.EvnoTo())){
+                if (AdmobStringUtil.isAdmobUnitValid(requestInfo.getUnit())){
                     platform=new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.GaltaTro.PagesSidebarAnonymous.GaltaTro_2();
                 }
 
@@ -244,13 +244,13 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
         }
         // The seven request fields are copied here directly instead of going through
         // configureLoader.
-        platform.setSourceId(requestInfo.EvnoTo());
-        platform.setPlacementId(requestInfo.NorlaVel());
-        platform.setPlatform(requestInfo.PagesSidebarAnonymous());
-        platform.setWeight(requestInfo.PelroTia());
-        platform.setTimeoutSeconds(requestInfo.GaltaTro());
-        platform.setPriority(requestInfo.ZenlaNor());
-        platform.setPrice(requestInfo.ReplyChamberCentimeters());
+        platform.setSourceId(requestInfo.getUnit());
+        platform.setPlacementId(requestInfo.getName());
+        platform.setPlatform(requestInfo.getId());
+        platform.setWeight(requestInfo.getWeight());
+        platform.setTimeoutSeconds(requestInfo.getLoadDelaySec());
+        platform.setPriority(requestInfo.getPlatformCacheType());
+        platform.setPrice(requestInfo.getShowDelayMin());
         return platform ;
     }
 

@@ -18,7 +18,7 @@ public class FlatSoloistIntegrity_2 extends ZenlaNor_2 {
 
     @Override
     public AdLoaderBase createLoader(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
-        if (requestInfo.PagesSidebarAnonymous() != 110001 || !AdmobStringUtil.isAdmobUnitValid(requestInfo.EvnoTo())) {
+        if (requestInfo.getId() != 110001 || !AdmobStringUtil.isAdmobUnitValid(requestInfo.getUnit())) {
             return null;
         }
         return configureLoader(new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.GaltaTro.PagesSidebarAnonymous.GaltaTro_2(), requestInfo);

@@ -75,13 +75,13 @@ public abstract class NorlaVel_2 implements com.telsavio.telsavio.listener.Reply
 
     /** Gives the loader the unit's settings. */
     public AdLoaderBase configureLoader(AdLoaderBase platform, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.ReplyChamberCentimeters requestInfo) {
-        platform.setSourceId(requestInfo.EvnoTo());
-        platform.setPlacementId(requestInfo.NorlaVel());
-        platform.setPlatform(requestInfo.PagesSidebarAnonymous());
-        platform.setWeight(requestInfo.PelroTia());
-        platform.setTimeoutSeconds(requestInfo.GaltaTro());
-        platform.setPriority(requestInfo.ZenlaNor());
-        platform.setPrice(requestInfo.ReplyChamberCentimeters());
+        platform.setSourceId(requestInfo.getUnit());
+        platform.setPlacementId(requestInfo.getName());
+        platform.setPlatform(requestInfo.getId());
+        platform.setWeight(requestInfo.getWeight());
+        platform.setTimeoutSeconds(requestInfo.getLoadDelaySec());
+        platform.setPriority(requestInfo.getPlatformCacheType());
+        platform.setPrice(requestInfo.getShowDelayMin());
         return platform;
     }
 

@@ -47,12 +47,12 @@ public class PelroTia_2 extends ZenlaNor_2 {
         PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.AdLoaderBase platform = null;
         // Picks the platform by request code. Unknown codes fall to default and leave platform
         // null.
-        switch (requestInfo.PagesSidebarAnonymous()) {
+        switch (requestInfo.getId()) {
             case 100001:
                 // Codes 100001 and 100011 build their platform only when
                 // PagesSidebarAnonymous.GaltaTro accepts
-                // requestInfo.EvnoTo(). Otherwise the request yields null.
-                if (com.telsavio.telsavio.util.AdmobStringUtil.isAdmobUnitValid(requestInfo.EvnoTo())){
+                // requestInfo.getUnit(). Otherwise the request yields null.
+                if (com.telsavio.telsavio.util.AdmobStringUtil.isAdmobUnitValid(requestInfo.getUnit())){
                     platform=new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.ReplyChamberCentimeters.PelroTia_2();
                 }
                 break;
@@ -70,7 +70,7 @@ public class PelroTia_2 extends ZenlaNor_2 {
                 break;
 
             case 100011:
-                if (com.telsavio.telsavio.util.AdmobStringUtil.isAdmobUnitValid(requestInfo.EvnoTo())){
+                if (com.telsavio.telsavio.util.AdmobStringUtil.isAdmobUnitValid(requestInfo.getUnit())){
                     platform = new PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.GaltaTro.GaltaTro.ReplyChamberCentimeters.EvnoTo_2();
                 }
                 break;

@@ -30,35 +30,35 @@ public class ReplyChamberCentimeters {
     }
 
     /** Ad unit id. */
-    public String EvnoTo() {
+    public String getUnit() {
         return unit;
     }
 
     /** Placement name. */
-    public String NorlaVel() {
+    public String getName() {
         return name;
     }
 
     /** Platform id, which picks the loader. */
-    public int PagesSidebarAnonymous() {
+    public int getId() {
         return id;
     }
 
-    public int PelroTia() {
+    public int getWeight() {
         return weight;
     }
 
     /** Seconds to wait before loading. */
-    public int GaltaTro() {
+    public int getLoadDelaySec() {
         return loadDelaySec;
     }
 
-    public int ZenlaNor() {
+    public int getPlatformCacheType() {
         return platformCacheType;
     }
 
     /** Minimum minutes between shows. */
-    public double ReplyChamberCentimeters() {
+    public double getShowDelayMin() {
         return showDelayMin;
     }
 }
