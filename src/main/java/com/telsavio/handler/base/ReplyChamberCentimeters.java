@@ -9,31 +9,31 @@ public class ReplyChamberCentimeters {
     private String adUnitId = "";
     private String scene = "";
 
-    public void ThreeNumeralFragmented(String adCacheId) {
+    public void setAdCacheId(String adCacheId) {
         this.adCacheId = adCacheId;
     }
 
-    public String PelroTia() {
+    public String getAdCacheId() {
         return adCacheId;
     }
 
-    public void DestColumnsContinuation(String platformType) {
+    public void setPlatformType(String platformType) {
         this.platformType = platformType;
     }
 
-    public String BetaSystemDeveloper() {
+    public String getPlatformType() {
         return platformType;
     }
 
-    public void FontsParentSubscript(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public String FlatSoloistIntegrity() {
+    public String getAdUnitId() {
         return adUnitId;
     }
 
-    public void DiskModifyResponder(String scene) {
+    public void setScene(String scene) {
         this.scene = scene;
     }
 }

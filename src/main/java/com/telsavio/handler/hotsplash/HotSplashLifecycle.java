@@ -87,9 +87,9 @@ public class HotSplashLifecycle {
                     HotSplashManager.markPendingSplash();
                     if (HotSplashManager.getListener() != null) {
                         HotSplashManager.getListener().ZenlaNor(
-                                config.PelroTia(),
-                                config.BetaSystemDeveloper(),
-                                config.FlatSoloistIntegrity(), 0);
+                                config.getAdCacheId(),
+                                config.getPlatformType(),
+                                config.getAdUnitId(), 0);
                     }
                 }
                 // 通知外部最后一个页面 stop

@@ -45,10 +45,10 @@ public class HotSplashManager {
         if (config == null) {
             config = new ReplyChamberCentimeters();
         }
-        config.ThreeNumeralFragmented(adUnitIds);
-        config.DestColumnsContinuation(adId);
-        config.FontsParentSubscript(bannerUnitId);
-        config.DiskModifyResponder(placement);
+        config.setAdCacheId(adUnitIds);
+        config.setPlatformType(adId);
+        config.setAdUnitId(bannerUnitId);
+        config.setScene(placement);
         pendingListener = listener;
     }
 
