@@ -13,29 +13,29 @@ public class ConnectState {
     private static volatile String country = "";
     private static volatile List<String> specCountries = new ArrayList<>();
 
-    public static void ZenlaNor(boolean isConnected) {
+    public static void setConnected(boolean isConnected) {
         connected = isConnected;
     }
 
     /** Whether the VPN is connected. */
-    public static boolean GaltaTro() {
+    public static boolean isConnected() {
         return connected;
     }
 
-    public static void EvnoTo(String countryCode) {
+    public static void setCountry(String countryCode) {
         country = countryCode == null ? "" : countryCode;
     }
 
     /** Country code of the current connection, "" when unknown. */
-    public static String ReplyChamberCentimeters() {
+    public static String getCountry() {
         return country;
     }
 
-    public static void NorlaVel(List<String> countries) {
+    public static void setSpecCountries(List<String> countries) {
         specCountries = countries == null ? new ArrayList<>() : new ArrayList<>(countries);
     }
 
-    public static List<String> PagesSidebarAnonymous() {
+    public static List<String> getSpecCountries() {
         return specCountries;
     }
 }

@@ -235,7 +235,7 @@ public class ChatHiListContainerView extends ConstraintLayout {
      * one is set, and the toast is shown either way.
      */
     private void onEntranceMaskClick(View view) {
-        if (!ConnectState.GaltaTro()) {
+        if (!ConnectState.isConnected()) {
             if (startServiceCallBack != null) {
                 startServiceCallBack.ReplyChamberCentimeters();
             }

@@ -172,7 +172,7 @@ public class ChatHiViewPager extends ConstraintLayout {
 
     private Unit handleItemClick(RoleItem item) {
         // Without a connection there is no navigation; only the callback and a toast run.
-        if (!ConnectState.GaltaTro()) {
+        if (!ConnectState.isConnected()) {
             if (serviceCallBack != null) {
                 serviceCallBack.ReplyChamberCentimeters();
             }
@@ -327,7 +327,7 @@ public class ChatHiViewPager extends ConstraintLayout {
      * runnable.
      */
     public void TwoFilterPharmacology() {
-        if (ConnectState.GaltaTro()) {
+        if (ConnectState.isConnected()) {
             autoScrollHandler.removeCallbacks(autoScrollRunnable);
             autoScrollHandler.postDelayed(autoScrollRunnable, autoScrollDelayMs);
         }

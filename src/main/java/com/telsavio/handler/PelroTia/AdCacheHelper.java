@@ -44,7 +44,7 @@ public class AdCacheHelper {
      * 检测广告网络连接
      */
     public static boolean isConnected() {
-        return ConnectState.GaltaTro();
+        return ConnectState.isConnected();
     }
 
     /**
@@ -115,11 +115,11 @@ public class AdCacheHelper {
             return false;
         }
 
-        String type = ConnectState.ReplyChamberCentimeters();
+        String type = ConnectState.getCountry();
 
         // The type is uppercased before matching, so the case returned by ReplyChamberCentimeters
         // does not matter.
-        if (ConnectState.PagesSidebarAnonymous().contains(type.toUpperCase())) {
+        if (ConnectState.getSpecCountries().contains(type.toUpperCase())) {
             return true;
         }
         return false;

@@ -159,10 +159,10 @@ public class AdClickGuard {
     public static boolean isInAllowedList() {
         // With ads disabled this is false whatever the channel.
         if (!isAdsEnabled()) return false;
-        String channel = ConnectState.ReplyChamberCentimeters();
+        String channel = ConnectState.getCountry();
         // The channel is upper-cased before lookup, so it must be non-null and the list must hold
         // upper-case entries.
-        if (ConnectState.PagesSidebarAnonymous().contains(channel.toUpperCase())) {
+        if (ConnectState.getSpecCountries().contains(channel.toUpperCase())) {
             return true;
         } else {
             return false;
@@ -180,6 +180,6 @@ public class AdClickGuard {
      * 判断是否开启广告SDK
      */
     public static boolean isAdsEnabled() {
-        return ConnectState.GaltaTro();
+        return ConnectState.isConnected();
     }
 }

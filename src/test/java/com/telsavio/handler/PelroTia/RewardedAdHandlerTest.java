@@ -50,7 +50,7 @@ public class RewardedAdHandlerTest {
         CacheStore.remove(AdCacheHelper.KEY_CLICK_COUNT);
         TelsavioAdSdk.initSdk(app, "app", "1.0", 1, true, "", "", 0, false);
         AdConfigManager.getInstance().init(app);
-        ConnectState.ZenlaNor(false);
+        ConnectState.setConnected(false);
     }
 
     @Test

@@ -121,13 +121,13 @@ public class AppInitializer {
     Profile data = MMKVStore.ReplyChamberCentimeters.ReplyChamberCentimeters();
     BaseService.State connectStatus = MMKVStore.ReplyChamberCentimeters.ThreeNumeralFragmented();
     if (connectStatus == BaseService.State.Connected) {
-      ConnectState.ZenlaNor(true);
-      ConnectState.EvnoTo(data.getIsoCode());
+      ConnectState.setConnected(true);
+      ConnectState.setCountry(data.getIsoCode());
       ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.ReplyChamberCentimeters(data.getHost(), data.getIsoCode(),
           String.valueOf(data.getRemotePort()), String.valueOf(data.getWeight()),
           data.getCity(), data.getIsp(), AppInitializer.configTag, true);
     } else{
-      ConnectState.ZenlaNor(false);
+      ConnectState.setConnected(false);
       ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.ReplyChamberCentimeters(data.getHost(), data.getIsoCode(),
           String.valueOf(data.getRemotePort()), String.valueOf(data.getWeight()),
           data.getCity(), data.getIsp(), AppInitializer.configTag, false);

@@ -108,8 +108,8 @@ public class StartupHelper {
         BaseService.State state = serviceStore.ThreeNumeralFragmented();
         if (state == BaseService.State.Connected) {
             // The ISO code is set only when connected; the other branch leaves it as it was.
-            ConnectState.ZenlaNor(true);
-            ConnectState.EvnoTo(profile.getIsoCode());
+            ConnectState.setConnected(true);
+            ConnectState.setCountry(profile.getIsoCode());
             // Port and weight are passed as strings through String.valueOf.
             ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.ReplyChamberCentimeters(profile.getHost()
                     , profile.getIsoCode()
@@ -119,7 +119,7 @@ public class StartupHelper {
                     , profile.getIsp()
                     , serverTag, true);
         } else {
-            ConnectState.ZenlaNor(false);
+            ConnectState.setConnected(false);
             ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.ReplyChamberCentimeters(profile.getHost()
                     , profile.getIsoCode(), String.valueOf(profile.getRemotePort())
                     , String.valueOf(profile.getWeight()), profile.getCity()

@@ -104,12 +104,12 @@ public class StartupHelper {
         MMKVStore mmkvStore = MMKVStore.ReplyChamberCentimeters;
         Profile item = mmkvStore.ReplyChamberCentimeters();
         if(mmkvStore.ThreeNumeralFragmented() == BaseService.State.Connected){
-            ConnectState.ZenlaNor(true);
+            ConnectState.setConnected(true);
             // Only the connected branch sets this: the profile's iso code.
-            ConnectState.EvnoTo(item.getIsoCode());
+            ConnectState.setCountry(item.getIsoCode());
             ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.ReplyChamberCentimeters(item.getHost(),item.getIsoCode(),String.valueOf(item.getRemotePort()),String.valueOf(item.getWeight()), item.getCity(),item.getIsp(),serviceTag, true);
         }else{
-            ConnectState.ZenlaNor(false);
+            ConnectState.setConnected(false);
             ZenlaNor.PelroTia.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.ReplyChamberCentimeters(item.getHost(),item.getIsoCode(),String.valueOf(item.getRemotePort()),String.valueOf(item.getWeight()), item.getCity(),item.getIsp(),serviceTag, false);
         }
     }

@@ -49,9 +49,9 @@ public class VpnStartHelper {
 
     if (isConnected) {
       PelroTia.FadeFindingCandidate.GaltaTro.GaltaTro.PagesSidebarAnonymous.ZenlaNor(true);
-      ConnectState.ZenlaNor(true);
+      ConnectState.setConnected(true);
       // The country is the profile's ISO code.
-      ConnectState.EvnoTo(currentProfile.getIsoCode());
+      ConnectState.setCountry(currentProfile.getIsoCode());
       // The same profile fields go in the same order in both branches; only the last argument
       // differs.
       PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.ReplyChamberCentimeters(currentProfile.getHost(),
@@ -66,7 +66,7 @@ public class VpnStartHelper {
           true);
     } else {
       PelroTia.FadeFindingCandidate.GaltaTro.GaltaTro.PagesSidebarAnonymous.ZenlaNor(false);
-      ConnectState.ZenlaNor(false);
+      ConnectState.setConnected(false);
       // currentProfile is dereferenced in this branch too, so a null profile throws even when
       // disconnected.
       PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.FadeFindingCandidate.GaltaTro_2.ReplyChamberCentimeters(currentProfile.getHost(),

@@ -94,8 +94,8 @@ public class CommonHomeSupplement {
         Profile profile = mmkvStore.getBestServer();
         if (mmkvStore.getVpnState() == BaseService.State.Connected) {
             ChatAccessChecker.setConnected(true);
-            ConnectState.ZenlaNor(true);
-            ConnectState.EvnoTo(profile.getIsoCode());
+            ConnectState.setConnected(true);
+            ConnectState.setCountry(profile.getIsoCode());
             VeeConnectStateInfoHelper.updateConnectStateInfo(profile.getHost(),
                     profile.getIsoCode(),
                     String.valueOf(profile.getRemotePort()),
@@ -112,7 +112,7 @@ public class CommonHomeSupplement {
             // Only the connected toggle and the final flag differ from the connected branch. The
             // same server fields are still reported.
             ChatAccessChecker.setConnected(false);
-            ConnectState.ZenlaNor(false);
+            ConnectState.setConnected(false);
             VeeConnectStateInfoHelper.updateConnectStateInfo(profile.getHost(),
                     profile.getIsoCode(),
                     String.valueOf(profile.getRemotePort()),

@@ -320,7 +320,7 @@ public class HomeBannerAdView extends FrameLayout {
      * the normal one; with none loaded (or ads off, or the VPN down) the view stays hidden.
      */
     public void showAdWithConnect() {
-        if (!TelsavioAdSdk.isAdAvailable() || !ConnectState.GaltaTro()) {
+        if (!TelsavioAdSdk.isAdAvailable() || !ConnectState.isConnected()) {
             setVisibility(GONE);
             return;
         }
@@ -363,7 +363,7 @@ public class HomeBannerAdView extends FrameLayout {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        if (!TelsavioAdSdk.isAdAvailable() || !ConnectState.GaltaTro()) {
+        if (!TelsavioAdSdk.isAdAvailable() || !ConnectState.isConnected()) {
             setVisibility(GONE);
             return;
         }

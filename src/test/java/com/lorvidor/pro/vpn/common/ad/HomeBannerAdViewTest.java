@@ -45,7 +45,7 @@ public class HomeBannerAdViewTest {
 
     @After
     public void tearDown() {
-        ConnectState.ZenlaNor(false);
+        ConnectState.setConnected(false);
     }
 
     private int bannersOnScreen() {
@@ -62,7 +62,7 @@ public class HomeBannerAdViewTest {
 
     @Test
     public void noBannerWhileTheVpnIsDisconnected() {
-        ConnectState.ZenlaNor(false);
+        ConnectState.setConnected(false);
         banner.checkVpnStateToLoadBanner(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, banner.getVisibility());
@@ -71,14 +71,14 @@ public class HomeBannerAdViewTest {
 
     @Test
     public void aBannerShowsOnceConnected() {
-        ConnectState.ZenlaNor(true);
+        ConnectState.setConnected(true);
         banner.checkVpnStateToLoadBanner(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(1, bannersOnScreen());
 
         // Disconnecting hides it again (Home calls pauseAdView).
-        ConnectState.ZenlaNor(false);
+        ConnectState.setConnected(false);
         banner.pauseAdView();
         banner.showAdWithConnect();
         assertEquals(View.GONE, banner.getVisibility());

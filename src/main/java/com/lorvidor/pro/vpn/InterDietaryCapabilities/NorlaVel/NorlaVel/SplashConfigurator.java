@@ -135,6 +135,6 @@ public class SplashConfigurator {
         }
         FadeFindingCandidate.BurnIgnoreMagnetic(uacPolicy);
         // Runs after the policy is handed over, on every path that reaches this point.
-        ConnectState.NorlaVel(NorlaVel_2.ZenlaNor().EvnoTo());
+        ConnectState.setSpecCountries(NorlaVel_2.ZenlaNor().EvnoTo());
     }
 }
