@@ -64,21 +64,21 @@ public class AdConfigManager {
             try {
                  PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.GaltaTro_2 allConfigs = new Gson().fromJson(json, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.GaltaTro_2.class);
                  String channel = DeviceUtil.getChannel(context);
-                 List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.GaltaTro_2.ReplyChamberCentimeters> channelList = allConfigs.PagesSidebarAnonymous();
+                 List<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.GaltaTro_2.ReplyChamberCentimeters> channelList = allConfigs.getChannelAdConfigs();
                 // Prefer the entry for the current channel, else fall back to the default config
                 if (channelList != null) {
                     for ( PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.GaltaTro_2.ReplyChamberCentimeters each : channelList) {
                         // The first entry whose list contains the channel wins, so the order of
                         // entries in the JSON decides ties.
-                        if (each.PagesSidebarAnonymous().contains(channel)) {
-                            config = each.ReplyChamberCentimeters();
+                        if (each.getChannels().contains(channel)) {
+                            config = each.getAdConfig();
                             break;
                         }
                     }
                 }
                  PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous c = config;
                 if (null == c) {
-                    c = allConfigs.ReplyChamberCentimeters();
+                    c = allConfigs.getDefaultAdConfig();
                 }
                 config = c;
             } catch ( Throwable tr) {

@@ -13,11 +13,11 @@ public class GaltaTro_2 {
     @SerializedName("channel_ad_configs")
     private List<ReplyChamberCentimeters> channelAdConfigs;
 
-    public PagesSidebarAnonymous ReplyChamberCentimeters() {
+    public PagesSidebarAnonymous getDefaultAdConfig() {
         return defaultAdConfig;
     }
 
-    public List<ReplyChamberCentimeters> PagesSidebarAnonymous() {
+    public List<ReplyChamberCentimeters> getChannelAdConfigs() {
         return channelAdConfigs;
     }
 
@@ -28,11 +28,11 @@ public class GaltaTro_2 {
         @SerializedName("ad_config")
         private PagesSidebarAnonymous adConfig;
 
-        public List<String> PagesSidebarAnonymous() {
+        public List<String> getChannels() {
             return channels;
         }
 
-        public PagesSidebarAnonymous ReplyChamberCentimeters() {
+        public PagesSidebarAnonymous getAdConfig() {
             return adConfig;
         }
     }
