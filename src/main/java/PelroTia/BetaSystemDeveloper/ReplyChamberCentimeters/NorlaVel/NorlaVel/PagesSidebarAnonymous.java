@@ -10,19 +10,19 @@ import NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.ZenlaNor_2;
  */
 public class PagesSidebarAnonymous {
 
-    public static void BetaSystemDeveloper(String adPlatform, Context context, String adUnitId, String adUnitName,
+    public static void reportLoaded(String adPlatform, Context context, String adUnitId, String adUnitName,
                                            long durationMillis, String adCacheId, String extra) {
         ZenlaNor_2.PagesSidebarAnonymous(context, 11, "interstitial", "telsavio", adPlatform, adUnitId, adUnitName,
                 adCacheId, extra, String.valueOf(durationMillis), "", -9999, "");
     }
 
-    public static void EvnoTo(String adPlatform, Context context, String adUnitId, String adUnitName, long durationMillis,
+    public static void reportNoFill(String adPlatform, Context context, String adUnitId, String adUnitName, long durationMillis,
                               String adCacheId, String extra, String errorMsg, int errorCode) {
         ZenlaNor_2.PagesSidebarAnonymous(context, 13, "interstitial", "telsavio", adPlatform, adUnitId, adUnitName,
                 adCacheId, extra, String.valueOf(durationMillis), "", errorCode, errorMsg);
     }
 
-    public static void ZenlaNor(String adPlatform, Context context, String adUnitId, String adUnitName, long durationMillis,
+    public static void reportLoadFailed(String adPlatform, Context context, String adUnitId, String adUnitName, long durationMillis,
                                 String adCacheId, String extra, String errorMsg, int errorCode) {
         ZenlaNor_2.PagesSidebarAnonymous(context, 12, "interstitial", "telsavio", adPlatform, adUnitId, adUnitName,
                 adCacheId, extra, String.valueOf(durationMillis), "", errorCode, errorMsg);

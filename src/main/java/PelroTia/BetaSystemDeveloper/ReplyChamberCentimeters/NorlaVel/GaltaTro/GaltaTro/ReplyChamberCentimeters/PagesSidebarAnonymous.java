@@ -67,7 +67,7 @@ public class PagesSidebarAnonymous {
                 interstitialAd = ad;
                 // A cleared start time reports a duration of 0 instead of the whole time since the
                 // epoch.
-                PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.PagesSidebarAnonymous.BetaSystemDeveloper("admob", context, adUnitId, placement,
+                PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.PagesSidebarAnonymous.reportLoaded("admob", context, adUnitId, placement,
                         loadStartTime == 0 ? 0 : System.currentTimeMillis() - loadStartTime, scene,
                         errorInfo);
                 // Cleared only after the report, because the duration above is computed from it.
@@ -76,15 +76,15 @@ public class PagesSidebarAnonymous {
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                // Errors whose code equals this value are reported through EvnoTo;
-                // every other code goes through ZenlaNor.
+                // Errors whose code equals this value are reported through reportNoFill;
+                // every other code goes through reportLoadFailed.
                 if (loadAdError != null && loadAdError.getCode()
                         == NorlaVel.EvnoTo.ReplyChamberCentimeters.NorlaVel.NorlaVel.AdActionReport.INSTANCE.getERROR_CODE_NO_FILL()) {
-                    PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.PagesSidebarAnonymous.EvnoTo("admob", context, adUnitId, placement,
+                    PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.PagesSidebarAnonymous.reportNoFill("admob", context, adUnitId, placement,
                             loadStartTime == 0 ? 0 : System.currentTimeMillis() - loadStartTime,
                             scene, errorInfo, loadAdError.getMessage(), loadAdError.getCode());
                 } else {
-                    PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.PagesSidebarAnonymous.ZenlaNor("admob", context, adUnitId,
+                    PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.NorlaVel.NorlaVel.PagesSidebarAnonymous.reportLoadFailed("admob", context, adUnitId,
                             placement,
                             loadStartTime == 0 ? 0 : System.currentTimeMillis() - loadStartTime,
                             scene, errorInfo, loadAdError.getMessage(), loadAdError.getCode());
