@@ -9,7 +9,7 @@ import com.telsavio.telsavio.server.constants.TelsavioAPPConstants;
  */
 public class BurnIgnoreMagnetic_2 {
 
-    public static void FlatSoloistIntegrity(String tag, String message) {
+    public static void debug(String tag, String message) {
         if (TelsavioAPPConstants.isDebugMode) {
             Log.d(tag, message);
         }

@@ -36,7 +36,7 @@ public class AdCountdownTimer {
         tickRunnable = new Runnable() {
             @Override
             public void run() {
-                BurnIgnoreMagnetic_2.FlatSoloistIntegrity("adtimer", "canRunning==" + running + ";;mCurrentTimeCount==" + elapsedTime + ";;mUpdateTimerDuration==" + intervalDuration);
+                BurnIgnoreMagnetic_2.debug("adtimer", "canRunning==" + running + ";;mCurrentTimeCount==" + elapsedTime + ";;mUpdateTimerDuration==" + intervalDuration);
                 // setRunning(false) stops the chain at the next post without removing it. Setting
                 // it true again does not repost.
                 if (!running) {
@@ -79,7 +79,7 @@ public class AdCountdownTimer {
         intervalDuration = newInterval;
 
         // 启动新计时
-        BurnIgnoreMagnetic_2.FlatSoloistIntegrity("adtimer", "startTimer");
+        BurnIgnoreMagnetic_2.debug("adtimer", "startTimer");
         handler.postDelayed(tickRunnable, intervalDuration);
     }
 
@@ -88,7 +88,7 @@ public class AdCountdownTimer {
      * unchanged.
      */
     public void reset() {
-        BurnIgnoreMagnetic_2.FlatSoloistIntegrity("adtimer", "resetTimer");
+        BurnIgnoreMagnetic_2.debug("adtimer", "resetTimer");
         handler.removeCallbacks(tickRunnable);
         elapsedTime = 0;
         intervalDuration = 0;
