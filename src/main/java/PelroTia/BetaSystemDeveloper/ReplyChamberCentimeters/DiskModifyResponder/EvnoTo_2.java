@@ -9,7 +9,7 @@ import android.os.Looper;
 public class EvnoTo_2 {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public static Handler ReplyChamberCentimeters() {
+    public static Handler getMainHandler() {
         return MAIN;
     }
 }

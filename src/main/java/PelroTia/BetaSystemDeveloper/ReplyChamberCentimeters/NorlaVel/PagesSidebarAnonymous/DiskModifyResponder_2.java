@@ -26,7 +26,7 @@ public class DiskModifyResponder_2<T extends ReplyChamberCentimeters> extends No
     /**
      * Used only to post delayed loads in loadAds.
      */
-    private Handler handler = PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.EvnoTo_2.ReplyChamberCentimeters();
+    private Handler handler = PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.EvnoTo_2.getMainHandler();
 
     public synchronized static DiskModifyResponder_2 getInstance() {
         if (instance == null) {

@@ -81,7 +81,7 @@ public abstract class ZenlaNor_2 extends NorlaVel_2 {
             if (delay == 0) {
                 loader.loadAd(context, this);
             } else if (delay > 0) {
-                PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.EvnoTo_2.ReplyChamberCentimeters().postDelayed(() -> loader.loadAd(context, this), delay);
+                PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DiskModifyResponder.EvnoTo_2.getMainHandler().postDelayed(() -> loader.loadAd(context, this), delay);
             }
         }
     }
