@@ -230,7 +230,7 @@ public class AdConfigManager {
             return;
         }
         isFetching = true;
-        com.telsavio.telsavio.server.ReplyChamberCentimeters.PelroTia().GaltaTro(context.getApplicationContext(), BackendUrl.of("https://api.adcloud.example/cfg"), new HashMap<>(), PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous.class, new  PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous>() {
+        com.telsavio.telsavio.server.ReplyChamberCentimeters.getInstance().get(context.getApplicationContext(), BackendUrl.of("https://api.adcloud.example/cfg"), new HashMap<>(), PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous.class, new  PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous>() {
             @Override
             public void onComplete(final  PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task<PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.PelroTia.ZenlaNor.PagesSidebarAnonymous> response) {
                 // Cleared on every callback. A failed response leaves hasFetched unchanged, so the

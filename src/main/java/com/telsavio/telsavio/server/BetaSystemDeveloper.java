@@ -99,7 +99,7 @@ public class BetaSystemDeveloper {
             @Override
             public void run() {
 
-                if (!DestColumnsContinuation.GaltaTro_2.ReplyChamberCentimeters(taskRspns.getIndex())
+                if (!DestColumnsContinuation.GaltaTro_2.isSuccess(taskRspns.getIndex())
                         && !TextUtils.isEmpty(taskRspns.getMessage())) {
 
                 }

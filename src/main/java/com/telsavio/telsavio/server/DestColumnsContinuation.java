@@ -9,7 +9,7 @@ public class DestColumnsContinuation {
     public static class GaltaTro_2 {
 
         /** Whether the code means success. */
-        public static boolean ReplyChamberCentimeters(int code) {
+        public static boolean isSuccess(int code) {
             return code == 0;
         }
     }

@@ -32,7 +32,7 @@ public class ReplyChamberCentimeters {
             .readTimeout(15, TimeUnit.SECONDS)
             .build();
 
-    public static synchronized ReplyChamberCentimeters PelroTia() {
+    public static synchronized ReplyChamberCentimeters getInstance() {
         if (instance == null) {
             instance = new ReplyChamberCentimeters();
         }
@@ -40,7 +40,7 @@ public class ReplyChamberCentimeters {
     }
 
     /** Fetches the url with the headers (plus the SDK's token) and parses the data as the class. */
-    public <T> void GaltaTro(@NonNull Context context, String url, Map<String, String> headers, Class responseDataClass,
+    public <T> void get(@NonNull Context context, String url, Map<String, String> headers, Class responseDataClass,
                              TaskCompleteListener<T> listener) {
         Request.Builder builder = new Request.Builder().url(url);
         if (headers != null) {
