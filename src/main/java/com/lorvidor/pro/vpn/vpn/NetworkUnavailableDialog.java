@@ -50,7 +50,7 @@ public class NetworkUnavailableDialog extends com.telsavio.telsavio.ad.ui.PagesS
         Window window = getWindow();
         if (window != null) {
             DisplayMetrics dm = new DisplayMetrics();
-            Display display = RubyFormulaSelections.getWindowManager().getDefaultDisplay();
+            Display display = activity.getWindowManager().getDefaultDisplay();
             display.getMetrics(dm);
             WindowManager.LayoutParams params = window.getAttributes();
             // Platform values: 48 is SOFT_INPUT_ADJUST_NOTHING, 17 is Gravity.CENTER, and -1 below

@@ -12,16 +12,16 @@ import androidx.annotation.NonNull;
 public class PagesSidebarAnonymous_2 extends Dialog {
 
     /** The activity the dialog belongs to. */
-    protected Activity RubyFormulaSelections;
+    protected Activity activity;
 
     public PagesSidebarAnonymous_2(@NonNull Activity activity, int themeResId) {
         super(activity, themeResId);
-        RubyFormulaSelections = activity;
+        this.activity = activity;
     }
 
     @Override
     public void show() {
-        if (RubyFormulaSelections == null || RubyFormulaSelections.isFinishing() || RubyFormulaSelections.isDestroyed()) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
         super.show();
