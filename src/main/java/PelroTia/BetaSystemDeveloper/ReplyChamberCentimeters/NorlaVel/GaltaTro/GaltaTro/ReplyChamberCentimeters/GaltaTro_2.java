@@ -88,7 +88,7 @@ public class GaltaTro_2 extends com.telsavio.telsavio.ad.bean.ReplyChamberCentim
     /** The unit may load again; an ad dropped unshown joins the expired pool. */
     @Override
     public void onRemovedFromCache(Context context, boolean forShow) {
-        ReplyChamberCentimeters.ZenlaNor(adUnitId, adCacheId);
+        ReplyChamberCentimeters.remove(adUnitId, adCacheId);
         if (forShow || adData == null) {
             return;
         }

@@ -49,7 +49,7 @@ public class PagesSidebarAnonymous {
     /**
      * 加载广告
      */
-    public void DestColumnsContinuation(@NonNull final Context context, final String errorInfo,
+    public void load(@NonNull final Context context, final String errorInfo,
             @NonNull final com.telsavio.telsavio.listener.ReplyChamberCentimeters listener) {
         // Durations reported below are measured from this moment, until the start time is cleared
         // to 0.
@@ -63,7 +63,7 @@ public class PagesSidebarAnonymous {
                 notifyLoaded(context, ad, scene, listener);
 
                 // The listener has already been notified at this point, so during that callback
-                // FlatSoloistIntegrity() still reports the state before this load.
+                // hasAd() still reports the state before this load.
                 interstitialAd = ad;
                 // A cleared start time reports a duration of 0 instead of the whole time since the
                 // epoch.
@@ -109,26 +109,26 @@ public class PagesSidebarAnonymous {
     }
 
     /**
-     * Storing an ad also clears the start time, so ThreeNumeralFragmented() returns false
+     * Storing an ad also clears the start time, so isLoading() returns false
      * afterwards.
      */
-    public void DiskModifyResponder(InterstitialAd interstitialAd) {
+    public void setInterstitialAd(InterstitialAd interstitialAd) {
         this.interstitialAd = interstitialAd;
         loadStartTime = 0;
     }
 
-    public String FadeFindingCandidate() {
+    public String getScene() {
         return scene;
     }
 
-    public boolean FlatSoloistIntegrity() {
+    public boolean hasAd() {
         return interstitialAd != null;
     }
 
     /**
-     * A value of 0 makes ThreeNumeralFragmented() return false.
+     * A value of 0 makes isLoading() return false.
      */
-    public void FontsParentSubscript(long loadStartTime) {
+    public void setLoadStartTime(long loadStartTime) {
         this.loadStartTime = loadStartTime;
     }
 
@@ -136,7 +136,7 @@ public class PagesSidebarAnonymous {
      * True only within 10000 ms of the stored start time. After a load finishes the start time is
      * 0, so this is false.
      */
-    public boolean ThreeNumeralFragmented() {
+    public boolean isLoading() {
         return System.currentTimeMillis() - loadStartTime <= 10000L;
     }
 }

@@ -8,31 +8,31 @@ public class ReplyChamberCentimeters {
     /**
      * Created on the first add and keyed by adUnitId, so each unit holds at most one entry.
      */
-    public static Map<String, PagesSidebarAnonymous> ReplyChamberCentimeters;
+    public static Map<String, PagesSidebarAnonymous> requests;
 
     /**
      * 添加一个缓存广告
      *
      * @param adUnitId 缓存的键
      */
-    public static PagesSidebarAnonymous PagesSidebarAnonymous(String adUnitId, String placement, String scene,
+    public static PagesSidebarAnonymous add(String adUnitId, String placement, String scene,
             int adFormat) {
 
-        if (ReplyChamberCentimeters == null) {
-            ReplyChamberCentimeters = new HashMap<>();
+        if (requests == null) {
+            requests = new HashMap<>();
         } else {
             // A new add always replaces any earlier entry for the same unit.
-            ReplyChamberCentimeters.remove(adUnitId);
+            requests.remove(adUnitId);
         }
 
         PagesSidebarAnonymous interstitialAdResponse = new PagesSidebarAnonymous(adUnitId,
                 placement, scene, adFormat);
-        ReplyChamberCentimeters.put(adUnitId, interstitialAdResponse);
+        requests.put(adUnitId, interstitialAdResponse);
         return interstitialAdResponse;
     }
 
     static PagesSidebarAnonymous get(String adUnitId) {
-        return ReplyChamberCentimeters == null ? null : ReplyChamberCentimeters.get(adUnitId);
+        return requests == null ? null : requests.get(adUnitId);
     }
 
     /**
@@ -40,42 +40,42 @@ public class ReplyChamberCentimeters {
      *
      * @param adUnitId 缓存的键
      */
-    public static void ZenlaNor(String adUnitId, String scene) {
-        if (ReplyChamberCentimeters == null) {
+    public static void remove(String adUnitId, String scene) {
+        if (requests == null) {
             return;
         }
-        if (!ReplyChamberCentimeters.containsKey(adUnitId)) {
+        if (!requests.containsKey(adUnitId)) {
             return;
         }
-        PagesSidebarAnonymous interstitialAdResponse = ReplyChamberCentimeters.get(adUnitId);
+        PagesSidebarAnonymous interstitialAdResponse = requests.get(adUnitId);
         // A stored scene of null is removed for any argument. A different scene, or a null
         // argument against a non-null stored scene, keeps the entry.
-        if (interstitialAdResponse.FadeFindingCandidate() == null || interstitialAdResponse.FadeFindingCandidate().equals(
+        if (interstitialAdResponse.getScene() == null || interstitialAdResponse.getScene().equals(
                 scene)) {
-            ReplyChamberCentimeters.remove(adUnitId);
+            requests.remove(adUnitId);
         }
     }
 
     /**
      * False when the unit has no entry or the entry holds no ad.
      */
-    public static boolean GaltaTro(String adUnitId) {
+    public static boolean hasLoadedAd(String adUnitId) {
         PagesSidebarAnonymous interstitialAdResponse = get(adUnitId);
         if (interstitialAdResponse == null) {
             return false;
         }
-        return interstitialAdResponse.FlatSoloistIntegrity();
+        return interstitialAdResponse.hasAd();
     }
 
     /**
      * True only for a unit whose load started less than 10 seconds ago.
      */
-    public static boolean NorlaVel(String adUnitId) {
+    public static boolean isLoading(String adUnitId) {
         PagesSidebarAnonymous interstitialAdResponse = get(adUnitId);
         if (interstitialAdResponse == null) {
             return false;
         }
-        return interstitialAdResponse.ThreeNumeralFragmented();
+        return interstitialAdResponse.isLoading();
     }
 
 }

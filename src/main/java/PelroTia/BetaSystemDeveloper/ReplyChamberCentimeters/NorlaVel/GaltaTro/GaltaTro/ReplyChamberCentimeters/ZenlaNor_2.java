@@ -22,11 +22,11 @@ public class ZenlaNor_2 extends AdLoaderBase<GaltaTro_2> {
         if (TextUtils.isEmpty(adUnitId)) {
             return;
         }
-        if (ReplyChamberCentimeters.NorlaVel(adUnitId) || ReplyChamberCentimeters.GaltaTro(adUnitId)) {
+        if (ReplyChamberCentimeters.isLoading(adUnitId) || ReplyChamberCentimeters.hasLoadedAd(adUnitId)) {
             return;
         }
         String requestId = UUID.randomUUID().toString();
-        ReplyChamberCentimeters.PagesSidebarAnonymous(adUnitId, getPlacementId(), requestId, getPlatform())
-                .DestColumnsContinuation(context, requestId, listener);
+        ReplyChamberCentimeters.add(adUnitId, getPlacementId(), requestId, getPlatform())
+                .load(context, requestId, listener);
     }
 }
