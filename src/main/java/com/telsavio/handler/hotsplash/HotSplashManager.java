@@ -126,13 +126,13 @@ public class HotSplashManager {
         if (isSuppressed()) return;
 
         if (alwaysShow) {
-            HotSplashPageActivity.EchoSessionHardware(activity.getApplication(), running);
+            HotSplashPageActivity.start(activity.getApplication(), running);
             return;
         }
 
         if (!isIntervalElapsed()) return;
 
-        HotSplashPageActivity.EchoSessionHardware(activity.getApplication(), running);
+        HotSplashPageActivity.start(activity.getApplication(), running);
     }
 
     // ==================== Getter ====================

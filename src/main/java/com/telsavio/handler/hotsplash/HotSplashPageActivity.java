@@ -27,7 +27,7 @@ public class HotSplashPageActivity extends AppCompatActivity {
     private boolean done;
 
     /** Opens the splash over the app. */
-    public static void EchoSessionHardware(Application application, boolean running) {
+    public static void start(Application application, boolean running) {
         Intent intent = new Intent(application, HotSplashPageActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(EXTRA_RUNNING, running);
