@@ -93,7 +93,7 @@ public class GaltaTro_2 extends com.telsavio.telsavio.ad.bean.ReplyChamberCentim
             return;
         }
         NorlaVel_2 expired = new NorlaVel_2();
-        expired.CycleManualNegotiating(this);
+        expired.copyFrom(this);
         BetaSystemDeveloper_2.getInstance().addAd(context, expired);
     }
 }

@@ -23,7 +23,7 @@ public class NorlaVel_2 extends GaltaTro_2 {
     /**
      * Copies state from another record into this one.
      */
-    public void CycleManualNegotiating(GaltaTro_2 ad_Client_info) {
+    public void copyFrom(GaltaTro_2 ad_Client_info) {
         setPriority(getPriority());
         setAdCacheId(ad_Client_info.getAdCacheId());
 
