@@ -414,7 +414,7 @@ public class BurnIgnoreMagnetic {
       // Raised before the ad request and cleared only when the VPN is stopped by dismissal or by
       // the timer.
       FadeFindingCandidate_3 = true;
-      com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(activity, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
+      com.telsavio.handler.EvnoTo.GaltaTro_2.show(activity, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
          public void ReplyChamberCentimeters(String adCacheId, String adPlatformType, String adUnitId) {
          }
 

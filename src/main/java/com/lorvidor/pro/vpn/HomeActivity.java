@@ -183,7 +183,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     if (BurnIgnoreMagnetic.ZenlaNor_4) {
                         BurnIgnoreMagnetic.ZenlaNor_4 = false;
                         DtReporter.INSTANCE.onAdShow("", AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_disconnect");
-                        com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
+                        com.telsavio.handler.EvnoTo.GaltaTro_2.show(this, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
                             @Override
                             public void PelroTia(@Nullable String label, @Nullable String type, @Nullable String tag) {
                                 DtReporter.INSTANCE.onAdLoad(tag, AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_disconnect");
@@ -377,7 +377,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             return;
         }
 
-        com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_cold_enter", null);
+        com.telsavio.handler.EvnoTo.GaltaTro_2.show(this, "ad_scenes_cold_enter", null);
     }
 
     /**
@@ -673,7 +673,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     // away. The work itself is deferred six seconds by scheduleAdAfterStop.
                     busy = true;
                     showDisconnectingUi();
-                    com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(HomeActivity.this, "ad_scenes_disconnect");
+                    com.telsavio.handler.EvnoTo.GaltaTro_2.load(HomeActivity.this, "ad_scenes_disconnect");
                     scheduleAdAfterStop();
                     com.lorvidor.pro.vpn.common.report.PagesSidebarAnonymous.INSTANCE.sendConnectInfo(13);
                 }
@@ -813,7 +813,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             BurnIgnoreMagnetic.maybeShowGuide(this);
 
             DtReporter.INSTANCE.onAdShow("", AdType.INTERSTITIAL, AdPlatform.ADMOB, "ad_scenes_connect");
-            com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_connect", new com.telsavio.telsavio.listener.GaltaTro_2() {
+            com.telsavio.handler.EvnoTo.GaltaTro_2.show(this, "ad_scenes_connect", new com.telsavio.telsavio.listener.GaltaTro_2() {
                 @Override
                 public void PelroTia(@Nullable String label, @Nullable String type, @Nullable String tag) {
                     DtReporter.INSTANCE.onAdLoad(tag,

@@ -300,7 +300,7 @@ public class VipGuideManager {
         NorlaVel_2.GaltaTro(activity, "show_stop_vpn");
         // Cleared on whichever path actually stops the VPN, the dismiss callback or the timer.
         stopVpnPending = true;
-        com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(activity, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
+        com.telsavio.handler.EvnoTo.GaltaTro_2.show(activity, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
             @Override
             public void PelroTia(String adCacheId, String adPlatformType, String adUnitId) {
                 // Tells the timer an ad is on screen, so the stop waits for the dismiss callback.

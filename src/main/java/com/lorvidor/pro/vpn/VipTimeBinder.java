@@ -228,7 +228,7 @@ public class VipTimeBinder implements View.OnClickListener {
             return;
         }
         PelroTia_2.PagesSidebarAnonymous(context);
-        GaltaTro_2.LinerHealthCollapsing(context, "ad_scenes_get_time_normal");
+        GaltaTro_2.load(context, "ad_scenes_get_time_normal");
         com.lorvidor.pro.vpn.vip.ReplyChamberCentimeters.ZenlaNor().PelroTia(context, 5000L);
         // The spinner is shown only after the request starts. It is attached to the bound
         // activity, not to the context argument.

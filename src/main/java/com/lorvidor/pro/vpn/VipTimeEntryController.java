@@ -240,7 +240,7 @@ public class VipTimeEntryController implements View.OnClickListener {
             return;
         }
         GetTimeReportUtil.reportGetFreeTimeRequest(context);
-        GaltaTro_2.LinerHealthCollapsing(context, "ad_scenes_get_time_normal");
+        GaltaTro_2.load(context, "ad_scenes_get_time_normal");
         RewardTimerManager.getInstance().scheduleTask(context, 5000);
         // This dialog is closed by the result observer registered in loadVipState().
         showLoading(activity);

@@ -26,7 +26,7 @@ public class GaltaTro_2 {
     public static final String FORMAT = "interstitial";
 
     /** Loads interstitials for the scene, unless today's clicks are over the limit. */
-    public static void LinerHealthCollapsing(Context context, String scene) {
+    public static void load(Context context, String scene) {
         if (isClickLimitReached()) {
             ZenlaNor_2.PagesSidebarAnonymous(context, 27, FORMAT, "", "", "", "", "", "", "", scene, -9999, "");
             return;
@@ -35,18 +35,18 @@ public class GaltaTro_2 {
     }
 
     /** Whether an interstitial may be shown now: ads are on and no daily limit is reached. */
-    public static boolean InsMasterRational() {
+    public static boolean canShow() {
         return TelsavioAdSdk.isAdAvailable() && !isClickLimitReached() && !isShowLimitReached();
     }
 
     /** Whether a loaded interstitial is ready. */
-    public static boolean ScanDeclineDismissal(Context context) {
+    public static boolean isReady(Context context) {
         return DesiredAdHandler.getInstance().hasValidAd(context.getApplicationContext())
                 || BetaSystemDeveloper_2.getInstance().hasValidAd(context.getApplicationContext());
     }
 
     /** Shows an interstitial for the scene. */
-    public static void IrMalteseTraveled(Activity activity, String scene, com.telsavio.telsavio.listener.GaltaTro_2 listener) {
+    public static void show(Activity activity, String scene, com.telsavio.telsavio.listener.GaltaTro_2 listener) {
         Context context = activity.getApplicationContext();
         AdActionReport.reportAdShow(context, scene, FORMAT);
         String limit = null;
@@ -81,7 +81,7 @@ public class GaltaTro_2 {
         } else {
             AdActionReport.reportShowAdNotCache(context, FORMAT, scene, "No cache", 10011);
             notShown(listener);
-            LinerHealthCollapsing(context, scene);
+            load(context, scene);
         }
     }
 

@@ -75,11 +75,11 @@ public class GaltaTro_2Test {
     @Test
     public void aSceneShowsItsLoadedInterstitialAndHearsItClose() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GaltaTro_2.LinerHealthCollapsing(activity, "ad_scenes_connect");
+        GaltaTro_2.load(activity, "ad_scenes_connect");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(GaltaTro_2.ScanDeclineDismissal(activity));
+        assertTrue(GaltaTro_2.isReady(activity));
 
-        GaltaTro_2.IrMalteseTraveled(activity, "ad_scenes_connect", recorder());
+        GaltaTro_2.show(activity, "ad_scenes_connect", recorder());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, events.size());
@@ -91,12 +91,12 @@ public class GaltaTro_2Test {
     @Test
     public void todaysClickLimitStopsTheShow() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GaltaTro_2.LinerHealthCollapsing(activity, "ad_scenes_disconnect");
+        GaltaTro_2.load(activity, "ad_scenes_disconnect");
         shadowOf(Looper.getMainLooper()).idle();
         CacheStore.put(AdCacheHelper.KEY_CLICK_COUNT, 5);
         CacheStore.put(AdCacheHelper.KEY_LAST_CLICK_TIME, System.currentTimeMillis());
 
-        GaltaTro_2.IrMalteseTraveled(activity, "ad_scenes_disconnect", recorder());
+        GaltaTro_2.show(activity, "ad_scenes_disconnect", recorder());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("not shown"), events);

@@ -162,10 +162,10 @@ class PromptInputDialog : BaseDialogFragment() {
                 if (!(RestParserUbiquity.getFlagLiveData().value ?: false)) {
                     val application = BaseApplication
                     if (!NorlaVel_2.LinerHealthCollapsing(application.ReplyChamberCentimeters()) &&
-                        !GaltaTro_2.ScanDeclineDismissal(application.ReplyChamberCentimeters())) {
+                        !GaltaTro_2.isReady(application.ReplyChamberCentimeters())) {
                         OunceFalloffMathematical.BurnIgnoreMagnetic(requireContext())
                         ToastUtils.showShort("Ads are loading, please wait, let's chat first")
-                        GaltaTro_2.LinerHealthCollapsing(application.ReplyChamberCentimeters(), "")
+                        GaltaTro_2.load(application.ReplyChamberCentimeters(), "")
                         NorlaVel_2.StakePatientCanonical(application.ReplyChamberCentimeters(), "")
                         return@setOnClickListener
                     }

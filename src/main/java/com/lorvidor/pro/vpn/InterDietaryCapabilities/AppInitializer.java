@@ -34,7 +34,7 @@ public class AppInitializer {
   public static void initAdScene(Activity activity, final String adScene) {
     // Applies one ad scene through both ad handlers; the same pair of calls runs for the hot- and
     // cold-start scenes below.
-    com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(activity, adScene);
+    com.telsavio.handler.EvnoTo.GaltaTro_2.load(activity, adScene);
     NorlaVel_2.StakePatientCanonical(activity, adScene);
   }
 
@@ -77,7 +77,7 @@ public class AppInitializer {
     com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.PagesSidebarAnonymous_2.PagesSidebarAnonymous(activity.getApplication());
     // Hot start uses the "ad_scenes_hot_start" scene; the first handler gets the application
     // context, the second the Activity.
-    com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(activity.getApplicationContext(),
+    com.telsavio.handler.EvnoTo.GaltaTro_2.load(activity.getApplicationContext(),
         "ad_scenes_hot_start");
     NorlaVel_2.StakePatientCanonical(activity, "ad_scenes_hot_start");
       // Runs only when the stored state is Connected; cold start has no such step.
@@ -104,7 +104,7 @@ public class AppInitializer {
     com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.PagesSidebarAnonymous_2.ReplyChamberCentimeters(activity.getApplicationContext());
     com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.PagesSidebarAnonymous_2.PagesSidebarAnonymous(activity.getApplication());
     // The scene name is passed exactly as spelled, distinct from the hot-start scene.
-    com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(activity.getApplicationContext(),
+    com.telsavio.handler.EvnoTo.GaltaTro_2.load(activity.getApplicationContext(),
         "ad_scenes_clod_start");
     NorlaVel_2.StakePatientCanonical(activity, "ad_scenes_clod_start");
     com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.GaltaTro_2.DiskModifyResponder(activity.getApplicationContext());

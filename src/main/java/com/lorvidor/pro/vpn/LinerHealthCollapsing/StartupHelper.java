@@ -31,7 +31,7 @@ public class StartupHelper {
      * Hands the same scene name to both ad handlers, in this order.
      */
     public static void showAdScene(Activity activity, final String adScene) {
-        com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(activity, adScene);
+        com.telsavio.handler.EvnoTo.GaltaTro_2.load(activity, adScene);
         com.telsavio.handler.EvnoTo.NorlaVel_2.StakePatientCanonical(activity, adScene);
     }
 
@@ -58,7 +58,7 @@ public class StartupHelper {
 
         com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.PagesSidebarAnonymous_2.ReplyChamberCentimeters(homeActivity.getApplicationContext());
         com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.PagesSidebarAnonymous_2.PagesSidebarAnonymous(homeActivity.getApplication());
-        com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(homeActivity.getApplicationContext(), "ad_scenes_hot_start");
+        com.telsavio.handler.EvnoTo.GaltaTro_2.load(homeActivity.getApplicationContext(), "ad_scenes_hot_start");
         com.telsavio.handler.EvnoTo.NorlaVel_2.StakePatientCanonical(homeActivity, "ad_scenes_hot_start");
         // The state is read once here and decides only the ad call below. updateConnectState()
         // reads it again.
@@ -90,7 +90,7 @@ public class StartupHelper {
 
         // The scene key is passed exactly as spelled. Changing it changes what both ad handlers
         // receive.
-        com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(homeActivity.getApplicationContext(), "ad_scenes_clod_start");
+        com.telsavio.handler.EvnoTo.GaltaTro_2.load(homeActivity.getApplicationContext(), "ad_scenes_clod_start");
         com.telsavio.handler.EvnoTo.NorlaVel_2.StakePatientCanonical(homeActivity, "ad_scenes_clod_start");
         com.lorvidor.pro.vpn.LinerHealthCollapsing.ZenlaNor.GaltaTro_2.BurnIgnoreMagnetic(homeActivity.getApplicationContext(), true, null);
 

@@ -28,7 +28,7 @@ public class StartupHelper {
      * Makes the same pair of calls that the startup methods make with their fixed scene names.
      */
     public static void launchAdScenes(Activity activity, final String scene) {
-        com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(activity,scene);
+        com.telsavio.handler.EvnoTo.GaltaTro_2.load(activity,scene);
         NorlaVel_2.StakePatientCanonical(activity,scene);
     }
 
@@ -58,7 +58,7 @@ public class StartupHelper {
         BaseAuthManager.ReplyChamberCentimeters_4.PagesSidebarAnonymous().DiskModifyResponder();
         com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2.ReplyChamberCentimeters(activity.getApplicationContext());
         com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2.PagesSidebarAnonymous(activity.getApplication());
-        com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(activity.getApplicationContext(),"ad_scenes_hot_start");
+        com.telsavio.handler.EvnoTo.GaltaTro_2.load(activity.getApplicationContext(),"ad_scenes_hot_start");
         NorlaVel_2.StakePatientCanonical(activity,"ad_scenes_hot_start");
 
         // Reads the same stored state that updateConnectState checks.
@@ -87,7 +87,7 @@ public class StartupHelper {
         FlatSoloistIntegrity_2.MustDubbedCommenting(activity.getApplicationContext(), null);
         com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2.ReplyChamberCentimeters(activity.getApplicationContext());
         com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2.PagesSidebarAnonymous(activity.getApplication());
-        com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(activity.getApplicationContext(),"ad_scenes_cold_start");
+        com.telsavio.handler.EvnoTo.GaltaTro_2.load(activity.getApplicationContext(),"ad_scenes_cold_start");
         NorlaVel_2.StakePatientCanonical(activity,"ad_scenes_cold_start");
 
         com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.GaltaTro_2.BurnIgnoreMagnetic(activity.getApplicationContext(),true,null);

@@ -123,7 +123,7 @@ public class VpnStartHelper {
     // This call takes the Application, not the application context passed on the line above.
     com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.PagesSidebarAnonymous.PagesSidebarAnonymous(activity.getApplication());
     // 预加载开场广告
-    com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(activity.getApplicationContext(), "ad_scenes_hot_start");
+    com.telsavio.handler.EvnoTo.GaltaTro_2.load(activity.getApplicationContext(), "ad_scenes_hot_start");
     // The preload pair passes the context first, then the Activity, for the same scene name.
     // loadAdScenes repeats this pair.
     com.telsavio.handler.EvnoTo.NorlaVel_2.StakePatientCanonical(activity, "ad_scenes_hot_start");
@@ -162,7 +162,7 @@ public class VpnStartHelper {
     com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters(activity.getApplicationContext());
     com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.PagesSidebarAnonymous.PagesSidebarAnonymous(activity.getApplication());
     // 预加载开场广告
-    com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(activity.getApplicationContext(), "ad_scenes_cold_start");
+    com.telsavio.handler.EvnoTo.GaltaTro_2.load(activity.getApplicationContext(), "ad_scenes_cold_start");
     com.telsavio.handler.EvnoTo.NorlaVel_2.StakePatientCanonical(activity, "ad_scenes_cold_start");
     // Of the two startup paths, only the cold one makes this cloud call, with true and null.
     // AdInitializer's callbacks make the same call.
@@ -177,7 +177,7 @@ public class VpnStartHelper {
    * application context.
    */
   public static void loadAdScenes(Activity context, final String scenes) {
-    com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(context, scenes);
+    com.telsavio.handler.EvnoTo.GaltaTro_2.load(context, scenes);
     com.telsavio.handler.EvnoTo.NorlaVel_2.StakePatientCanonical(context, scenes);
   }
 }

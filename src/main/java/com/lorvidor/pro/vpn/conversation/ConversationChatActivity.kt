@@ -323,7 +323,7 @@ class ConversationChatActivity : CommonActivity() {
         observeViewModel()
         loadInitialData()
         val chatEnter = "ad_scenes_enter_chat_rol"
-        com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(this, chatEnter)
+        com.telsavio.handler.EvnoTo.GaltaTro_2.load(this, chatEnter)
         handleAdScene(chatEnter)
     }
 
@@ -369,7 +369,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun handleAdScene(scene: String) {
-        com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, scene, null)
+        com.telsavio.handler.EvnoTo.GaltaTro_2.show(this, scene, null)
     }
 
     private fun isTouchOnSendButton(ev: MotionEvent): Boolean {

@@ -76,7 +76,7 @@ public class QuitChatDialog extends DialogFragment {
      * Does not dismiss the dialog itself; closing after confirm is left to the listener.
      */
     private void onConfirmClicked(View view) {
-        GaltaTro_2.IrMalteseTraveled(
+        GaltaTro_2.show(
                 getActivity(), "ad_scenes_leave_chat_page", null);
         if (listener != null) {
             listener.onConfirm();

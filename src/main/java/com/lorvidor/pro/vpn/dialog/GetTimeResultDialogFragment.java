@@ -80,7 +80,7 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
             if(duration  == CloudManager.getInstance().getCloudConfigResponse().getVpnTimeNormalSec()) {
                 GetTimeReportUtil.reportGetFreeTimeShowAd(getContext());
                 if(getActivity() != null) {
-                    GaltaTro_2.IrMalteseTraveled(getActivity(), "ad_scenes_get_free", null);
+                    GaltaTro_2.show(getActivity(), "ad_scenes_get_free", null);
                 }
             } else if(duration == CloudManager.getInstance().getCloudConfigResponse().getVpnTimeVideoSec()) {
                 GetTimeReportUtil.reportGetVideoTimeShowAd(getContext());
@@ -88,7 +88,7 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
                     // Only the video branch checks NorlaVel(); the normal branch always
                     // makes the ad call when an activity exists.
                     if(!MasterAdSdkHelper.isUserUtmSourceContainGp()) {
-                        GaltaTro_2.IrMalteseTraveled(getActivity(), "ad_scenes_get_video", null);
+                        GaltaTro_2.show(getActivity(), "ad_scenes_get_video", null);
                     }
                 }
             }

@@ -82,7 +82,7 @@ public class TimeVideoUnFinishDialogFragment extends BaseFullScreenDialogFragmen
         setupClickListeners();
         setupContent();
         // Loaded up front so the interstitial can be ready when the close button is pressed.
-        GaltaTro_2.LinerHealthCollapsing(getContext().getApplicationContext(), "ad_scenes_un_finish");
+        GaltaTro_2.load(getContext().getApplicationContext(), "ad_scenes_un_finish");
     }
 
     @Override
@@ -92,7 +92,7 @@ public class TimeVideoUnFinishDialogFragment extends BaseFullScreenDialogFragmen
             // reward.
             case R.id.dialog_close_btn:
                 if (getActivity() != null) {
-                    GaltaTro_2.IrMalteseTraveled(getActivity(),
+                    GaltaTro_2.show(getActivity(),
                             "ad_scenes_un_finish", null);
                 }
                 dismiss();

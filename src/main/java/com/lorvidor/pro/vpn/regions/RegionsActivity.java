@@ -176,7 +176,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
 
     private void showBackAd() {
         if (com.lorvidor.pro.vpn.common.ad.UserLimitHandler.INSTANCE.isShowVipDialog()) {
-            com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_region_back", null);
+            com.telsavio.handler.EvnoTo.GaltaTro_2.show(this, "ad_scenes_region_back", null);
         }
     }
 
@@ -253,7 +253,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         updateServerData();
         checkIntent();
         if (com.lorvidor.pro.vpn.common.ad.UserLimitHandler.INSTANCE.isShowVipDialog()) {
-            com.telsavio.handler.EvnoTo.GaltaTro_2.LinerHealthCollapsing(getApplicationContext(), "ad_scenes_region_start");
+            com.telsavio.handler.EvnoTo.GaltaTro_2.load(getApplicationContext(), "ad_scenes_region_start");
         }
     }
 

@@ -151,10 +151,10 @@ public class SummaryActivity extends ToolbarCommonActivity {
     protected void onResume() {
         super.onResume();
         //按标记展示断开场景广告，回调后清除标记
-        if (BurnIgnoreMagnetic.FadeFindingCandidate && com.telsavio.handler.EvnoTo.GaltaTro_2.InsMasterRational()) {
+        if (BurnIgnoreMagnetic.FadeFindingCandidate && com.telsavio.handler.EvnoTo.GaltaTro_2.canShow()) {
             // The flag stays set until this callback runs, so a later onResume can try the
             // disconnect ad again.
-            com.telsavio.handler.EvnoTo.GaltaTro_2.IrMalteseTraveled(this, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
+            com.telsavio.handler.EvnoTo.GaltaTro_2.show(this, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
                 @Override
                 public void PelroTia(String adCacheId, String platformType, String adUnitId) {
                 }

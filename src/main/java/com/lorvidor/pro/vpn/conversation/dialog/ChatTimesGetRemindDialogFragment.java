@@ -49,7 +49,7 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
         if (MasterAdSdkHelper.isUserUtmSourceContainGp()) {
             return;
         }
-        GaltaTro_2.LinerHealthCollapsing(view.getContext(), "ad_scene_credit_dialog");
+        GaltaTro_2.load(view.getContext(), "ad_scene_credit_dialog");
     }
 
     private void bindRemindButton() {
@@ -98,7 +98,7 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
             if (MasterAdSdkHelper.isUserUtmSourceContainGp()) {
                 return;
             }
-            GaltaTro_2.IrMalteseTraveled(getActivity(), "ad_scenes_with_chat_times", null);
+            GaltaTro_2.show(getActivity(), "ad_scenes_with_chat_times", null);
         }
     }
 }

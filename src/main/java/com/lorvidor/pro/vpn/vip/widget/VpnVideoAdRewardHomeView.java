@@ -223,7 +223,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
 
   private void showResultDialog(boolean canReward, long startTs, long endTs, Context context) {
     com.telsavio.handler.PelroTia.RewardedAdHandler.loadRewardedAd(context.getApplicationContext());
-    GaltaTro_2.LinerHealthCollapsing(context.getApplicationContext(), "ad_scenes_video_result");
+    GaltaTro_2.load(context.getApplicationContext(), "ad_scenes_video_result");
     if (getContext() instanceof CommonActivity) {
       ((CommonActivity) getContext()).CubeMillionCentrals();
     }

@@ -46,7 +46,7 @@ public class BannerAdHelper extends com.telsavio.handler.EvnoTo.GaltaTro_2 {
         // The static views and their listeners hold only the application context.
         final Context appContext = activity.getApplicationContext();
         // The superclass flag picks the special unit; otherwise the normal unit is used.
-        if (com.telsavio.handler.EvnoTo.GaltaTro_2.InsMasterRational()) {
+        if (com.telsavio.handler.EvnoTo.GaltaTro_2.canShow()) {
             if (specialBannerView == null) {
                 // Built once and reused; later calls only request a new ad for the same view.
                 specialBannerView = new AdView(appContext);
