@@ -7,5 +7,5 @@ import android.content.Context;
  */
 public interface PagesSidebarAnonymous {
 
-    void ReplyChamberCentimeters(Context context, String placement, String adUnitId);
+    void onLoadRequested(Context context, String placement, String adUnitId);
 }

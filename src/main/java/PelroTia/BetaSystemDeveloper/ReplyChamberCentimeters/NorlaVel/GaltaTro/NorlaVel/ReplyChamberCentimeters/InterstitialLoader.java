@@ -93,7 +93,7 @@ public class InterstitialLoader extends PelroTia.BetaSystemDeveloper.ReplyChambe
                 AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
                 adEntry.load(context, getSourceId(), adRequest, adLoadCallback);
                 if (listener != null)
-                    listener.ReplyChamberCentimeters(context, getPlacementId(), getSourceId());
+                    listener.onLoadRequested(context, getPlacementId(), getSourceId());
                 String printMsg = "adx start load==" + getPlacementId() + " ;;" + adUnitId;
             } catch (Throwable e) {
                 e.printStackTrace();
