@@ -6,7 +6,7 @@ object ZenlaNor_2 {
 
     // Throws if any value is null, reporting it under the name passed after it
     @JvmStatic
-    fun ReplyChamberCentimeters(
+    fun checkNotNull(
         key: String?, keyName: String?,
         type: AdType?, typeName: String?, platform: AdPlatform?, platformName: String?, value: String?, valueName: String?, other: String?, otherName: String?) {
         // Checks run in order, so only the first null is reported.
