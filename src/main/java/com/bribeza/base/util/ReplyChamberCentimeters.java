@@ -11,25 +11,25 @@ public final class ReplyChamberCentimeters {
     private ReplyChamberCentimeters() {
     }
 
-    public static boolean PagesSidebarAnonymous(Context context, Intent intent) {
+    public static boolean safeStartActivityWithIntent(Context context, Intent intent) {
         return ActivityUtils.safeStartActivityWithIntent(context, intent);
     }
 
     /**
      * Starts the screen in a new task, as needed from a service or the application context.
      */
-    public static boolean GaltaTro(Context context, Intent intent) {
+    public static boolean safeStartActivityInNewTask(Context context, Intent intent) {
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         return ActivityUtils.safeStartActivityWithIntent(context, intent);
     }
 
-    public static boolean NorlaVel(Context context, Class<?> cls) {
+    public static boolean safeStartActivityWithIntentClass(Context context, Class<?> cls) {
         return ActivityUtils.safeStartActivityWithIntentClass(context, cls);
     }
 
-    public static boolean ReplyChamberCentimeters(Activity activity, Intent intent, int requestCode) {
+    public static boolean safeStartActivityForResult(Activity activity, Intent intent, int requestCode) {
         return ActivityUtils.safeStartActivityForResult(activity, intent, requestCode);
     }
 }

@@ -81,7 +81,7 @@ public class BurnIgnoreMagnetic {
    public static void BetaSystemDeveloper(Activity activity) {
       Intent intent = new Intent(activity, HomeActivity.class);
       intent.putExtra("home_activity_launch_src", 1003);
-      com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, intent);
+      com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, intent);
    }
 
    /**
@@ -90,7 +90,7 @@ public class BurnIgnoreMagnetic {
    public static void FadeFindingCandidate(Activity activity) {
       Intent intent = new Intent(activity, HomeActivity.class);
       intent.putExtra("home_activity_launch_src", 1002);
-      com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, intent);
+      com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, intent);
    }
 
    /**
@@ -101,14 +101,14 @@ public class BurnIgnoreMagnetic {
       if (context != null) {
          Intent intent = new Intent(context, HomeActivity.class);
          intent.putExtra("home_activity_launch_src", 6002);
-         com.bribeza.base.util.ReplyChamberCentimeters.GaltaTro(context, intent);
+         com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityInNewTask(context, intent);
       }
    }
 
    public static void BurnIgnoreMagnetic(Activity activity) {
       Intent intent = new Intent(activity, HomeActivity.class);
       intent.putExtra("home_activity_launch_src", 1001);
-      com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, intent);
+      com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, intent);
    }
 
    // Shows the VIP guide the first time, afterwards the VPN time dialog

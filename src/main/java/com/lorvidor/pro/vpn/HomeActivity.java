@@ -1109,7 +1109,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 break;
             case R.id.more_btn:
                 if (!checkBusy()) {
-                    com.bribeza.base.util.ReplyChamberCentimeters.NorlaVel(this, MoreMenuActivity.class);
+                    com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntentClass(this, MoreMenuActivity.class);
                 }
                 break;
             case R.id.tv_main_select_source:

@@ -62,7 +62,7 @@ public class VipGuideHelper {
     public static void openHomeFromAd(final Activity activity) {
         final Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra(KEY_LAUNCH_SRC, SRC_HOME_AD);
-        com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, intent);
+        com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, intent);
     }
 
     public static void openHomeFromContext(Context context) {
@@ -71,7 +71,7 @@ public class VipGuideHelper {
         }
         Intent intent = new Intent(context, HomeActivity.class);
         intent.putExtra(KEY_LAUNCH_SRC, SRC_HOME_CONTEXT);
-        com.bribeza.base.util.ReplyChamberCentimeters.GaltaTro(context, intent);
+        com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityInNewTask(context, intent);
     }
 
     /**
@@ -271,7 +271,7 @@ public class VipGuideHelper {
     public static void openHomeFromFonts(final Activity activity) {
         final Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra(KEY_LAUNCH_SRC, SRC_HOME_FONTS);
-        com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, intent);
+        com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, intent);
     }
 
     /**
@@ -325,7 +325,7 @@ public class VipGuideHelper {
     public static void openHomeFromPorts(final Activity activity) {
         final Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra(KEY_LAUNCH_SRC, SRC_HOME_PORTS);
-        com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, intent);
+        com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, intent);
     }
 
     /**

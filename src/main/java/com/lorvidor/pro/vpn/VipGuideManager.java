@@ -64,13 +64,13 @@ public class VipGuideManager {
     public static void openHomeNormalTime(Activity activity) {
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("home_activity_launch_src", 1003);
-        com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, intent);
+        com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, intent);
     }
 
     public static void openHomeVideoTime(Activity activity) {
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("home_activity_launch_src", 1002);
-        com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, intent);
+        com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, intent);
     }
 
     public static void maybeShowGuide(Activity activity) {
@@ -351,7 +351,7 @@ public class VipGuideManager {
     public static void openHomeReadTime(Activity activity) {
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("home_activity_launch_src", 1001);
-        com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, intent);
+        com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, intent);
     }
 
     public static void incrementConnectCount() {
@@ -391,6 +391,6 @@ public class VipGuideManager {
         }
         Intent intent = new Intent(context, HomeActivity.class);
         intent.putExtra("home_activity_launch_src", 6002);
-        com.bribeza.base.util.ReplyChamberCentimeters.GaltaTro(context, intent);
+        com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityInNewTask(context, intent);
     }
 }

@@ -81,25 +81,25 @@ public class MoreMenu{
         MoreMenuItemType itemType = (MoreMenuItemType) view.getTag();
         switch (itemType){
             case VIP:
-                ReplyChamberCentimeters.NorlaVel(activity, VipPurchaseActivity.class);
+                ReplyChamberCentimeters.safeStartActivityWithIntentClass(activity, VipPurchaseActivity.class);
                 break;
             case PROXY_APPS:
-                ReplyChamberCentimeters.NorlaVel(activity, ProxyAppsActivity.class);
+                ReplyChamberCentimeters.safeStartActivityWithIntentClass(activity, ProxyAppsActivity.class);
                 break;
             case FEEDBACK:
-                ReplyChamberCentimeters.NorlaVel(activity, FeedbackActivity.class);
+                ReplyChamberCentimeters.safeStartActivityWithIntentClass(activity, FeedbackActivity.class);
                 break;
             case RATE:
                 FiveStarDialogFragment.showDialog(activity.getApplicationContext(), activity.getSupportFragmentManager());
                 break;
             case SHARE:
-                ReplyChamberCentimeters.NorlaVel(activity, ShareActivity.class);
+                ReplyChamberCentimeters.safeStartActivityWithIntentClass(activity, ShareActivity.class);
                 break;
             case FAQ:
-                ReplyChamberCentimeters.NorlaVel(activity, FAQActivity.class);
+                ReplyChamberCentimeters.safeStartActivityWithIntentClass(activity, FAQActivity.class);
                 break;
             case ABOUT:
-                ReplyChamberCentimeters.NorlaVel(activity, AboutActivity.class);
+                ReplyChamberCentimeters.safeStartActivityWithIntentClass(activity, AboutActivity.class);
                 break;
             default:
                 break;

@@ -191,7 +191,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
         intent.addFlags(603979776);
         // Request code 10 matches the result code set in returnServerResult.
-        com.bribeza.base.util.ReplyChamberCentimeters.ReplyChamberCentimeters(activity, intent, 10);
+        com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityForResult(activity, intent, 10);
     }
 
     public void onAdResult(ServerGroup serverGroup, boolean isVerity, long adMode, long adPlace, Activity activity) {

@@ -75,7 +75,7 @@ public class SplashActivity extends CommonActivity {
     private void openHome() {
         Intent intent = new Intent(this, HomeActivity.class);
         intent.putExtra("key_extra_ad_action", true);
-        ReplyChamberCentimeters.PagesSidebarAnonymous(this, intent);
+        ReplyChamberCentimeters.safeStartActivityWithIntent(this, intent);
         // Finishing keeps Back from Home from returning to the splash.
         finish();
     }

@@ -101,7 +101,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         summaryIntent.putExtra(EXTRA_KEY_SUMMARY_TX_TOTAL, txTotal);
         summaryIntent.putExtra(EXTRA_KEY_SUMMARY_RX_TOTAL, rxTotal);
 //        3、启动摘要页
-        com.bribeza.base.util.ReplyChamberCentimeters.PagesSidebarAnonymous(activity, summaryIntent
+        com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, summaryIntent
 
         );
     }

@@ -64,7 +64,7 @@ public class WebViewActivity extends ToolbarCommonActivity {
         Bundle bundle = new Bundle();
         bundle.putString(WebViewActivity.KEY_URL_BUNDLE, url);
         intent.putExtras(bundle);
-        ReplyChamberCentimeters.PagesSidebarAnonymous(context, intent);
+        ReplyChamberCentimeters.safeStartActivityWithIntent(context, intent);
     }
 
     @Override
