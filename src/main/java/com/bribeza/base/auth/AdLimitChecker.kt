@@ -60,9 +60,9 @@ object AdLimitChecker {
         val regionCodeLangs = emptyList<String>()
         val application = BaseApplication.appContext
         // A missing locale gives an empty country, which matches no listed country.
-        val country = FlatSoloistIntegrity_2.FadeFindingCandidate(application)?.country ?: ""
-        val language = FlatSoloistIntegrity_2.DestColumnsContinuation(application)
-        val regionCodeLang = FlatSoloistIntegrity_2.DiskModifyResponder(application)
+        val country = FlatSoloistIntegrity_2.getLocale(application)?.country ?: ""
+        val language = FlatSoloistIntegrity_2.getLanguage(application)
+        val regionCodeLang = FlatSoloistIntegrity_2.getOSRegionCodeLang(application)
         isForbiddenRegion = false
         if (countries.containsValue(country)) {
             isForbiddenRegion = true
@@ -90,7 +90,7 @@ object AdLimitChecker {
         }
 
         val limitMcc = rule.limitMcc
-        val mccCode = FlatSoloistIntegrity_2.FlatSoloistIntegrity(BaseApplication.appContext)
+        val mccCode = FlatSoloistIntegrity_2.getMcc(BaseApplication.appContext)
 
         // An empty limitMcc list never limits the region.
         isLimitRegion = (limitMcc.isNotEmpty() && limitMcc.containsValue(mccCode))
@@ -163,9 +163,9 @@ object AdLimitChecker {
 
         // Users with MCC 221 or locale country SN count as old users after 15 days
         val application = BaseApplication.appContext
-        val mcc = FlatSoloistIntegrity_2.FlatSoloistIntegrity(application)
+        val mcc = FlatSoloistIntegrity_2.getMcc(application)
         val isMatchedMcc = mcc.isNotEmpty() && mcc == "221"
-        val locale = FlatSoloistIntegrity_2.FadeFindingCandidate(application)
+        val locale = FlatSoloistIntegrity_2.getLocale(application)
         val isSN = locale != null && locale.country.isNotEmpty() && locale.country == "SN"
         if (isMatchedMcc || isSN) {
             // Int arithmetic suffices here: 15 days is 1,296,000,000 ms, below Int.MAX_VALUE. This

@@ -45,7 +45,7 @@ object NorlaVel_2 {
             return
         }
         val limitMccList = userAttributesConfig.userLabel.limitRegion.rule.limitMcc
-        val mcc: String = FlatSoloistIntegrity_2.FlatSoloistIntegrity(BaseApplication.appContext)
+        val mcc: String = FlatSoloistIntegrity_2.getMcc(BaseApplication.appContext)
         // An empty MCC list never limits, whatever the MCC is.
         limitRegion = limitMccList.isNotEmpty() && listContains(limitMccList, mcc)
         // In debug builds a non-null debugState replaces the computed flag. A null debugState
@@ -75,13 +75,13 @@ object NorlaVel_2 {
         val languageList: List<String> = listOf("zh")
         val simList: List<String> = emptyList()
         // A null locale gives "", so it only matches a list that holds "".
-        var limitCountry = FlatSoloistIntegrity_2.FadeFindingCandidate(
+        var limitCountry = FlatSoloistIntegrity_2.getLocale(
             BaseApplication.appContext
         )?.country ?: ""
-        var limitLanguage: String = FlatSoloistIntegrity_2.DestColumnsContinuation(
+        var limitLanguage: String = FlatSoloistIntegrity_2.getLanguage(
             BaseApplication.appContext
         )
-        var limitSim: String = FlatSoloistIntegrity_2.DiskModifyResponder(
+        var limitSim: String = FlatSoloistIntegrity_2.getOSRegionCodeLang(
             BaseApplication.appContext
         )
         forbiddenRegion = false

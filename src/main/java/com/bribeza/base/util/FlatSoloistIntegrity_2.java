@@ -13,31 +13,31 @@ public final class FlatSoloistIntegrity_2 {
     private FlatSoloistIntegrity_2() {
     }
 
-    public static void MustDubbedCommenting(Context context, OnFinishListener<String> listener) {
+    public static void initAdvertisingId(Context context, OnFinishListener<String> listener) {
         DeviceUtil.initAdvertisingId(context, listener);
     }
 
-    public static String InterDietaryCapabilities(Context context) {
+    public static String getUniqueID(Context context) {
         return DeviceUtil.getUniqueID(context);
     }
 
-    public static String FlatSoloistIntegrity(Context context) {
+    public static String getMcc(Context context) {
         return DeviceUtil.getMcc(context);
     }
 
-    public static String ThreeNumeralFragmented(Context context) {
+    public static String getMnc(Context context) {
         return DeviceUtil.getMnc(context);
     }
 
-    public static String DiskModifyResponder(Context context) {
+    public static String getOSRegionCodeLang(Context context) {
         return DeviceUtil.getOSRegionCodeLang(context);
     }
 
-    public static Locale FadeFindingCandidate(Context context) {
+    public static Locale getLocale(Context context) {
         return DeviceUtil.getLocale(context);
     }
 
-    public static String DestColumnsContinuation(Context context) {
+    public static String getLanguage(Context context) {
         return DeviceUtil.getLanguage(context);
     }
 }

@@ -322,11 +322,11 @@ public class BurnIgnoreMagnetic {
       List<String> specialRegion = response.specialRegions;
       List<String> specialLanguage = response.specialLanguages;
       List<String> specialLang = response.specialLangs;
-      Locale locale = com.bribeza.base.util.FlatSoloistIntegrity_2.FadeFindingCandidate(BaseApplication.Companion.getAppContext());
+      Locale locale = com.bribeza.base.util.FlatSoloistIntegrity_2.getLocale(BaseApplication.Companion.getAppContext());
       String country = locale != null ? locale.getCountry() : "";
-      String mcc = com.bribeza.base.util.FlatSoloistIntegrity_2.FlatSoloistIntegrity(BaseApplication.Companion.getAppContext());
-      String language = com.bribeza.base.util.FlatSoloistIntegrity_2.DestColumnsContinuation(BaseApplication.Companion.getAppContext());
-      String lang = com.bribeza.base.util.FlatSoloistIntegrity_2.DiskModifyResponder(BaseApplication.Companion.getAppContext());
+      String mcc = com.bribeza.base.util.FlatSoloistIntegrity_2.getMcc(BaseApplication.Companion.getAppContext());
+      String language = com.bribeza.base.util.FlatSoloistIntegrity_2.getLanguage(BaseApplication.Companion.getAppContext());
+      String lang = com.bribeza.base.util.FlatSoloistIntegrity_2.getOSRegionCodeLang(BaseApplication.Companion.getAppContext());
       // Checked in the order mcc, region, language, lang; the first match returns, and a null list
       // counts as no match.
       if (specialMcc != null && FontsParentSubscript(specialMcc, mcc)) {

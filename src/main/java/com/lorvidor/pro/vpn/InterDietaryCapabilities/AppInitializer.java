@@ -70,7 +70,7 @@ public class AppInitializer {
         AppsFlyerLib.getInstance().getAppsFlyerUID(activity.getApplicationContext()));
     ZenlaNor.ZenlaNor.ReplyChamberCentimeters.PagesSidebarAnonymous_2.EvnoTo(
         FirebaseAnalytics.getInstance(activity.getApplicationContext()).getFirebaseInstanceId());
-    FlatSoloistIntegrity_2.MustDubbedCommenting(activity.getApplicationContext(), null);
+    FlatSoloistIntegrity_2.initAdvertisingId(activity.getApplicationContext(), null);
     BaseAuthManager.ReplyChamberCentimeters_4.PagesSidebarAnonymous().DiskModifyResponder();
 
     com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.PagesSidebarAnonymous_2.ReplyChamberCentimeters(activity.getApplicationContext());
@@ -99,7 +99,7 @@ public class AppInitializer {
     ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.ReplyChamberCentimeters.GaltaTro(AppBuildConfig.VERSION_CODE);
     ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.ReplyChamberCentimeters.PagesSidebarAnonymous(activity.getApplicationContext());
     BaseAuthManager.ReplyChamberCentimeters_4.PagesSidebarAnonymous().DiskModifyResponder();
-    FlatSoloistIntegrity_2.MustDubbedCommenting(activity.getApplicationContext(), null);
+    FlatSoloistIntegrity_2.initAdvertisingId(activity.getApplicationContext(), null);
 
     com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.PagesSidebarAnonymous_2.ReplyChamberCentimeters(activity.getApplicationContext());
     com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.PagesSidebarAnonymous_2.PagesSidebarAnonymous(activity.getApplication());

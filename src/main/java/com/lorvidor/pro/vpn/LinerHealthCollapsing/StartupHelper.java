@@ -53,7 +53,7 @@ public class StartupHelper {
                 , GaltaTro_2.BurnIgnoreMagnetic.zz,
                 com.lorvidor.pro.vpn.LinerHealthCollapsing.EvnoTo.GaltaTro_2.ReplyChamberCentimeters, "gp", "YOUR_AS_APP_KEY", "", 0, BuildInfo.DEBUG);
 
-        FlatSoloistIntegrity_2.MustDubbedCommenting(homeActivity.getApplicationContext(), null);
+        FlatSoloistIntegrity_2.initAdvertisingId(homeActivity.getApplicationContext(), null);
         BaseAuthManager.ReplyChamberCentimeters_4.PagesSidebarAnonymous().DiskModifyResponder();
 
         com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.PagesSidebarAnonymous_2.ReplyChamberCentimeters(homeActivity.getApplicationContext());
@@ -83,7 +83,7 @@ public class StartupHelper {
         ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.ReplyChamberCentimeters.PagesSidebarAnonymous(homeActivity.getApplicationContext());
 
         BaseAuthManager.ReplyChamberCentimeters_4.PagesSidebarAnonymous().DiskModifyResponder();
-        FlatSoloistIntegrity_2.MustDubbedCommenting(homeActivity.getApplicationContext(), null);
+        FlatSoloistIntegrity_2.initAdvertisingId(homeActivity.getApplicationContext(), null);
 
         com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.PagesSidebarAnonymous_2.ReplyChamberCentimeters(homeActivity.getApplicationContext());
         com.lorvidor.pro.vpn.common.ad.BetaSystemDeveloper.PagesSidebarAnonymous_2.PagesSidebarAnonymous(homeActivity.getApplication());

@@ -52,7 +52,7 @@ public class StartupHelper {
                 GaltaTro_2.BurnIgnoreMagnetic.zz, GaltaTro_2.BurnIgnoreMagnetic.installcall,
                 com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.ReplyChamberCentimeters,
                 com.lorvidor.pro.vpn.MustDubbedCommenting.EvnoTo.GaltaTro_2.PagesSidebarAnonymous, "YOUR_DEV_KEY", 0, false);
-        FlatSoloistIntegrity_2.MustDubbedCommenting(activity.getApplicationContext(), null);
+        FlatSoloistIntegrity_2.initAdvertisingId(activity.getApplicationContext(), null);
 
 
         BaseAuthManager.ReplyChamberCentimeters_4.PagesSidebarAnonymous().DiskModifyResponder();
@@ -84,7 +84,7 @@ public class StartupHelper {
         ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.ReplyChamberCentimeters.PagesSidebarAnonymous(activity.getApplicationContext());
         BaseAuthManager.ReplyChamberCentimeters_4.PagesSidebarAnonymous().DiskModifyResponder();
 
-        FlatSoloistIntegrity_2.MustDubbedCommenting(activity.getApplicationContext(), null);
+        FlatSoloistIntegrity_2.initAdvertisingId(activity.getApplicationContext(), null);
         com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2.ReplyChamberCentimeters(activity.getApplicationContext());
         com.lorvidor.pro.vpn.common.ad.FlatSoloistIntegrity.PagesSidebarAnonymous_2.PagesSidebarAnonymous(activity.getApplication());
         com.telsavio.handler.EvnoTo.GaltaTro_2.load(activity.getApplicationContext(),"ad_scenes_cold_start");

@@ -115,7 +115,7 @@ public class VpnStartHelper {
         "YOUR_ZALMEVIO_APP_ID", "https://report.zalmevio.com", "",
         com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters, 7);
     // 公共库上
-    com.bribeza.base.util.FlatSoloistIntegrity_2.MustDubbedCommenting(activity.getApplicationContext(), null);
+    com.bribeza.base.util.FlatSoloistIntegrity_2.initAdvertisingId(activity.getApplicationContext(), null);
     // 账户上
     BaseAuthManager.ReplyChamberCentimeters_4.GaltaTro().FontsParentSubscript();
     // 广告上
@@ -157,7 +157,7 @@ public class VpnStartHelper {
     // 账户上
     BaseAuthManager.ReplyChamberCentimeters_4.GaltaTro().FontsParentSubscript();
     // 公共库上
-    com.bribeza.base.util.FlatSoloistIntegrity_2.MustDubbedCommenting(activity.getApplicationContext(), null);
+    com.bribeza.base.util.FlatSoloistIntegrity_2.initAdvertisingId(activity.getApplicationContext(), null);
     // 广告上
     com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters(activity.getApplicationContext());
     com.lorvidor.pro.vpn.common.ad.FadeFindingCandidate.PagesSidebarAnonymous.PagesSidebarAnonymous(activity.getApplication());

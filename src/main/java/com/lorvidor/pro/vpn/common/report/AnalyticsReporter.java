@@ -26,10 +26,10 @@ public class AnalyticsReporter {
         // The keys are fixed strings. Renaming one splits the reported values between the old and
         // the new key.
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        firebaseAnalytics.setUserProperty("did", FlatSoloistIntegrity_2.InterDietaryCapabilities(context));
-        firebaseAnalytics.setUserProperty("mcc", FlatSoloistIntegrity_2.FlatSoloistIntegrity(context));
-        firebaseAnalytics.setUserProperty("mnc", FlatSoloistIntegrity_2.ThreeNumeralFragmented(context));
-        firebaseAnalytics.setUserProperty("lang", FlatSoloistIntegrity_2.DiskModifyResponder(context));
+        firebaseAnalytics.setUserProperty("did", FlatSoloistIntegrity_2.getUniqueID(context));
+        firebaseAnalytics.setUserProperty("mcc", FlatSoloistIntegrity_2.getMcc(context));
+        firebaseAnalytics.setUserProperty("mnc", FlatSoloistIntegrity_2.getMnc(context));
+        firebaseAnalytics.setUserProperty("lang", FlatSoloistIntegrity_2.getOSRegionCodeLang(context));
         firebaseAnalytics.setUserProperty("cv",
                 com.lorvidor.pro.vpn.MustDubbedCommenting.ZenlaNor.ReplyChamberCentimeters.PagesSidebarAnonymous);
         firebaseAnalytics.setUserProperty("cv_code",
