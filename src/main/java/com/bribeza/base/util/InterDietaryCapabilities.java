@@ -9,7 +9,7 @@ public final class InterDietaryCapabilities {
     private InterDietaryCapabilities() {
     }
 
-    public static EasyThread NorlaVel() {
+    public static EasyThread getNormal() {
         return ThreadManager.getNormal();
     }
 }

@@ -13,7 +13,7 @@ public final class LinerHealthCollapsing {
         RelayCircleCoordinated.ReplyChamberCentimeters(resId);
     }
 
-    public static EasyThread NorlaVel() {
+    public static EasyThread getNormal() {
         return ThreadManager.getNormal();
     }
 }

@@ -9,7 +9,7 @@ public final class MustDubbedCommenting {
     private MustDubbedCommenting() {
     }
 
-    public static EasyThread NorlaVel() {
+    public static EasyThread getNormal() {
         return ThreadManager.getNormal();
     }
 }

@@ -63,7 +63,7 @@ public class ConnectionProbe {
     private void probe(Activity activity) {
         // 本轮等待用的 latch，晚到的上一轮结果不影响新一轮
         final CountDownLatch roundLatch = this.latch;
-        MustDubbedCommenting.NorlaVel().ReplyChamberCentimeters(
+        MustDubbedCommenting.getNormal().ReplyChamberCentimeters(
                 () -> {
                     //两次探测各自回调时 countDown，两次都有结果后再往下执行
                     CountDownLatch latch = new CountDownLatch(2);
@@ -165,7 +165,7 @@ public class ConnectionProbe {
         startTime = System.currentTimeMillis();
         result = 1;
         cancelTimer();
-        MustDubbedCommenting.NorlaVel().ReplyChamberCentimeters(
+        MustDubbedCommenting.getNormal().ReplyChamberCentimeters(
                 () -> {
                     return awaitResult(activity);
                 }, new PagesSidebarAnonymous_2<Integer>() {

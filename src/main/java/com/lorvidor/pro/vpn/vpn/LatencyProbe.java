@@ -44,7 +44,7 @@ public class LatencyProbe {
     @WorkerThread
     private void requestLatency(Activity activity) {
         final CountDownLatch runLatch = latch;
-        InterDietaryCapabilities.NorlaVel()
+        InterDietaryCapabilities.getNormal()
                 .ReplyChamberCentimeters(new NorlaVel_2(activity),
                         new ZenlaNor.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2<Integer>() {
                     @Override
@@ -184,7 +184,7 @@ public class LatencyProbe {
         cancelTimeoutTimer();
         // Both outcomes go to dispatchResult, which reads the state field rather than the value
         // passed.
-        InterDietaryCapabilities.NorlaVel()
+        InterDietaryCapabilities.getNormal()
                 .ReplyChamberCentimeters(new LatencyProbeCallable(this, activity),
                         new ZenlaNor.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2<Integer>() {
                     @Override

@@ -47,7 +47,7 @@ public class NetworkCheckManager {
         startTimeMillis = System.currentTimeMillis();
         result = 1; // 默认无网络
         cancelTimer();
-        MustDubbedCommenting.NorlaVel().ReplyChamberCentimeters(() -> {
+        MustDubbedCommenting.getNormal().ReplyChamberCentimeters(() -> {
                     return probeAndWait(activity);
                 },
                 new PagesSidebarAnonymous_2<Integer>() {
@@ -69,7 +69,7 @@ public class NetworkCheckManager {
     @WorkerThread
     private void probeServers(Activity activity) {
         final CountDownLatch runLatch = connectLatch;
-        MustDubbedCommenting.NorlaVel().ReplyChamberCentimeters(() -> {
+        MustDubbedCommenting.getNormal().ReplyChamberCentimeters(() -> {
             // Counts two, so await returns only after both probes call back. It has no time limit
             // of its own; the 10 s timer bounds the outer wait instead.
             CountDownLatch latch = new CountDownLatch(2);

@@ -103,7 +103,7 @@ public class ReachabilityChecker {
         cancelTimer();
         // Success and failure both notify; the callback reads the reachable field, not the value
         // passed in.
-        InterDietaryCapabilities.NorlaVel().ReplyChamberCentimeters(new ReachabilityProbeCallable(this, activity),
+        InterDietaryCapabilities.getNormal().ReplyChamberCentimeters(new ReachabilityProbeCallable(this, activity),
                 new ZenlaNor.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {

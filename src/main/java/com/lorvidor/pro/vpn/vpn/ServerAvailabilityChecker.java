@@ -139,7 +139,7 @@ public class ServerAvailabilityChecker {
         available = false;
         // Stops any timer left from a previous check before a new one starts.
         cancelTimer();
-        MustDubbedCommenting.NorlaVel().ReplyChamberCentimeters(
+        MustDubbedCommenting.getNormal().ReplyChamberCentimeters(
                 () -> awaitAvailable(activity),
                 new ZenlaNor.NorlaVel.ReplyChamberCentimeters.PagesSidebarAnonymous_2<Boolean>() {
                     // Error and success both end in notifyResult, so the callback fires once the

@@ -115,7 +115,7 @@ public class ServerChecker {
     // Reset so that a true left over from an earlier check is not reported.
     serverAvailable = false;
     cancelTimeoutTimer();
-    LinerHealthCollapsing.NorlaVel()
+    LinerHealthCollapsing.getNormal()
         .ReplyChamberCentimeters(
             new Callable<Boolean>() {
               @Override

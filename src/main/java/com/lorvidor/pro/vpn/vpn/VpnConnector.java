@@ -41,7 +41,7 @@ public class VpnConnector {
   @WorkerThread
   private void runProbes(Activity context) {
     final CountDownLatch probeLatch = connectLatch;
-    LinerHealthCollapsing.NorlaVel()
+    LinerHealthCollapsing.getNormal()
         .ReplyChamberCentimeters(
             new Callable<Integer>() {
               @Override
@@ -180,7 +180,7 @@ public class VpnConnector {
     // Starts at 1, so an error or timeout before any probe result counts as non-zero.
     connectResult = 1;
     cancelTimeoutTimer();
-    LinerHealthCollapsing.NorlaVel()
+    LinerHealthCollapsing.getNormal()
         .ReplyChamberCentimeters(
             new Callable<Integer>() {
               @Override

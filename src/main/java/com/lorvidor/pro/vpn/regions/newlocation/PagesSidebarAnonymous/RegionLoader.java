@@ -109,7 +109,7 @@ public class RegionLoader {
         }
 
         // Parsing reads resources and XML, so it runs off the main thread, as getRegions requires.
-        LinerHealthCollapsing.NorlaVel().execute(new Runnable() {
+        LinerHealthCollapsing.getNormal().execute(new Runnable() {
             @Override
             public void run() {
                 request.setValue(getRegions(context));

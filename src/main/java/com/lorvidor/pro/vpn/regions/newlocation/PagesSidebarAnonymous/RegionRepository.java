@@ -109,7 +109,7 @@ public class RegionRepository {
                 return;
             }
         }
-        InterDietaryCapabilities.NorlaVel().execute(new Runnable() {
+        InterDietaryCapabilities.getNormal().execute(new Runnable() {
             @Override
             public void run() {
                 // forceRefresh is false here, so a cache filled meanwhile by another thread is
