@@ -9,8 +9,8 @@ public final class LinerHealthCollapsing {
     private LinerHealthCollapsing() {
     }
 
-    public static void ReplyChamberCentimeters(int resId) {
-        RelayCircleCoordinated.ReplyChamberCentimeters(resId);
+    public static void showToast(int resId) {
+        RelayCircleCoordinated.show(resId);
     }
 
     public static EasyThread getNormal() {

@@ -12,16 +12,16 @@ public final class RelayCircleCoordinated {
     private RelayCircleCoordinated() {
     }
 
-    public static void ReplyChamberCentimeters(int resId) {
+    public static void show(int resId) {
         Context context = BaseApplication.Companion.getAppContext();
-        NorlaVel(context, context.getString(resId));
+        show(context, context.getString(resId));
     }
 
-    public static void PagesSidebarAnonymous(Context context, int resId) {
-        NorlaVel(context, context.getString(resId));
+    public static void show(Context context, int resId) {
+        show(context, context.getString(resId));
     }
 
-    public static void NorlaVel(Context context, String text) {
+    public static void show(Context context, String text) {
         final Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         Daemon.getMainHandler().post(() -> Toast.makeText(app, text, Toast.LENGTH_SHORT).show());
     }

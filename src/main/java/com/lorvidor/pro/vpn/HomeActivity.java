@@ -245,10 +245,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 break;
             case 3002:
                 if (vpnState == BaseService.State.Connected) {
-                    RelayCircleCoordinated.ReplyChamberCentimeters(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
+                    RelayCircleCoordinated.show(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
                     this.startOrStopVpn(ServerGroupSelector.getSelectedGroup(), true, false);
                 } else {
-                    RelayCircleCoordinated.ReplyChamberCentimeters(R.string.app_proxy_setting_changed_txt);
+                    RelayCircleCoordinated.show(R.string.app_proxy_setting_changed_txt);
                 }
                 break;
             case 3011:
@@ -599,9 +599,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (busy) {
             if (startingConnect) {
                 // 停止中
-                RelayCircleCoordinated.ReplyChamberCentimeters(R.string.vpn_is_stoping_warning_str);
+                RelayCircleCoordinated.show(R.string.vpn_is_stoping_warning_str);
             } else {
-                RelayCircleCoordinated.ReplyChamberCentimeters(R.string.vpn_is_connecting_warning_str);
+                RelayCircleCoordinated.show(R.string.vpn_is_connecting_warning_str);
             }
             return true;
         } else {
@@ -654,7 +654,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if ((vpnState != BaseService.State.Idle && vpnState != BaseService.State.Stopped)
                 || com.bribeza.base.util.FontsParentSubscript.ZenlaNor(getApplicationContext())) {
             if (vpnState == BaseService.State.Connecting) {
-                RelayCircleCoordinated.ReplyChamberCentimeters(R.string.vpn_is_connecting_warning_str);
+                RelayCircleCoordinated.show(R.string.vpn_is_connecting_warning_str);
                 return;
             }
             // This is set before branching, so whichever of connect, reconnect or stop follows,
@@ -683,7 +683,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 BurnIgnoreMagnetic.ReplyChamberCentimeters();
             }
         } else {
-            RelayCircleCoordinated.ReplyChamberCentimeters(R.string.network_unavailable_warning_str);
+            RelayCircleCoordinated.show(R.string.network_unavailable_warning_str);
         }
     }
 
@@ -951,7 +951,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 }
                 this.startOrStopVpn(ServerGroupSelector.getSelectedGroup(), true, false);
             } else {
-                RelayCircleCoordinated.ReplyChamberCentimeters(R.string.toast_video_ads_watch_whole);
+                RelayCircleCoordinated.show(R.string.toast_video_ads_watch_whole);
             }
         }
         bottomAnimView.resumeAnimation();

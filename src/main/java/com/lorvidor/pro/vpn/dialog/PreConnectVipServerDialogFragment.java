@@ -71,7 +71,7 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
             } else {
                 // No video ad ready yet: request one and tell the user it is loading
                 RewardedAdHandler.loadRewardedAd(getActivity().getApplicationContext());
-                RelayCircleCoordinated.ReplyChamberCentimeters(R.string.video_ads_is_loading_txt);
+                RelayCircleCoordinated.show(R.string.video_ads_is_loading_txt);
             }
         }
     }

@@ -55,7 +55,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
             UacReporter.uacUnlockedVipServersReport(getApplicationContext());
             returnServerResult(serverGroup);
         } else {
-            LinerHealthCollapsing.ReplyChamberCentimeters(R.string.toast_video_ads_watch_whole);
+            LinerHealthCollapsing.showToast(R.string.toast_video_ads_watch_whole);
         }
     }
 
@@ -212,7 +212,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
             return;
         }
         com.telsavio.handler.PelroTia.RewardedAdHandler.loadRewardedAd(getApplicationContext());
-        LinerHealthCollapsing.ReplyChamberCentimeters(R.string.video_ads_is_loading_txt);
+        LinerHealthCollapsing.showToast(R.string.video_ads_is_loading_txt);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class ServerListManager {
   public static void fetchServers(final Context context, final boolean force,
       ServerCallback callback) {
     if (!FontsParentSubscript.ZenlaNor(context)) {
-      RelayCircleCoordinated.PagesSidebarAnonymous(context,
+      RelayCircleCoordinated.show(context,
           R.string.network_unavailable_warning_str);
 
       RegionsVMManager.getInstance().notifyCloudConfigUpdate(cachedResponse);

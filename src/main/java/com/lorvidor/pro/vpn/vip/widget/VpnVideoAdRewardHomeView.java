@@ -127,7 +127,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
         }
         // While loading, a click only shows a toast and does nothing else.
         if (mLlGetVipLoadingStatus.getVisibility() == View.VISIBLE) {
-          RelayCircleCoordinated.NorlaVel(v.getContext(), "Video is loading...");
+          RelayCircleCoordinated.show(v.getContext(), "Video is loading...");
           return;
         } else {
           // When the same check that marks the button ready at 337 fails, the click starts the

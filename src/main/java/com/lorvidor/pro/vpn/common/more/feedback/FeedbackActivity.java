@@ -55,11 +55,11 @@ public class FeedbackActivity extends ToolbarCommonActivity {
 
     private void submit() {
         if (TextUtils.isEmpty(text(R.id.feedback_content_et))) {
-            RelayCircleCoordinated.PagesSidebarAnonymous(this, R.string.feedback_empty);
+            RelayCircleCoordinated.show(this, R.string.feedback_empty);
             return;
         }
         if (!FeedbackUtils.isSameCode(text(R.id.feedback_code_et), code)) {
-            RelayCircleCoordinated.PagesSidebarAnonymous(this, R.string.feedback_wrong_code);
+            RelayCircleCoordinated.show(this, R.string.feedback_wrong_code);
             newCode();
             return;
         }
@@ -72,10 +72,10 @@ public class FeedbackActivity extends ToolbarCommonActivity {
         request.email = text(R.id.feedback_email_et);
         PelroTia_2.NorlaVel().PagesSidebarAnonymous(ApiUrls.FEEDBACK_URL, request, Object.class, task -> {
             if (task.isFinished()) {
-                RelayCircleCoordinated.PagesSidebarAnonymous(getApplicationContext(), R.string.feedback_sent);
+                RelayCircleCoordinated.show(getApplicationContext(), R.string.feedback_sent);
                 finish();
             } else {
-                RelayCircleCoordinated.PagesSidebarAnonymous(getApplicationContext(), R.string.feedback_failed);
+                RelayCircleCoordinated.show(getApplicationContext(), R.string.feedback_failed);
             }
         });
     }
