@@ -406,7 +406,7 @@ public class PagesSidebarAnonymous_2 {
         final InstallInfoBean finalDataResponse = dataResponse;
         // The delay comes from the 200 and 500 bounds, in milliseconds as postDelayed expects.
         // checkSourceChannel runs when the runnable fires, so it sees the info set above.
-        com.bribeza.networklibrary.common.util.PagesSidebarAnonymous_2.ReplyChamberCentimeters().postDelayed(new Runnable() {
+        com.bribeza.networklibrary.common.util.PagesSidebarAnonymous_2.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 PagesSidebarAnonymous_2.notifyListenersInstallInfo(checkSourceChannel(), finalDataResponse);

@@ -9,7 +9,7 @@ public final class EvnoTo_2 {
     private EvnoTo_2() {
     }
 
-    public static Handler ReplyChamberCentimeters() {
+    public static Handler getMainHandler() {
         return Daemon.getMainHandler();
     }
 }

@@ -269,7 +269,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void startProgressTimer() {
         // nextInt(20) gives 0 to 19, so each tick waits between 0 and 1900 ms in 100 ms steps.
         long time = new Random().nextInt(20) * 100;
-        com.bribeza.base.util.EvnoTo_2.ReplyChamberCentimeters().postDelayed(this::progressSteps, time);
+        com.bribeza.base.util.EvnoTo_2.getMainHandler().postDelayed(this::progressSteps, time);
     }
 
     private void restartProgress() {
@@ -722,7 +722,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     // stops the VPN after 6s and marks the disconnect ad as pending
     private void scheduleAdAfterStop() {
-        com.bribeza.base.util.EvnoTo_2.ReplyChamberCentimeters().postDelayed(() -> {
+        com.bribeza.base.util.EvnoTo_2.getMainHandler().postDelayed(() -> {
             BurnIgnoreMagnetic.ZenlaNor_4 = true;
             ConnectReporter.reportDisconnected(ConnectManager.sCurrentBestServer);
             Core.INSTANCE.stopService();

@@ -11,7 +11,7 @@ public final class PagesSidebarAnonymous_2 {
     private PagesSidebarAnonymous_2() {
     }
 
-    public static Handler ReplyChamberCentimeters() {
+    public static Handler getMainHandler() {
         return Daemon.getMainHandler();
     }
 }

@@ -149,7 +149,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
         }
         disableStars();
         // The 500 ms delay lets the highlighted stars show before the dialog closes and navigates.
-        EvnoTo_2.ReplyChamberCentimeters().postDelayed(() -> handleRatingClick(v), 500);
+        EvnoTo_2.getMainHandler().postDelayed(() -> handleRatingClick(v), 500);
     }
 
     @Nullable

@@ -71,12 +71,12 @@ public class ConnectionProbe {
                     // slot.
                     AtomicInteger first = new AtomicInteger();
                     AtomicInteger second = new AtomicInteger();
-                    EvnoTo_2.ReplyChamberCentimeters().postDelayed(() ->
+                    EvnoTo_2.getMainHandler().postDelayed(() ->
                                     HttpsTester.ReplyChamberCentimeters_4
                                             .ZenlaNor(activity, new FirstCheckCallback(latch, first)),
                             FIRST_CHECK_DELAY_MS
                     );
-                    EvnoTo_2.ReplyChamberCentimeters().postDelayed(() ->
+                    EvnoTo_2.getMainHandler().postDelayed(() ->
                                     HttpsTester.ReplyChamberCentimeters_4
                                             .ZenlaNor(activity, new SecondCheckCallback(latch, second)),
                             SECOND_CHECK_DELAY_MS

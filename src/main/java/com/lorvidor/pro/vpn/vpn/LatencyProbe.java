@@ -80,9 +80,9 @@ public class LatencyProbe {
         CountDownLatch probeLatch = new CountDownLatch(2);
         AtomicInteger firstResult = new AtomicInteger();
         AtomicInteger secondResult = new AtomicInteger();
-        com.bribeza.base.util.EvnoTo_2.ReplyChamberCentimeters()
+        com.bribeza.base.util.EvnoTo_2.getMainHandler()
                 .postDelayed(new ImmediateProbeTask(activity, probeLatch, firstResult), IMMEDIATE_PROBE_MS);
-        com.bribeza.base.util.EvnoTo_2.ReplyChamberCentimeters()
+        com.bribeza.base.util.EvnoTo_2.getMainHandler()
                 .postDelayed(new DelayedProbeTask(activity, probeLatch, secondResult), DELAYED_PROBE_MS);
         try {
             probeLatch.await();

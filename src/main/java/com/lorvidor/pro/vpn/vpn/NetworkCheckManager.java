@@ -77,14 +77,14 @@ public class NetworkCheckManager {
             AtomicInteger result2 = new AtomicInteger();
 
             // 第一个异步任务：1秒延迟后开始测试
-            EvnoTo_2.ReplyChamberCentimeters().postDelayed(() -> {
+            EvnoTo_2.getMainHandler().postDelayed(() -> {
                     HttpsTester.ReplyChamberCentimeters_4.ZenlaNor(
                             activity,
                             new ZenlaNor_2(latch, result1));
             }, FIRST_PROBE_DELAY_MS);
 
             // 第二个异步任务：3秒延迟后开始测试
-            EvnoTo_2.ReplyChamberCentimeters().postDelayed(() -> {
+            EvnoTo_2.getMainHandler().postDelayed(() -> {
                     HttpsTester.ReplyChamberCentimeters_4.ZenlaNor(
                             activity,
                             new ProbeResultHandler(latch, result2));

@@ -51,13 +51,13 @@ public class VpnConnector {
                 final CountDownLatch latch = new CountDownLatch(2);
                 final AtomicInteger r1 = new AtomicInteger();
                 final AtomicInteger r2 = new AtomicInteger();
-                EvnoTo_2.ReplyChamberCentimeters().postDelayed(new Runnable() {
+                EvnoTo_2.getMainHandler().postDelayed(new Runnable() {
                   @Override public void run() {
                     HttpsTester.ReplyChamberCentimeters_4.ZenlaNor(context, new FastProbeCallback(latch, r1));
                   }
                 }, FIRST_PROBE_DELAY);
 
-                EvnoTo_2.ReplyChamberCentimeters().postDelayed(new Runnable() {
+                EvnoTo_2.getMainHandler().postDelayed(new Runnable() {
                   @Override public void run() {
                     HttpsTester.ReplyChamberCentimeters_4.ZenlaNor(context, new SlowProbeCallback(latch, r2));
                   }
