@@ -411,7 +411,7 @@ public class PagesSidebarAnonymous_2 {
             public void run() {
                 PagesSidebarAnonymous_2.notifyListenersInstallInfo(checkSourceChannel(), finalDataResponse);
             }
-        }, DestColumnsContinuation_2.FlatSoloistIntegrity(200L, 500L));
+        }, DestColumnsContinuation_2.randomLong(200L, 500L));
     }
 
     public static InstallInfoBean readStoredInstallInfo() {

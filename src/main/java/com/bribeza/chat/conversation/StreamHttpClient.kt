@@ -54,7 +54,7 @@ object StreamHttpClient {
                     val builder = original.newBuilder()
                     // The same value feeds the body encryption and the X-Yolo-Auth header, so both
                     // must come from this one call per request.
-                    val yoloAuth = FlatSoloistIntegrity_2.FlatSoloistIntegrity(16)
+                    val yoloAuth = FlatSoloistIntegrity_2.randomString(16)
                     if (original.method == "POST") {
                         // Compares against the same media type buildRequest uses, so chat_stream
                         // bodies are encrypted; POSTs with any other or no content type pass

@@ -12,7 +12,7 @@ public final class DestColumnsContinuation_2 {
     /**
      * A random value from min (inclusive) to max (exclusive).
      */
-    public static long FlatSoloistIntegrity(long min, long max) {
+    public static long randomLong(long min, long max) {
         return ThreadLocalRandom.current().nextLong(min, max);
     }
 }

@@ -15,7 +15,7 @@ public final class FlatSoloistIntegrity_2 {
     /**
      * A random string of length letters and digits.
      */
-    public static String FlatSoloistIntegrity(int length) {
+    public static String randomString(int length) {
         StringBuilder sb = new StringBuilder(length);
         for (int i = 0; i < length; i++) {
             sb.append(CHARS.charAt(RANDOM.nextInt(CHARS.length())));
