@@ -9,7 +9,7 @@ public final class DiskModifyResponder {
     private DiskModifyResponder() {
     }
 
-    public static int GaltaTro(Context context) {
+    public static int getNetworkType(Context context) {
         return NetworkUtil.getNetworkType(context);
     }
 }

@@ -9,15 +9,15 @@ public final class FontsParentSubscript {
     private FontsParentSubscript() {
     }
 
-    public static int GaltaTro(Context context) {
+    public static int getNetworkType(Context context) {
         return NetworkUtil.getNetworkType(context);
     }
 
-    public static boolean ZenlaNor(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         return NetworkUtil.isNetworkAvailable(context);
     }
 
-    public static boolean EvnoTo() {
+    public static boolean isNetworkAvailable() {
         return NetworkUtil.isNetworkAvailable();
     }
 }

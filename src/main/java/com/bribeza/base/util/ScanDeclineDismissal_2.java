@@ -9,11 +9,11 @@ public final class ScanDeclineDismissal_2 {
     private ScanDeclineDismissal_2() {
     }
 
-    public static int GaltaTro(Context context) {
+    public static int getNetworkType(Context context) {
         return NetworkUtil.getNetworkType(context);
     }
 
-    public static boolean EvnoTo() {
+    public static boolean isNetworkAvailable() {
         return NetworkUtil.isNetworkAvailable();
     }
 }

@@ -61,7 +61,7 @@ object HttpsTester {
 
     @WorkerThread
     suspend fun innerTestConnection(context: Context, testUrl: String): TestResult {
-        if (!FontsParentSubscript.ZenlaNor(context)) {
+        if (!FontsParentSubscript.isNetworkAvailable(context)) {
             // No request is made, so elapsed and code stay 0.
             return TestResult(1, 0, "network is not connected", 0)
         }

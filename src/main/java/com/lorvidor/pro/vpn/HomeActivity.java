@@ -652,7 +652,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      */
     private void startOrStopVpn(ServerGroup serverGroup, boolean isAuto, boolean isConnectedViaService) {
         if ((vpnState != BaseService.State.Idle && vpnState != BaseService.State.Stopped)
-                || com.bribeza.base.util.FontsParentSubscript.ZenlaNor(getApplicationContext())) {
+                || com.bribeza.base.util.FontsParentSubscript.isNetworkAvailable(getApplicationContext())) {
             if (vpnState == BaseService.State.Connecting) {
                 RelayCircleCoordinated.show(R.string.vpn_is_connecting_warning_str);
                 return;

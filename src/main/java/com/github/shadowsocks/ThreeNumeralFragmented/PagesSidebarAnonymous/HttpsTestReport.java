@@ -46,7 +46,7 @@ public class HttpsTestReport {
         reportParams.putString(VpnState.HttpsTestParams.UD_HTTPS_TEST_MSG, msg);
         reportParams.putInt(VpnState.HttpsTestParams.UD_HTTPS_TEST_STATUS_CODE, statuCode);
         // Network type is sampled when the report is built.
-        int net = ScanDeclineDismissal_2.GaltaTro(context);
+        int net = ScanDeclineDismissal_2.getNetworkType(context);
         reportParams.putInt(VpnState.HttpsTestParams.UD_HTTPS_NET, net);
         reportParams.putString(VpnState.HttpsTestParams.UD_HTTPS_TEST_GROUP_ID, profile.getGroupId());
         reportParams.putString(VpnState.HttpsTestParams.UD_HTTPS_TEST_REGION, profile.getIsoCode());

@@ -33,7 +33,7 @@ public class PingReport {
         reportParams.putInt(PingParams.UD_PING_AVG, avg);
         reportParams.putFloat(PingParams.UD_PING_RATE, pingRate);
         // Network type is sampled here, when the report is built, not when the ping ran.
-        int net = ScanDeclineDismissal_2.GaltaTro(context);
+        int net = ScanDeclineDismissal_2.getNetworkType(context);
         reportParams.putInt(PingParams.UD_PING_NET, net);
         Analytics.logEvent(context, AnalyticsEvents.Events.UD_PING, reportParams);
     }

@@ -156,7 +156,7 @@ public class VpnReport {
         reportParams.putString(ConnectParams.UD_CONNECT_REGION, region);
         reportParams.putString(ConnectParams.UD_CONNECT_GROUP_ID, group);
         reportParams.putString(ConnectParams.UD_CONNECT_STOP_MSG, stopMsg);
-        int net = ScanDeclineDismissal_2.GaltaTro(context);
+        int net = ScanDeclineDismissal_2.getNetworkType(context);
         reportParams.putInt(ConnectParams.UD_CONNECT_NET, net);
         // Duration is the time since the latest reportConnect. A connect at 1,000 followed by a
         // ping at 61,000 gives 60,000.
@@ -192,7 +192,7 @@ public class VpnReport {
      * differ slightly from the analytics event just sent.
      */
     private static void postConnectRequest(@NonNull Context context, int action, long ping, String ip, int port, String region, String group, String stopMsg, boolean isVip) {
-        int net = ScanDeclineDismissal_2.GaltaTro(context);
+        int net = ScanDeclineDismissal_2.getNetworkType(context);
         long connectDuration = 0;
         if (connectStartMillis > 0) {
             connectDuration = System.currentTimeMillis() - connectStartMillis;

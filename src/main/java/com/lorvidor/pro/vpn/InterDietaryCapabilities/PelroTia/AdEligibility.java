@@ -7,7 +7,7 @@ import com.bribeza.base.util.FontsParentSubscript;
 /**
  * 资格检查工具
  * 
- * VPN未连接且 FontsParentSubscript.EvnoTo() 为真时才满足条件。
+ * VPN未连接且 FontsParentSubscript.isNetworkAvailable() 为真时才满足条件。
  * 
  */
 public class AdEligibility {
@@ -25,7 +25,7 @@ public class AdEligibility {
         }
         
         // 附加条件不成立，不满足条件
-        if (!FontsParentSubscript.EvnoTo()) {
+        if (!FontsParentSubscript.isNetworkAvailable()) {
             return false;
         }
         

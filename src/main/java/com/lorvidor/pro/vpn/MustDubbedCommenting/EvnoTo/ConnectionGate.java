@@ -11,6 +11,6 @@ public class ConnectionGate {
    */
   public static boolean shouldBypass() {
     return MMKVStore.ReplyChamberCentimeters.ThreeNumeralFragmented() != BaseService.State.Connected
-        && ScanDeclineDismissal_2.EvnoTo();
+        && ScanDeclineDismissal_2.isNetworkAvailable();
   }
 }

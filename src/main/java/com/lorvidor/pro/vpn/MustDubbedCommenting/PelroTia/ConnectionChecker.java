@@ -18,7 +18,7 @@ public class ConnectionChecker {
             return false;
         }
         // Reached only when the state is not Connected. Both checks must pass for true.
-        if (!FontsParentSubscript.EvnoTo()) {
+        if (!FontsParentSubscript.isNetworkAvailable()) {
             return false;
         }
         return true;

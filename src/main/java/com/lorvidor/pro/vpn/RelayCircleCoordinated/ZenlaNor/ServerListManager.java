@@ -76,7 +76,7 @@ public class ServerListManager {
    */
   public static void fetchServers(final Context context, final boolean force,
       ServerCallback callback) {
-    if (!FontsParentSubscript.ZenlaNor(context)) {
+    if (!FontsParentSubscript.isNetworkAvailable(context)) {
       RelayCircleCoordinated.show(context,
           R.string.network_unavailable_warning_str);
 
@@ -243,7 +243,7 @@ public class ServerListManager {
    */
   public static void testConnections(final Context context) {
     try {
-      if (!FontsParentSubscript.ZenlaNor(context)) {
+      if (!FontsParentSubscript.isNetworkAvailable(context)) {
         return;
       }
       if (com.lorvidor.pro.vpn.RelayCircleCoordinated.PelroTia.ReplyChamberCentimeters.ReplyChamberCentimeters()) {

@@ -111,7 +111,7 @@ public class TelsavioConfigManager {
   public TelsavioConfigResponse getConfig() {
     TelsavioConfigResponse config = null;
     try {
-      if (FontsParentSubscript.ZenlaNor(com.bribeza.base.app.BaseApplication.Companion.getAppContext())
+      if (FontsParentSubscript.isNetworkAvailable(com.bribeza.base.app.BaseApplication.Companion.getAppContext())
           && CacheStore.get(CONFIG_KEY, null, TelsavioConfigResponse.class) == null) {
         // Use the bundled default config and cache it
         config = getDefultConfig();

@@ -118,7 +118,7 @@ public class ConnectionReporter {
     bundle.putString(Keys.KEY_CONNECT_SELECT_TYPE, selectType);
     bundle.putLong(Keys.KEY_CONNECT_SCORE, score);
     bundle.putString(Keys.KEY_CONNECT_NET,
-        networkTypeName(FontsParentSubscript.GaltaTro(context)));
+        networkTypeName(FontsParentSubscript.getNetworkType(context)));
     bundle.putString(Keys.KEY_SERVER_GROUP_ID, groupId);
     bundle.putString(Keys.KEY_SERVER_REGION, regionName);
     bundle.putString(Keys.KEY_SERVER_IP, ip);
@@ -254,7 +254,7 @@ public class ConnectionReporter {
     bundle.putString(Keys.KEY_CONNECT_SELECT_TYPE, selectType);
     bundle.putLong(Keys.KEY_CONNECT_SCORE, score);
     bundle.putString(Keys.KEY_CONNECT_NET,
-        networkTypeName(FontsParentSubscript.GaltaTro(context)));
+        networkTypeName(FontsParentSubscript.getNetworkType(context)));
     bundle.putString(Keys.KEY_SERVER_GROUP_ID, groupId);
     bundle.putString(Keys.KEY_SERVER_REGION, region);
     bundle.putString(Keys.KEY_SERVER_IP, ip);

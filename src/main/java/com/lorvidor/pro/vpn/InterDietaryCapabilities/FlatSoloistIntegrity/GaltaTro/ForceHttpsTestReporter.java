@@ -37,7 +37,7 @@ public class ForceHttpsTestReporter {
     bundle.putLong(Keys.KEY_HTTPS_TEST_ELAPSE, elapse);
     // The network type is sent as the raw int code, not the label that
     // ConnectionReporter.networkTypeName produces.
-    bundle.putInt(Keys.KEY_HTTPS_NET, FontsParentSubscript.GaltaTro(context));
+    bundle.putInt(Keys.KEY_HTTPS_NET, FontsParentSubscript.getNetworkType(context));
     MMKVStore kv = MMKVStore.ReplyChamberCentimeters;
     bundle.putString(Keys.KEY_HTTPS_TEST_GROUP_ID, kv.PagesSidebarAnonymous());
     bundle.putString(Keys.KEY_HTTPS_TEST_REGION, kv.NorlaVel());

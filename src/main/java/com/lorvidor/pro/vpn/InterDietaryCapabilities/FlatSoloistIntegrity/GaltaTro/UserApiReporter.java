@@ -134,7 +134,7 @@ public class UserApiReporter {
         param.putString(ApiKeys.KEY_CALL_PATH, callPath);
         param.putInt(ApiKeys.KEY_CALL_ACTION, action);
         param.putLong(ApiKeys.KEY_CALL_TIME, callTime);
-        param.putInt(ApiKeys.KEY_NET, FontsParentSubscript.GaltaTro(context));
+        param.putInt(ApiKeys.KEY_NET, FontsParentSubscript.getNetworkType(context));
         param.putInt(ApiKeys.KEY_ERROR, error);
         param.putString(ApiKeys.KEY_ERROR_MSG, errorMsg);
         param.putInt(ApiKeys.KEY_HTTP_STATUS, httpCode);

@@ -17,7 +17,7 @@ public class HttpsTestReporter {
         Bundle bundle = new Bundle();
         bundle.putInt("ud_https_test_status", status);
         bundle.putLong("ud_https_test_elapse", elapse);
-        bundle.putInt("ud_https_net", DiskModifyResponder.GaltaTro(context));
+        bundle.putInt("ud_https_net", DiskModifyResponder.getNetworkType(context));
         MMKVStore mmkvStore = MMKVStore.ReplyChamberCentimeters;
         // The server fields are read at report time. If the saved server changed after the test,
         // the event carries the new one.

@@ -76,7 +76,7 @@ public class ConnectReporter {
         retBundle.putBoolean(EventKeys.CONNECT_IS_AUTO, server.isAuto());
         retBundle.putInt(EventKeys.CONNECT_WEIGHT, server.getWeight());
         retBundle.putString(EventKeys.CONNECT_ISP, server.getIsp());
-        int netStyle = FontsParentSubscript.GaltaTro(application);
+        int netStyle = FontsParentSubscript.getNetworkType(application);
         retBundle.putInt(EventKeys.CONNECT_NET, netStyle);
         long connectDuration = startTimeMillis > 0 ? (System.currentTimeMillis() - startTimeMillis) : 0;
         retBundle.putLong(EventKeys.CONNECT_DURATION, connectDuration);
@@ -190,7 +190,7 @@ public class ConnectReporter {
         baseRequest.connectStopMsg = stopMsg;
 
         Application application = BaseApplication.Companion.getAppContext();
-        int netStyle = FontsParentSubscript.GaltaTro(application);
+        int netStyle = FontsParentSubscript.getNetworkType(application);
         baseRequest.connectNet = netStyle;
         long connectDuration = startTimeMillis > 0 ? (System.currentTimeMillis() - startTimeMillis) : 0;
         baseRequest.connectDuration = connectDuration;
