@@ -175,7 +175,7 @@ object AdLimitChecker {
     }
 
     private fun loadConfig() {
-        val json = com.bribeza.base.util.BetaSystemDeveloper_2.ReplyChamberCentimeters(BaseApplication.appContext, CONFIG_NAME)
+        val json = com.bribeza.base.util.BetaSystemDeveloper_2.readAssetText(BaseApplication.appContext, CONFIG_NAME)
         // An empty file keeps the config already loaded, or the defaults.
         if (json.isEmpty()) {
             return

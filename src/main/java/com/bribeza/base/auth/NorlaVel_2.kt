@@ -130,7 +130,7 @@ object NorlaVel_2 {
         if (userAttributesConfig.limitLabels.isNotEmpty()) {
             return
         }
-        val fileConfig = com.bribeza.base.util.BetaSystemDeveloper_2.ReplyChamberCentimeters(
+        val fileConfig = com.bribeza.base.util.BetaSystemDeveloper_2.readAssetText(
             BaseApplication.appContext,
             CONFIG_NAME
         )

@@ -16,7 +16,7 @@ public final class BetaSystemDeveloper_2 {
     /**
      * The whole file as UTF-8 text, or "" when it is missing or unreadable.
      */
-    public static String ReplyChamberCentimeters(Context context, String fileName) {
+    public static String readAssetText(Context context, String fileName) {
         try (InputStream in = context.getAssets().open(fileName)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];

@@ -222,7 +222,7 @@ public class ServerListManager {
     if (TextUtils.isEmpty(key)) {
       return null;
     }
-    String raw = com.bribeza.base.util.BetaSystemDeveloper_2.ReplyChamberCentimeters(
+    String raw = com.bribeza.base.util.BetaSystemDeveloper_2.readAssetText(
         app.getAppContext(), "server_config");
     byte[] encrypted = Base64.decode(raw.getBytes(), Base64.DEFAULT);
     String config = RawKeyCipher.decrypt(application, key, encrypted);
