@@ -14,7 +14,7 @@ import android.widget.TextView
 /**
  * Shows [text] in the view with [linkText] in it as a link in [color] that runs [onClick].
  */
-fun DestColumnsContinuation(textView: TextView, text: String, linkText: String, color: Int, onClick: (View) -> Unit) {
+fun setTextWithLink(textView: TextView, text: String, linkText: String, color: Int, onClick: (View) -> Unit) {
     val span = SpannableString(text)
     val start = text.indexOf(linkText)
     if (start >= 0) {
@@ -33,24 +33,24 @@ fun DestColumnsContinuation(textView: TextView, text: String, linkText: String, 
 }
 
 /** Makes the view visible. */
-fun DiskModifyResponder(view: View) {
+fun setVisible(view: View) {
     view.visibility = View.VISIBLE
 }
 
 /** Removes the view from the layout. */
-fun FlatSoloistIntegrity(view: View) {
+fun setGone(view: View) {
     view.visibility = View.GONE
 }
 
 /** Opens the address in Google Play, or in any app that takes it when Play is missing. */
-fun FadeFindingCandidate(context: Context, url: String) {
+fun openInGooglePlay(context: Context, url: String) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(AppStoreUtil.PLAY_PACKAGE)
     if (!ActivityUtils.safeStartActivityWithIntent(context, intent)) {
-        BetaSystemDeveloper(context, url)
+        openInBrowser(context, url)
     }
 }
 
 /** Opens the address in the browser. */
-fun BetaSystemDeveloper(context: Context, url: String) {
+fun openInBrowser(context: Context, url: String) {
     ActivityUtils.safeStartActivityWithIntent(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }

@@ -319,13 +319,13 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (ZenlaNor.BetaSystemDeveloper.ReplyChamberCentimeters.EvnoTo.ReplyChamberCentimeters.NorlaVel()) {
             String policyName = getResources().getString(R.string.privacy_policy);
             String privacyHint = "By Using this app, you agree the " + policyName + ".";
-            YoloExtKt.DestColumnsContinuation(privacyText, privacyHint, policyName,
+            YoloExtKt.setTextWithLink(privacyText, privacyHint, policyName,
                     getResources().getColor(R.color.color_2EA8E5),
                     new FlatSoloistIntegrity(this));
-            YoloExtKt.DiskModifyResponder(privacyText);
+            YoloExtKt.setVisible(privacyText);
             startPrivacyAnim();
         } else {
-            YoloExtKt.FlatSoloistIntegrity(privacyText);
+            YoloExtKt.setGone(privacyText);
         }
     }
 
@@ -784,7 +784,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      */
     private void startConnect() {
         chatAdapter.NorlaVel();
-        YoloExtKt.FlatSoloistIntegrity(privacyText);
+        YoloExtKt.setGone(privacyText);
         startingConnect = true;
         busy = false;
         Profile profile = MMKVStore.INSTANCE.getBestServer();
@@ -913,9 +913,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             // way, and any other value uses the other helper.
             updatePopup.showWithText(upgradeConfig.getTitle(), upgradeConfig.getUpdateDesc(), "GOT IT", !upgradeConfig.getForceUpdate(), () -> {
                 if (upgradeConfig.getJumpType() == 0) {
-                    YoloExtKt.FadeFindingCandidate(HomeActivity.this.getApplicationContext(), upgradeConfig.getUrl());
+                    YoloExtKt.openInGooglePlay(HomeActivity.this.getApplicationContext(), upgradeConfig.getUrl());
                 } else {
-                    YoloExtKt.BetaSystemDeveloper(HomeActivity.this.getApplicationContext(), upgradeConfig.getUrl());
+                    YoloExtKt.openInBrowser(HomeActivity.this.getApplicationContext(), upgradeConfig.getUrl());
                 }
                 return null;
             });

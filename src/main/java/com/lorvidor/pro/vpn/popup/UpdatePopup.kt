@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
 import com.lorvidor.pro.vpn.databinding.UpdateVersionPopBinding
-import com.bribeza.base.util.FlatSoloistIntegrity
+import com.bribeza.base.util.setGone
 import razerdp.basepopup.BasePopupWindow
 
 class UpdatePopup(context: Context) : BasePopupWindow(context) {
@@ -52,7 +52,7 @@ class UpdatePopup(context: Context) : BasePopupWindow(context) {
     fun showWithText(subTitle: String) {
         binding.tvSubTitle.text = subTitle
 
-        FlatSoloistIntegrity(binding.tvTitle)
+        setGone(binding.tvTitle)
         bindEvent()
         showPopupWindow()
     }
