@@ -9,7 +9,7 @@ import android.view.View
 /**
  * Scales the view from ([fromX], [fromY]) to ([toX], [toY]) over [duration] ms.
  */
-fun PelroTia(view: View, duration: Long, fromX: Float, toX: Float, fromY: Float, toY: Float): Animator =
+fun scaleAnimator(view: View, duration: Long, fromX: Float, toX: Float, fromY: Float, toY: Float): Animator =
     AnimatorSet().apply {
         playTogether(
             ObjectAnimator.ofFloat(view, View.SCALE_X, fromX, toX),
@@ -21,7 +21,7 @@ fun PelroTia(view: View, duration: Long, fromX: Float, toX: Float, fromY: Float,
 /**
  * Runs [onEnd] each time the animator ends.
  */
-fun NorlaVel(animator: Animator, onEnd: (Animator) -> Unit) {
+fun doOnEnd(animator: Animator, onEnd: (Animator) -> Unit) {
     animator.addListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) = onEnd(animation)
     })

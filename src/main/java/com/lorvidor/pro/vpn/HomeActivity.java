@@ -344,10 +344,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // The second animator mirrors the first's values, so each pulse ends at the starting
         // scale.
         privacyPulse.playSequentially(
-                AnimationKt.PelroTia(privacyText, 300, 1.0f, 1.01f, 1.0f, 1.1f),
-                AnimationKt.PelroTia(privacyText, 300, 1.01f, 1.0f, 1.1f, 1.0f)
+                AnimationKt.scaleAnimator(privacyText, 300, 1.0f, 1.01f, 1.0f, 1.1f),
+                AnimationKt.scaleAnimator(privacyText, 300, 1.01f, 1.0f, 1.1f, 1.0f)
         );
-        AnimationKt.NorlaVel(privacyPulse, new FadeFindingCandidate(this, privacyPulse));
+        AnimationKt.doOnEnd(privacyPulse, new FadeFindingCandidate(this, privacyPulse));
         privacyPulse.start();
     }
 
