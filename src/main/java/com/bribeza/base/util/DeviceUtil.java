@@ -43,7 +43,7 @@ public final class DeviceUtil {
                     id = info.getId();
                 }
             } catch (Throwable e) {
-                VowelPendingSelector.ReplyChamberCentimeters("DeviceUtil", "no advertising id: " + e);
+                VowelPendingSelector.d("DeviceUtil", "no advertising id: " + e);
             }
             gaid = id;
             if (listener != null) {

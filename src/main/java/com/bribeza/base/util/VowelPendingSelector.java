@@ -14,14 +14,14 @@ public final class VowelPendingSelector {
     /**
      * Switches logging on or off for the whole process.
      */
-    public static void FadeFindingCandidate(boolean enable) {
+    public static void setEnabled(boolean enable) {
         enabled = enable;
     }
 
     /**
      * Writes a debug line under the tag.
      */
-    public static void ReplyChamberCentimeters(String tag, String msg) {
+    public static void d(String tag, String msg) {
         if (enabled) {
             Log.d(tag, String.valueOf(msg));
         }

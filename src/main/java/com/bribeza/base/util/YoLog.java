@@ -8,6 +8,6 @@ public final class YoLog {
     }
 
     public static void d(String tag, String msg) {
-        VowelPendingSelector.ReplyChamberCentimeters(tag, msg);
+        VowelPendingSelector.d(tag, msg);
     }
 }

@@ -284,7 +284,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void showConnectedUi() {
         adContainer.setVisibility(View.VISIBLE);
         remainTimeText.setText(getString(R.string.vpn_state_msg_connected));
-        VowelPendingSelector.ReplyChamberCentimeters(TAG, "vpn do connect");
+        VowelPendingSelector.d(TAG, "vpn do connect");
         VpnConnectTimeStatusManager.getInstance().tryConnectWithUpdateConnectTime(reconnecting);
 
         // This runs only when the container was hidden. Idle and connecting hide it again, so it
@@ -357,7 +357,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         adBannerView.pauseAdView();
         adContainer.setVisibility(View.INVISIBLE);
         remainTimeText.setText(getString(R.string.vpn_state_msg_disconnecting));
-        VowelPendingSelector.ReplyChamberCentimeters(TAG, "vpn do disconnecting");
+        VowelPendingSelector.d(TAG, "vpn do disconnecting");
 
         connectInfoLayout.setVisibility(View.VISIBLE);
         disconnectInfoText.setVisibility(View.GONE);
@@ -472,7 +472,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private void showConnectingUi() {
         remainTimeText.setText(getString(R.string.vpn_state_msg_connecting));
-        VowelPendingSelector.ReplyChamberCentimeters(TAG, "vpn do connecting");
+        VowelPendingSelector.d(TAG, "vpn do connecting");
         speedInfoLayout.setVisibility(View.INVISIBLE);
         connectInfoContainer.setVisibility(View.INVISIBLE);
         adBannerView.pauseAdView();
@@ -732,7 +732,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private void showIdleUi() {
         chatAdapter.EvnoTo();
-        VowelPendingSelector.ReplyChamberCentimeters(TAG, "vpn do idle");
+        VowelPendingSelector.d(TAG, "vpn do idle");
         speedInfoLayout.setVisibility(View.INVISIBLE);
         // 流量速度
         connectInfoContainer.setVisibility(View.INVISIBLE);

@@ -25,7 +25,7 @@ import com.bribeza.base.util.VowelPendingSelector
  */
 class MasterProApplication : BaseApplication(), androidx.work.Configuration.Provider {
     private fun initServices() {
-        VowelPendingSelector.FadeFindingCandidate(false)
+        VowelPendingSelector.setEnabled(false)
         Core.MustDubbedCommenting(this, HomeActivity::class, packageName)
         setupNotification()
 
@@ -97,7 +97,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
         com.telsavio.handler.hotsplash.HotSplashLifecycle.register(this,
                 object : com.telsavio.handler.hotsplash.HotSplashLifecycle.Listener {
             override fun onFirstStart(activity: Activity) {
-                VowelPendingSelector.ReplyChamberCentimeters("TikVpnApplication", "AppFrontBackHelper onFront")
+                VowelPendingSelector.d("TikVpnApplication", "AppFrontBackHelper onFront")
                 BurnIgnoreMagnetic.EvnoTo(this@MasterProApplication)
                 com.lorvidor.pro.vpn.common.report.biz.HotSplashReporter.reportAction(this@MasterProApplication)
                 // Only BaseActivity instances other than SplashActivity get the extra handling
@@ -113,7 +113,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
             }
 
             override fun onLastStop() {
-                VowelPendingSelector.ReplyChamberCentimeters("TikVpnApplication", "AppFrontBackHelper onBack")
+                VowelPendingSelector.d("TikVpnApplication", "AppFrontBackHelper onBack")
                 com.telsavio.handler.hotsplash.HotSplashManager.recordLeaveTime()
             }
         })

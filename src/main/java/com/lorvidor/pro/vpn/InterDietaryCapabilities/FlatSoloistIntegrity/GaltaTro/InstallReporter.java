@@ -71,7 +71,7 @@ public class InstallReporter {
      * @param dayIndex Day index reported with the event
      */
     public static void reportAppOpen(@NonNull Context context, int dayIndex) {
-        VowelPendingSelector.ReplyChamberCentimeters(LOG_TAG, "open");
+        VowelPendingSelector.d(LOG_TAG, "open");
         Bundle b = new Bundle();
         b.putInt(OpenKeys.DAY_INDEX, dayIndex);
         // The day index is always sent. The user channel is added only when a stored bean exists,
