@@ -101,7 +101,7 @@ public class PagesSidebarAnonymous_2 {
         if (requestInFlight) return;
         requestInFlight = true;
 
-        com.bribeza.base.report.NorlaVel_2.FlatSoloistIntegrity();
+        com.bribeza.base.report.NorlaVel_2.reportInstallTrackStart();
         try {
             InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(context).build();
 
@@ -250,8 +250,8 @@ public class PagesSidebarAnonymous_2 {
 
     public static void reportToAnalytics(@NonNull Context context, @NonNull InstallInfoBean installInfo) {
         if (!CacheStore.getBoolean(CacheKeys.HOME_HAS_REPORT_INSTALL_INFO, false)) {
-            PelroTia_2.EvnoTo(context, installInfo);
-            com.bribeza.base.report.PagesSidebarAnonymous_2.PelroTia(context, installInfo);
+            PelroTia_2.reportToFirebase(context, installInfo);
+            com.bribeza.base.report.PagesSidebarAnonymous_2.reportToAppsFlyer(context, installInfo);
         }
     }
 
@@ -616,7 +616,7 @@ public class PagesSidebarAnonymous_2 {
             task.setUtmMedium(reportModelInfo.getUtmMedium());
             task.setUtmMediumName(reportModelInfo.getUtmMediumName());
 
-            com.bribeza.base.report.PagesSidebarAnonymous_2.ZenlaNor(task);
+            com.bribeza.base.report.PagesSidebarAnonymous_2.reportToServer(task);
         }
     }
 

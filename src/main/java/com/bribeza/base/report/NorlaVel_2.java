@@ -14,7 +14,7 @@ public final class NorlaVel_2 {
     private NorlaVel_2() {
     }
 
-    public static void FlatSoloistIntegrity() {
+    public static void reportInstallTrackStart() {
         Application app = BaseApplication.Companion.getAppContextOrNull();
         if (app == null) {
             return;

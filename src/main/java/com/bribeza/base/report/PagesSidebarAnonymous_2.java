@@ -25,7 +25,7 @@ public final class PagesSidebarAnonymous_2 {
     private PagesSidebarAnonymous_2() {
     }
 
-    public static void PelroTia(Context context, InstallInfoBean info) {
+    public static void reportToAppsFlyer(Context context, InstallInfoBean info) {
         if (context == null || info == null) {
             return;
         }
@@ -41,7 +41,7 @@ public final class PagesSidebarAnonymous_2 {
         }
     }
 
-    public static void ZenlaNor(HttpInstallInfoBean info) {
+    public static void reportToServer(HttpInstallInfoBean info) {
         if (info == null) {
             return;
         }

@@ -19,7 +19,7 @@ public final class PelroTia_2 {
     private PelroTia_2() {
     }
 
-    public static void EvnoTo(Context context, InstallInfoBean info) {
+    public static void reportToFirebase(Context context, InstallInfoBean info) {
         if (context == null || info == null) {
             return;
         }
