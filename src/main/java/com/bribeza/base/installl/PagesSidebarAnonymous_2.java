@@ -324,14 +324,14 @@ public class PagesSidebarAnonymous_2 {
 
         if (Objects.equals(status, "Non-organic")) {
             // The first matching parser wins. The last fallback falls back on gpUtmSource.
-            if (CoUighurYobibits.NorlaVel_2.PagesSidebarAnonymous(conversionData)) {
-                nonOrganicInfo = CoUighurYobibits.NorlaVel_2.ReplyChamberCentimeters(conversionData);
-            } else if (CoUighurYobibits.ReplyChamberCentimeters_2.PagesSidebarAnonymous(conversionData)) {
-                nonOrganicInfo = CoUighurYobibits.ReplyChamberCentimeters_2.ReplyChamberCentimeters(conversionData);
-            } else if (CoUighurYobibits.PagesSidebarAnonymous_2.PagesSidebarAnonymous(conversionData)) {
-                nonOrganicInfo = CoUighurYobibits.PagesSidebarAnonymous_2.ReplyChamberCentimeters(conversionData);
+            if (ConversionDataReaders.Facebook.matches(conversionData)) {
+                nonOrganicInfo = ConversionDataReaders.Facebook.toInstallInfo(conversionData);
+            } else if (ConversionDataReaders.TikTok.matches(conversionData)) {
+                nonOrganicInfo = ConversionDataReaders.TikTok.toInstallInfo(conversionData);
+            } else if (ConversionDataReaders.GoogleAds.matches(conversionData)) {
+                nonOrganicInfo = ConversionDataReaders.GoogleAds.toInstallInfo(conversionData);
             } else {
-                nonOrganicInfo = CoUighurYobibits.GaltaTro_2.ReplyChamberCentimeters(conversionData, gpUtmSource);
+                nonOrganicInfo = ConversionDataReaders.Other.toInstallInfo(conversionData, gpUtmSource);
             }
 
             // This is empty if the referrer has not arrived yet.

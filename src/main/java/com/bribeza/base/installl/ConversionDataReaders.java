@@ -8,10 +8,10 @@ import java.util.Map;
 
 /**
  * Readers of AppsFlyer's non-organic conversion data, one per ad network. Each tells whether the
- * data comes from its network and turns it into install info; {@link GaltaTro_2} takes any other.
+ * data comes from its network and turns it into install info; {@link Other} takes any other.
  */
-final class CoUighurYobibits {
-    private CoUighurYobibits() {
+final class ConversionDataReaders {
+    private ConversionDataReaders() {
     }
 
     static String value(Map<String, Object> data, String key) {
@@ -35,41 +35,41 @@ final class CoUighurYobibits {
     }
 
     /** Facebook ads. */
-    static final class NorlaVel_2 {
-        static boolean PagesSidebarAnonymous(Map<String, Object> data) {
+    static final class Facebook {
+        static boolean matches(Map<String, Object> data) {
             return value(data, "media_source").toLowerCase().contains("facebook");
         }
 
-        static InstallInfoBean ReplyChamberCentimeters(Map<String, Object> data) {
+        static InstallInfoBean toInstallInfo(Map<String, Object> data) {
             return info(data, "Facebook");
         }
     }
 
     /** TikTok ads. */
-    static final class ReplyChamberCentimeters_2 {
-        static boolean PagesSidebarAnonymous(Map<String, Object> data) {
+    static final class TikTok {
+        static boolean matches(Map<String, Object> data) {
             return value(data, "media_source").toLowerCase().contains("tiktok");
         }
 
-        static InstallInfoBean ReplyChamberCentimeters(Map<String, Object> data) {
+        static InstallInfoBean toInstallInfo(Map<String, Object> data) {
             return info(data, "TikTok");
         }
     }
 
     /** Google Ads. */
-    static final class PagesSidebarAnonymous_2 {
-        static boolean PagesSidebarAnonymous(Map<String, Object> data) {
+    static final class GoogleAds {
+        static boolean matches(Map<String, Object> data) {
             return value(data, "media_source").startsWith("googleadwords");
         }
 
-        static InstallInfoBean ReplyChamberCentimeters(Map<String, Object> data) {
+        static InstallInfoBean toInstallInfo(Map<String, Object> data) {
             return info(data, "Google Ads ACI");
         }
     }
 
     /** Any other network: its media source, else the Play referrer's utm source. */
-    static final class GaltaTro_2 {
-        static InstallInfoBean ReplyChamberCentimeters(Map<String, Object> data, String gpUtmSource) {
+    static final class Other {
+        static InstallInfoBean toInstallInfo(Map<String, Object> data, String gpUtmSource) {
             String source = value(data, "media_source");
             return info(data, TextUtils.isEmpty(source) ? (gpUtmSource == null ? "" : gpUtmSource) : source);
         }
