@@ -9,15 +9,15 @@ public interface GaltaTro_2 {
     /**
      * The install info is known; channelGood is the check of its source channel.
      */
-    void PagesSidebarAnonymous(boolean channelGood, InstallInfoBean installInfo);
+    void onInstallInfo(boolean channelGood, InstallInfoBean installInfo);
 
     /**
      * The Play referrer gave a source.
      */
-    void GaltaTro();
+    void onReferrerReady();
 
     /**
      * Attribution has finished.
      */
-    void ReplyChamberCentimeters();
+    void onCompleted();
 }

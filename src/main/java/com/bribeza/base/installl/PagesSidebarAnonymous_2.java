@@ -277,7 +277,7 @@ public class PagesSidebarAnonymous_2 {
         CopyOnWriteArrayList<GaltaTro_2> copy = new CopyOnWriteArrayList<>(listeners);
 
         for (GaltaTro_2 listener : copy) {
-            if (listener != null) listener.PagesSidebarAnonymous(channelGood, installInfo);
+            if (listener != null) listener.onInstallInfo(channelGood, installInfo);
         }
     }
 
@@ -691,7 +691,7 @@ public class PagesSidebarAnonymous_2 {
         CopyOnWriteArrayList<GaltaTro_2> copy = new CopyOnWriteArrayList<>(listeners);
 
         for (GaltaTro_2 listener : copy) {
-            if (listener != null) listener.GaltaTro();
+            if (listener != null) listener.onReferrerReady();
         }
     }
 
@@ -700,7 +700,7 @@ public class PagesSidebarAnonymous_2 {
         CopyOnWriteArrayList<GaltaTro_2> copy = new CopyOnWriteArrayList<>(listeners);
 
         for (GaltaTro_2 listener : copy) {
-            if (listener != null) listener.ReplyChamberCentimeters();
+            if (listener != null) listener.onCompleted();
         }
     }
 

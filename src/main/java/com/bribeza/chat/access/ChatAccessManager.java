@@ -192,19 +192,19 @@ public class ChatAccessManager {
         // nothing.
         com.bribeza.base.installl.PagesSidebarAnonymous_2.addListener(new GaltaTro_2() {
             @Override
-            public void PagesSidebarAnonymous(boolean clearThird, InstallInfoBean installInfoBean) {
+            public void onInstallInfo(boolean clearThird, InstallInfoBean installInfoBean) {
                 ChatAccessManager.getInstance().notifyListeners();
                 ChatAccessManager.getInstance().refresh(createRole);
             }
 
             @Override
-            public void GaltaTro() {
+            public void onReferrerReady() {
                 ChatAccessManager.getInstance().notifyListeners();
                 ChatAccessManager.getInstance().refresh(createRole);
             }
 
             @Override
-            public void ReplyChamberCentimeters() {
+            public void onCompleted() {
 
             }
         });
