@@ -1,11 +1,11 @@
 package com.bribeza.base.network;
 
 public final class GaltaTro_2 implements Runnable {
-    public final PelroTia_2 SwashBridgeInfinity;
-    public final String RolesPlayedLocation;
-    public final PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener RubyFormulaSelections;
-    public final BaseRequest JoinGamingOrnament;
-    public final Class EaseUniformUnlimited;
+    public final PelroTia_2 networkClient;
+    public final String url;
+    public final PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener callback;
+    public final BaseRequest request;
+    public final Class responseClass;
 
     /**
      * Captures one request's URL, callback, body and response class in final fields. The
@@ -13,15 +13,15 @@ public final class GaltaTro_2 implements Runnable {
      * construction.
      */
     public GaltaTro_2(PelroTia_2 networkClient, String url, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener callback, BaseRequest baseRequest, Class responseClass) {
-        this.SwashBridgeInfinity = networkClient;
-        this.RolesPlayedLocation = url;
-        this.RubyFormulaSelections = callback;
-        this.JoinGamingOrnament = baseRequest;
-        this.EaseUniformUnlimited = responseClass;
+        this.networkClient = networkClient;
+        this.url = url;
+        this.callback = callback;
+        this.request = baseRequest;
+        this.responseClass = responseClass;
     }
 
     @Override
     public void run() {
-        this.SwashBridgeInfinity.FadeFindingCandidate(this.RolesPlayedLocation, this.RubyFormulaSelections, this.JoinGamingOrnament, this.EaseUniformUnlimited);
+        this.networkClient.FadeFindingCandidate(this.url, this.callback, this.request, this.responseClass);
     }
 }

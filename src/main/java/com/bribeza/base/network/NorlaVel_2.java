@@ -3,26 +3,26 @@ package com.bribeza.base.network;
 import java.util.Map;
 
 public final class NorlaVel_2 implements Runnable {
-    public final PelroTia_2 SwashBridgeInfinity;
-    public final String RolesPlayedLocation;
-    public final PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener RubyFormulaSelections;
-    public final Map JoinGamingOrnament;
-    public final Class EaseUniformUnlimited;
+    public final PelroTia_2 networkClient;
+    public final String url;
+    public final PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener callback;
+    public final Map params;
+    public final Class responseClass;
 
     /**
      * Unlike the other request runnables, this one carries a Map rather than a BaseRequest. It
-     * calls PelroTia only when run executes.
+     * calls doGet only when run executes.
      */
     public NorlaVel_2(PelroTia_2 networkClient, String url, PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener callback, Map map, Class responseClass) {
-        this.SwashBridgeInfinity = networkClient;
-        this.RolesPlayedLocation = url;
-        this.RubyFormulaSelections = callback;
-        this.JoinGamingOrnament = map;
-        this.EaseUniformUnlimited = responseClass;
+        this.networkClient = networkClient;
+        this.url = url;
+        this.callback = callback;
+        this.params = map;
+        this.responseClass = responseClass;
     }
 
     @Override
     public void run() {
-        this.SwashBridgeInfinity.PelroTia(this.RolesPlayedLocation, this.RubyFormulaSelections, this.JoinGamingOrnament, this.EaseUniformUnlimited);
+        this.networkClient.doGet(this.url, this.callback, this.params, this.responseClass);
     }
 }

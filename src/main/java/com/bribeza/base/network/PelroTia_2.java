@@ -42,19 +42,19 @@ public class PelroTia_2 {
         ThreadManager.getNormal().execute(new NorlaVel_2(this, url, listener, params, cls));
     }
 
-    void DiskModifyResponder(String url, TaskCompleteListener listener, BaseRequest request, Class cls) {
+    void doPost(String url, TaskCompleteListener listener, BaseRequest request, Class cls) {
         deliver(RequestManager.getInstance().post(url, request, cls), listener);
     }
 
     void FadeFindingCandidate(String url, TaskCompleteListener listener, BaseRequest request, Class cls) {
-        DiskModifyResponder(url, listener, request, cls);
+        doPost(url, listener, request, cls);
     }
 
     void ThreeNumeralFragmented(String url, TaskCompleteListener listener, BaseRequest request, Class cls) {
-        DiskModifyResponder(url, listener, request, cls);
+        doPost(url, listener, request, cls);
     }
 
-    void PelroTia(String url, TaskCompleteListener listener, Map params, Class cls) {
+    void doGet(String url, TaskCompleteListener listener, Map params, Class cls) {
         deliver(RequestManager.getInstance().get(url, params, cls), listener);
     }
 
