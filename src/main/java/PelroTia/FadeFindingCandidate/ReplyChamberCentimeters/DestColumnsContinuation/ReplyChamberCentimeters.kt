@@ -13,12 +13,12 @@ import com.bribeza.base.network.ThreeNumeralFragmented.PagesSidebarAnonymous_2
 class ReplyChamberCentimeters : ViewModel() {
     private val regionLimitState: MutableLiveData<Int> =
         MutableLiveData<Int>().apply {
-            // Observers see -1 until the request in FlatSoloistIntegrity answers.
+            // Observers see -1 until the request in checkRegionLimit answers.
             setValue(-1)
         }
 
     /**
-     * Observers see false until the request in PelroTia answers.
+     * Observers see false until the request in addToWhitelist answers.
      */
     private val flagState: MutableLiveData<Boolean> =
         MutableLiveData<Boolean>().apply { setValue(false) }
@@ -27,7 +27,7 @@ class ReplyChamberCentimeters : ViewModel() {
      * Sends an empty BaseRequest and reads the body as a Boolean, which the callback puts into
      * flagState.
      */
-    fun PelroTia() {
+    fun addToWhitelist() {
         PelroTia_2.NorlaVel()
             .PagesSidebarAnonymous(
                 PagesSidebarAnonymous_2.FlatSoloistIntegrity,
@@ -35,7 +35,7 @@ class ReplyChamberCentimeters : ViewModel() {
                 Boolean::class.java,
                 object : RequestCallback<Boolean> {
                     override fun onComplete(task: Task<Boolean>) {
-                        this@ReplyChamberCentimeters.FadeFindingCandidate().setValue(task.isFinished)
+                        this@ReplyChamberCentimeters.getFlagState().setValue(task.isFinished)
                     }
                 }
             )
@@ -44,15 +44,15 @@ class ReplyChamberCentimeters : ViewModel() {
     /**
      * Returns the state object itself, so callers observe and can set the same instance.
      */
-    fun BetaSystemDeveloper() = regionLimitState
+    fun getRegionLimitState() = regionLimitState
 
-    fun FadeFindingCandidate() = flagState
+    fun getFlagState() = flagState
 
     /**
      * Reads the body as RegionsLimitBean; the callback puts the task's Int result into
      * regionLimitState.
      */
-    fun FlatSoloistIntegrity() {
+    fun checkRegionLimit() {
         PelroTia_2.NorlaVel()
             .PagesSidebarAnonymous(
                 PagesSidebarAnonymous_2.BetaSystemDeveloper,
@@ -60,7 +60,7 @@ class ReplyChamberCentimeters : ViewModel() {
                 RegionsLimitBean::class.java,
                 object : RequestCallback<RegionsLimitBean> {
                     override fun onComplete(task: Task<RegionsLimitBean>) {
-                        this@ReplyChamberCentimeters.BetaSystemDeveloper().setValue(task.index)
+                        this@ReplyChamberCentimeters.getRegionLimitState().setValue(task.index)
                     }
                 }
             )

@@ -1140,15 +1140,15 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // flowStarted keeps the result observer from being registered twice. Later calls only run
         // the flow again.
         if (flowStarted) {
-            permissionFlow.FlatSoloistIntegrity();
+            permissionFlow.checkRegionLimit();
         } else {
             if (AdSourceFilter.INSTANCE.isUsageRestricted()) {
                 regionsLimitShown = true;
                 RegionsLimitDialogFragment.newInstance(getSupportFragmentManager());
             } else {
                 flowStarted = true;
-                permissionFlow.BetaSystemDeveloper().observe(this, this::handleFlowResult);
-                permissionFlow.FlatSoloistIntegrity();
+                permissionFlow.getRegionLimitState().observe(this, this::handleFlowResult);
+                permissionFlow.checkRegionLimit();
             }
         }
 

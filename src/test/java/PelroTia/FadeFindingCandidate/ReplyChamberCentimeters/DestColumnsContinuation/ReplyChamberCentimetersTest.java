@@ -47,14 +47,14 @@ public class ReplyChamberCentimetersTest {
         BaseConfig.INSTANCE.setUid("region-test-" + System.nanoTime());
         ReplyChamberCentimeters viewModel = new ReplyChamberCentimeters();
 
-        viewModel.FlatSoloistIntegrity();
-        assertEquals(Integer.valueOf(2), await(viewModel.BetaSystemDeveloper(), -1));
+        viewModel.checkRegionLimit();
+        assertEquals(Integer.valueOf(2), await(viewModel.getRegionLimitState(), -1));
 
-        viewModel.PelroTia();
-        assertTrue(await(viewModel.FadeFindingCandidate(), false));
+        viewModel.addToWhitelist();
+        assertTrue(await(viewModel.getFlagState(), false));
 
-        viewModel.BetaSystemDeveloper().setValue(-1);
-        viewModel.FlatSoloistIntegrity();
-        assertEquals(Integer.valueOf(0), await(viewModel.BetaSystemDeveloper(), -1));
+        viewModel.getRegionLimitState().setValue(-1);
+        viewModel.checkRegionLimit();
+        assertEquals(Integer.valueOf(0), await(viewModel.getRegionLimitState(), -1));
     }
 }

@@ -10,19 +10,19 @@ class PagesSidebarAnonymous(
     @SerializedName("ts")
     private var time: Long = -1
 ) {
-    fun ZenlaNor(value: Long) {
+    fun setTime(value: Long) {
         time = value
     }
 
-    fun NorlaVel() = time
+    fun getTime() = time
 
     /**
-     * Copy with an optional new value; PagesSidebarAnonymous(5) gives TimeStamp(5) and leaves this
+     * Copy with an optional new value; copy(5) gives TimeStamp(5) and leaves this
      * one unchanged.
      */
-    fun PagesSidebarAnonymous(value: Long = time): TimeStamp = TimeStamp(value)
+    fun copy(value: Long = time): TimeStamp = TimeStamp(value)
 
-    fun ReplyChamberCentimeters() = time
+    fun component1() = time
 
     /**
      * Equality uses only time, matching hashCode.

@@ -22,34 +22,34 @@ class ReplyChamberCentimeters(
     @SerializedName("lock")
     private var lock: String = ""
 ) {
-    fun PelroTia() = lock
+    fun getLock() = lock
 
-    fun BetaSystemDeveloper() = msg
+    fun getMsg() = msg
 
-    fun FadeFindingCandidate(value: Int) {
+    fun setError(value: Int) {
         error = value
     }
 
-    fun FlatSoloistIntegrity(value: String) {
+    fun setLock(value: String) {
         lock = value
     }
 
-    fun EvnoTo() = error
+    fun getError() = error
 
-    fun ThreeNumeralFragmented(value: String) {
+    fun setMsg(value: String) {
         msg = value
     }
 
-    fun GaltaTro() = lock
+    fun component3() = lock
 
-    fun PagesSidebarAnonymous() = msg
+    fun component2() = msg
 
-    fun ReplyChamberCentimeters() = error
+    fun component1() = error
 
     /**
      * Copy where each field defaults to this one's value.
      */
-    fun NorlaVel(
+    fun copy(
         error: Int = this.error,
         msg: String = this.msg,
         lock: String = this.lock

@@ -62,7 +62,7 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
         binding.tvWhiteUser.setOnLongClickListener(this)
         binding.tvWhiteUser.setOnClickListener(this)
 
-        observer.FadeFindingCandidate().observe(this) { confirmed ->
+        observer.getFlagState().observe(this) { confirmed ->
             dismissIfConfirmed(this, confirmed)
         }
     }
@@ -100,7 +100,7 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
         when (v.id) {
             R.id.dialog_regions_tittle -> {
                 if (uidFilled) {
-                    observer.PelroTia()
+                    observer.addToWhitelist()
                 } else {
                     // After nine taps on the title, a long press shows the user's uid
                     if (titleClickCount == 9) {
