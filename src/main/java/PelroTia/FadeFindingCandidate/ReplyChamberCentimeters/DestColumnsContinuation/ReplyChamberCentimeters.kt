@@ -30,7 +30,7 @@ class ReplyChamberCentimeters : ViewModel() {
     fun addToWhitelist() {
         PelroTia_2.NorlaVel()
             .PagesSidebarAnonymous(
-                PagesSidebarAnonymous_2.FlatSoloistIntegrity,
+                PagesSidebarAnonymous_2.ADD_BLOCK_WHITE_UID,
                 BaseRequest(),
                 Boolean::class.java,
                 object : RequestCallback<Boolean> {
@@ -55,7 +55,7 @@ class ReplyChamberCentimeters : ViewModel() {
     fun checkRegionLimit() {
         PelroTia_2.NorlaVel()
             .PagesSidebarAnonymous(
-                PagesSidebarAnonymous_2.BetaSystemDeveloper,
+                PagesSidebarAnonymous_2.BLOCK_WHITE_LIST,
                 BaseRequest(),
                 RegionsLimitBean::class.java,
                 object : RequestCallback<RegionsLimitBean> {

@@ -43,7 +43,7 @@ class AdScenesViewModel : ViewModel() {
         // Each call builds a new client and a new empty request, so calling this twice sends two
         // requests.
         PelroTia_2.NorlaVel().PagesSidebarAnonymous(
-            PagesSidebarAnonymous_2.BetaSystemDeveloper,
+            PagesSidebarAnonymous_2.BLOCK_WHITE_LIST,
             BaseRequest(),
             IntTaskResponse::class.java,
             object : TaskCallback<IntTaskResponse>() {
@@ -60,7 +60,7 @@ class AdScenesViewModel : ViewModel() {
      */
     fun observeBoolTask() {
         PelroTia_2.NorlaVel().PagesSidebarAnonymous(
-            PagesSidebarAnonymous_2.FlatSoloistIntegrity,
+            PagesSidebarAnonymous_2.ADD_BLOCK_WHITE_UID,
             BaseRequest(),
             Boolean::class.java,
             object : TaskCallback<Boolean>() {

@@ -75,7 +75,7 @@ public class BaseAuthManagerTest {
 
         // A user call now passes the server's check with the kept uid and token.
         AtomicReference<Task<Object>> status = new AtomicReference<>();
-        PelroTia_2.NorlaVel().PagesSidebarAnonymous(ThreeNumeralFragmented.GaltaTro_2.NorlaVel + "/vip/status",
+        PelroTia_2.NorlaVel().PagesSidebarAnonymous(ThreeNumeralFragmented.GaltaTro_2.BASE_URL + "/vip/status",
                 new BaseRequest(), Object.class, status::set);
         assertTrue(RequestManagerTest.await(status).isFinished());
         assertEquals(0, status.get().getIndex());
@@ -103,7 +103,7 @@ public class BaseAuthManagerTest {
         Robolectric.buildActivity(android.app.Activity.class).setup();
         assertEquals(1, RequestManagerTest.refreshes(server, 1));
         AtomicReference<Task<Object>> status = new AtomicReference<>();
-        PelroTia_2.NorlaVel().PagesSidebarAnonymous(ThreeNumeralFragmented.GaltaTro_2.NorlaVel + "/vip/status",
+        PelroTia_2.NorlaVel().PagesSidebarAnonymous(ThreeNumeralFragmented.GaltaTro_2.BASE_URL + "/vip/status",
                 new BaseRequest(), Object.class, status::set);
         assertEquals(0, RequestManagerTest.await(status).getIndex());
     }

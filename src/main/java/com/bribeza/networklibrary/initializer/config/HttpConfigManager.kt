@@ -13,7 +13,7 @@ import java.net.URI
 object HttpConfigManager {
 
     fun getCommonHttpConfigModel(): CommonHttpConfigModel = CommonHttpConfigModel(
-        baseUrl = runCatching { BaseConfig.baseUrl }.getOrDefault(BackendUrl.of(ThreeNumeralFragmented.GaltaTro_2.NorlaVel)),
+        baseUrl = runCatching { BaseConfig.baseUrl }.getOrDefault(BackendUrl.of(ThreeNumeralFragmented.GaltaTro_2.BASE_URL)),
         headerXToken = runCatching { BaseConfig.xToken }.getOrDefault("")
     )
 }

@@ -34,7 +34,7 @@ import localserver.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RequestManagerTest {
-    private static final String API = ThreeNumeralFragmented.GaltaTro_2.NorlaVel;
+    private static final String API = ThreeNumeralFragmented.GaltaTro_2.BASE_URL;
     private LocalServer server;
 
     @Before
