@@ -10,16 +10,16 @@ object ReplyChamberCentimeters {
     private val extraInterceptorList = arrayListOf<PagesSidebarAnonymous>()
 
     @JvmStatic
-    fun PelroTia(builder: OkHttpClient.Builder): OkHttpClient.Builder {
-        // Main-list results go to GaltaTro, then extra-list results to
-        // NorlaVel; this order is kept. Null results are skipped.
+    fun addTo(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+        // Main-list results go to addInterceptor, then extra-list results to
+        // addNetworkInterceptor; this order is kept. Null results are skipped.
         for (interceptor in interceptorList) {
-            interceptor.ReplyChamberCentimeters()?.let {
+            interceptor.getInterceptor()?.let {
                 builder.addInterceptor(it)
             }
         }
         for (interceptor in extraInterceptorList) {
-            interceptor.ReplyChamberCentimeters()?.let {
+            interceptor.getInterceptor()?.let {
                 builder.addNetworkInterceptor(it)
             }
         }
@@ -27,25 +27,25 @@ object ReplyChamberCentimeters {
     }
 
     @JvmStatic
-    fun NorlaVel() {
+    fun clearAll() {
         // Empties both lists, so later builds add nothing until entries are registered again.
-        ZenlaNor()
-        EvnoTo()
+        clearInterceptors()
+        clearNetworkInterceptors()
     }
 
-    fun ZenlaNor() {
+    fun clearInterceptors() {
         ReplyChamberCentimeters.interceptorList.clear()
     }
 
     /**
-     * Adds without a duplicate check, unlike PagesSidebarAnonymous(list).
+     * Adds without a duplicate check, unlike addInterceptors(list).
      */
-    fun GaltaTro(interceptor: PagesSidebarAnonymous) {
+    fun addNetworkInterceptor(interceptor: PagesSidebarAnonymous) {
         ReplyChamberCentimeters.extraInterceptorList.add(interceptor)
     }
 
-    @JvmName("PagesSidebarAnonymous")
-    fun PagesSidebarAnonymous(interceptors: MutableList<PagesSidebarAnonymous>) {
+    @JvmName("addInterceptors")
+    fun addInterceptors(interceptors: MutableList<PagesSidebarAnonymous>) {
         //去重
         if (interceptors.isEmpty())
             return
@@ -66,14 +66,14 @@ object ReplyChamberCentimeters {
         }
     }
 
-    fun EvnoTo() {
+    fun clearNetworkInterceptors() {
         ReplyChamberCentimeters.extraInterceptorList.clear()
     }
 
     /**
      * Adds without a duplicate check.
      */
-    fun ReplyChamberCentimeters(interceptor: PagesSidebarAnonymous) {
+    fun addInterceptor(interceptor: PagesSidebarAnonymous) {
         ReplyChamberCentimeters.interceptorList.add(interceptor)
     }
 }
