@@ -15,19 +15,19 @@ class NorlaVel_2 {
 
     /** Date to epoch milliseconds. */
     @TypeConverter
-    fun ReplyChamberCentimeters(date: Date?): Long? = date?.time
+    fun dateToTimestamp(date: Date?): Long? = date?.time
 
     /** Epoch milliseconds to Date. */
     @TypeConverter
-    fun PagesSidebarAnonymous(time: Long?): Date? = time?.let { Date(it) }
+    fun fromTimestamp(time: Long?): Date? = time?.let { Date(it) }
 
     /** Item list to JSON. */
     @TypeConverter
-    fun GaltaTro(items: ArrayList<ChatItem>?): String? = items?.let { gson.toJson(it) }
+    fun itemsToJson(items: ArrayList<ChatItem>?): String? = items?.let { gson.toJson(it) }
 
     /** JSON to item list. */
     @TypeConverter
-    fun NorlaVel(json: String?): ArrayList<ChatItem> {
+    fun jsonToItems(json: String?): ArrayList<ChatItem> {
         if (json.isNullOrEmpty()) return ArrayList()
         return gson.fromJson(json, object : TypeToken<ArrayList<ChatItem>>() {}.type) ?: ArrayList()
     }

@@ -87,13 +87,13 @@ public final class PagesSidebarAnonymous implements ChatDao {
           stmt.bindString(4, entity.getRoleId());
         }
         // Dates pass through the converter to a Long, and a null result binds NULL.
-        final Long _tmp = __converters.ReplyChamberCentimeters(entity.getCreateTime());
+        final Long _tmp = __converters.dateToTimestamp(entity.getCreateTime());
         if (_tmp == null) {
           stmt.bindNull(5);
         } else {
           stmt.bindLong(5, _tmp);
         }
-        final Long _tmp_1 = __converters.ReplyChamberCentimeters(entity.getUpdateTime());
+        final Long _tmp_1 = __converters.dateToTimestamp(entity.getUpdateTime());
         if (_tmp_1 == null) {
           stmt.bindNull(6);
         } else {
@@ -122,7 +122,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
           stmt.bindString(2, entity.getConversationId());
         }
         // The item list is stored as one string from the converter, and a null result binds NULL.
-        final String _tmp = __converters.GaltaTro(entity.getMessageItems());
+        final String _tmp = __converters.itemsToJson(entity.getMessageItems());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -143,13 +143,13 @@ public final class PagesSidebarAnonymous implements ChatDao {
         } else {
           stmt.bindString(6, entity.getAnswerOfInput());
         }
-        final Long _tmp_1 = __converters.ReplyChamberCentimeters(entity.getRecordCreateTime());
+        final Long _tmp_1 = __converters.dateToTimestamp(entity.getRecordCreateTime());
         if (_tmp_1 == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindLong(7, _tmp_1);
         }
-        final Long _tmp_2 = __converters.ReplyChamberCentimeters(entity.getRecordUpdateTime());
+        final Long _tmp_2 = __converters.dateToTimestamp(entity.getRecordUpdateTime());
         if (_tmp_2 == null) {
           stmt.bindNull(8);
         } else {
@@ -415,7 +415,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMessageItems.acquire();
         int _argIndex = 1;
-        final String _tmp = __converters.GaltaTro(messageItems);
+        final String _tmp = __converters.itemsToJson(messageItems);
         if (_tmp == null) {
           _stmt.bindNull(_argIndex);
         } else {
@@ -587,7 +587,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
               } else {
                 _tmp = _cursor.getLong(_cursorIndexOfCreateTime);
               }
-              _tmpCreateTime = __converters.PagesSidebarAnonymous(_tmp);
+              _tmpCreateTime = __converters.fromTimestamp(_tmp);
               final Date _tmpUpdateTime;
               final Long _tmp_1;
               if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
@@ -595,7 +595,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
               } else {
                 _tmp_1 = _cursor.getLong(_cursorIndexOfUpdateTime);
               }
-              _tmpUpdateTime = __converters.PagesSidebarAnonymous(_tmp_1);
+              _tmpUpdateTime = __converters.fromTimestamp(_tmp_1);
               _item = new ChatConversation(_tmpId,_tmpConversationId,_tmpConversationName,_tmpRoleId,_tmpCreateTime,_tmpUpdateTime);
               _result.add(_item);
             }
@@ -664,7 +664,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
               } else {
                 _tmp = _cursor.getLong(_cursorIndexOfCreateTime);
               }
-              _tmpCreateTime = __converters.PagesSidebarAnonymous(_tmp);
+              _tmpCreateTime = __converters.fromTimestamp(_tmp);
               final Date _tmpUpdateTime;
               final Long _tmp_1;
               if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
@@ -672,7 +672,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
               } else {
                 _tmp_1 = _cursor.getLong(_cursorIndexOfUpdateTime);
               }
-              _tmpUpdateTime = __converters.PagesSidebarAnonymous(_tmp_1);
+              _tmpUpdateTime = __converters.fromTimestamp(_tmp_1);
               _item = new ChatConversation(_tmpId,_tmpConversationId,_tmpConversationName,_tmpRoleId,_tmpCreateTime,_tmpUpdateTime);
               _result.add(_item);
             }
@@ -767,7 +767,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
                 } else {
                   _tmp = _cursor.getLong(_cursorIndexOfCreateTime);
                 }
-                _tmpCreateTime = __converters.PagesSidebarAnonymous(_tmp);
+                _tmpCreateTime = __converters.fromTimestamp(_tmp);
                 final Date _tmpUpdateTime;
                 final Long _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
@@ -775,7 +775,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
                 } else {
                   _tmp_1 = _cursor.getLong(_cursorIndexOfUpdateTime);
                 }
-                _tmpUpdateTime = __converters.PagesSidebarAnonymous(_tmp_1);
+                _tmpUpdateTime = __converters.fromTimestamp(_tmp_1);
                 _tmpConversation = new ChatConversation(_tmpId,_tmpConversationId,_tmpConversationName,_tmpRoleId,_tmpCreateTime,_tmpUpdateTime);
               } else {
                 _tmpConversation = null;
@@ -878,7 +878,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
                 } else {
                   _tmp = _cursor.getLong(_cursorIndexOfCreateTime);
                 }
-                _tmpCreateTime = __converters.PagesSidebarAnonymous(_tmp);
+                _tmpCreateTime = __converters.fromTimestamp(_tmp);
                 final Date _tmpUpdateTime;
                 final Long _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
@@ -886,7 +886,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
                 } else {
                   _tmp_1 = _cursor.getLong(_cursorIndexOfUpdateTime);
                 }
-                _tmpUpdateTime = __converters.PagesSidebarAnonymous(_tmp_1);
+                _tmpUpdateTime = __converters.fromTimestamp(_tmp_1);
                 _tmpConversation = new ChatConversation(_tmpId,_tmpConversationId,_tmpConversationName,_tmpRoleId,_tmpCreateTime,_tmpUpdateTime);
               } else {
                 _tmpConversation = null;
@@ -1016,7 +1016,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
           }
           // A NULL message_items column reaches the converter as null, and what comes back is up
           // to NorlaVel.
-          _tmpMessageItems = __converters.NorlaVel(_tmp);
+          _tmpMessageItems = __converters.jsonToItems(_tmp);
           final String _tmpState;
           if (_cursor.isNull(_cursorIndexOfState)) {
             _tmpState = null;
@@ -1042,7 +1042,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
           } else {
             _tmp_1 = _cursor.getLong(_cursorIndexOfRecodeCreateTime);
           }
-          _tmpRecodeCreateTime = __converters.PagesSidebarAnonymous(_tmp_1);
+          _tmpRecodeCreateTime = __converters.fromTimestamp(_tmp_1);
           final Date _tmpRecodeUpdateTime;
           final Long _tmp_2;
           if (_cursor.isNull(_cursorIndexOfRecodeUpdateTime)) {
@@ -1050,7 +1050,7 @@ public final class PagesSidebarAnonymous implements ChatDao {
           } else {
             _tmp_2 = _cursor.getLong(_cursorIndexOfRecodeUpdateTime);
           }
-          _tmpRecodeUpdateTime = __converters.PagesSidebarAnonymous(_tmp_2);
+          _tmpRecodeUpdateTime = __converters.fromTimestamp(_tmp_2);
           final long _tmpPhotoCreateTime;
           // photo_create_time is read as a long, matching the unconditional bind at insert.
           _tmpPhotoCreateTime = _cursor.getLong(_cursorIndexOfPhotoCreateTime);
