@@ -41,7 +41,7 @@ object ApiManager {
      */
     fun reset() {
         ApiCache.clear()
-        NorlaVel_2.PagesSidebarAnonymous()
+        NorlaVel_2.clear()
         creatorMap?.clear()
         creatorMap = null
     }

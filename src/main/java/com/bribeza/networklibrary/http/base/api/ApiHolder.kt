@@ -33,7 +33,7 @@ class ApiHolder<T>(
                     RetrofitProvider.retrofit(baseUrl, client_, key).create(cls)
                 // The interceptor may answer the call; otherwise it goes to the Retrofit service
                 val result =
-                    NorlaVel_2.EvnoTo(
+                    NorlaVel_2.intercept(
                         str_key,
                         service,
                         method,

@@ -10,11 +10,11 @@ import java.util.concurrent.ConcurrentHashMap
 object NorlaVel_2 {
     private val interceptors = ConcurrentHashMap<String, ServiceInterceptor>()
 
-    fun EvnoTo(key: String, service: Any?, method: Method, args: Array<out Any>?, holder: ApiHolder<*>): Any? =
+    fun intercept(key: String, service: Any?, method: Method, args: Array<out Any>?, holder: ApiHolder<*>): Any? =
         interceptors[key]?.intercept(service, method, args, holder)
 
     /** Drops every interceptor. */
-    fun PagesSidebarAnonymous() {
+    fun clear() {
         interceptors.clear()
     }
 }
