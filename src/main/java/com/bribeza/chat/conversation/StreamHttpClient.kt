@@ -99,7 +99,7 @@ object StreamHttpClient {
      * with Content-Type application/octet-stream; the client's interceptor encrypts the body.
      */
     fun buildRequest(params: ChatParams): Request {
-        val base = GsonUtils.toJson(RequestContent.GaltaTro(params))
+        val base = GsonUtils.toJson(RequestContent.build(params))
         return Request.Builder()
             .url(ChatUrls.BASE_URL + "/chat/chat_stream")
             .header("Content-Type", "application/octet-stream")

@@ -12,7 +12,7 @@ object RequestContent {
     private val gson = Gson()
 
     @JvmStatic
-    fun GaltaTro(params: Any?): JsonObject {
+    fun build(params: Any?): JsonObject {
         val body = gson.toJsonTree(BaseRequest()).asJsonObject
         val own = gson.toJsonTree(params)
         if (own != null && own.isJsonObject) {
