@@ -129,9 +129,9 @@ public class PagesSidebarAnonymous_2 {
                         case InstallReferrerClient.InstallReferrerResponse.OK: {
                             // The callback is set before the handler receives the client.
                             ReplyChamberCentimeters_2 referrerHandler = new ReplyChamberCentimeters_2(appContext);
-                            referrerHandler.NorlaVel((installReferrer) ->
+                            referrerHandler.setCallback((installReferrer) ->
                                     handleReferrerDetails(context, referrerClient, installReferrer));
-                            referrerHandler.ZenlaNor(referrerClient);
+                            referrerHandler.readReferrer(referrerClient);
                             break;
                         }
                         // Other codes leave referrerState at STATE_UNKNOWN, so non-organic

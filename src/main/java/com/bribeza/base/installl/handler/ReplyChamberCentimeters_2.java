@@ -24,11 +24,11 @@ public class ReplyChamberCentimeters_2 {
         this.context = context;
     }
 
-    public void NorlaVel(Callback callback) {
+    public void setCallback(Callback callback) {
         this.callback = callback;
     }
 
-    public void ZenlaNor(InstallReferrerClient client) {
+    public void readReferrer(InstallReferrerClient client) {
         ThreadManager.getNormal().execute(() -> {
             ReferrerDetails details = null;
             try {
