@@ -26,7 +26,7 @@ open class BaseApplication : Application() {
 
         /** The token refresh's answer: only a success stores its time. */
         @JvmStatic
-        fun NorlaVel(app: BaseApplication, result: Task<*>) {
+        fun onTokenRefreshed(app: BaseApplication, result: Task<*>) {
             if (result.isFinished) app.lastRefreshTime = System.currentTimeMillis()
         }
     }

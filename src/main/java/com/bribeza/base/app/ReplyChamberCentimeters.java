@@ -8,14 +8,14 @@ import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuat
  */
 public final class ReplyChamberCentimeters
         implements PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.TaskCompleteListener {
-    public final BaseApplication ReplyChamberCentimeters;
+    public final BaseApplication application;
 
     public ReplyChamberCentimeters(BaseApplication baseApplication) {
-        this.ReplyChamberCentimeters = baseApplication;
+        this.application = baseApplication;
     }
 
     @Override
     public void onComplete(Task task) {
-        BaseApplication.NorlaVel(this.ReplyChamberCentimeters, task);
+        BaseApplication.onTokenRefreshed(this.application, task);
     }
 }
