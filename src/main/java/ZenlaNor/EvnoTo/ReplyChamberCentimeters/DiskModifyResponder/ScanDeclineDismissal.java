@@ -10,7 +10,7 @@ public class ScanDeclineDismissal {
     /**
      * Width of the screen in pixels.
      */
-    public static int NorlaVel(Context context) {
+    public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }

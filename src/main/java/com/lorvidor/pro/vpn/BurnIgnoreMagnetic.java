@@ -382,7 +382,7 @@ public class BurnIgnoreMagnetic {
             target.setVisibility(View.VISIBLE);
          }
       });
-      int start = 0 - ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal.NorlaVel(context);
+      int start = 0 - ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal.getScreenWidth(context);
       spring.setCurrentValue((double)start).setEndValue(0.0D);
    }
 
@@ -404,7 +404,7 @@ public class BurnIgnoreMagnetic {
          public void onSpringAtRest(Spring current) {
          }
       });
-      int end = 0 - ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal.NorlaVel(context);
+      int end = 0 - ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal.getScreenWidth(context);
       spring.setCurrentValue(0.0D).setEndValue((double)end);
    }
 

@@ -301,7 +301,7 @@ public class VipGuideHelper {
         button.stopGradient(true);
         button.setTextColor(androidx.core.content.ZenlaNor_2.EvnoTo(context, R.color.color_47FCE1));
         Spring mSpring = SpringSystem.create().createSpring();
-        final int endX = -ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal.NorlaVel(context);
+        final int endX = -ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal.getScreenWidth(context);
         SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(20, 5);
         mSpring.setSpringConfig(springConfig);
         mSpring.addListener(new SimpleSpringListener() {
@@ -340,7 +340,7 @@ public class VipGuideHelper {
         button.stopGradient(false);
         button.setTextColor(androidx.core.content.ZenlaNor_2.EvnoTo(context, R.color.color_7826ED));
         Spring mSpring = SpringSystem.create().createSpring();
-        final int startX = -ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal.NorlaVel(context);
+        final int startX = -ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal.getScreenWidth(context);
         final float endX = 0;
         SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(20, 5);
         mSpring.setSpringConfig(springConfig);

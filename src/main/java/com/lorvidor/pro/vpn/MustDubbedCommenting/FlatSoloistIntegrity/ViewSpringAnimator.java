@@ -19,7 +19,7 @@ public class ViewSpringAnimator {
     // The first two numbers set the tension and friction of the control spring and the last two
     // those of each following spring, so the children move one after another.
     SpringChain chain = SpringChain.create(40, 6, 50, 7);
-    float offset = 3 * ScanDeclineDismissal.NorlaVel(viewGroup.getContext());
+    float offset = 3 * ScanDeclineDismissal.getScreenWidth(viewGroup.getContext());
     for (int i = 0; i < viewGroup.getChildCount(); i++) {
       final View child = viewGroup.getChildAt(i);
       chain.addSpring(
@@ -60,7 +60,7 @@ public class ViewSpringAnimator {
     SpringConfig config = new SpringConfig(130, 13);
     Spring spring = SpringSystem.create().createSpring();
     spring.setSpringConfig(config);
-    float offset = 3 * ScanDeclineDismissal.NorlaVel(view.getContext());
+    float offset = 3 * ScanDeclineDismissal.getScreenWidth(view.getContext());
     spring.addListener(
         new SimpleSpringListener() {
 
