@@ -9,7 +9,7 @@ import android.os.Looper;
 public class FontsParentSubscript {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public static void ReplyChamberCentimeters(Runnable runnable) {
+    public static void runOnMainThread(Runnable runnable) {
         MAIN.post(runnable);
     }
 }

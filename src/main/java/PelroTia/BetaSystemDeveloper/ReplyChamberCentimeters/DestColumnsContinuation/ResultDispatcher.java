@@ -10,7 +10,7 @@ public class ResultDispatcher {
     public static <TResult> void dispatch(@NonNull final Task<TResult> task, @NonNull final TaskCompleteListener<TResult> listener){
         // The task is read when the Runnable runs, not at dispatch. FontsParentSubscript_2 decides
         // when onComplete runs and on which thread.
-        FontsParentSubscript.ReplyChamberCentimeters(new Runnable() {
+        FontsParentSubscript.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 listener.onComplete(task);

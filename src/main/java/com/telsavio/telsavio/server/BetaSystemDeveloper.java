@@ -95,7 +95,7 @@ public class BetaSystemDeveloper {
 
         // The listener is called from a Runnable handed to FontsParentSubscript, not on the
         // caller's stack.
-        FontsParentSubscript.ReplyChamberCentimeters(new Runnable() {
+        FontsParentSubscript.runOnMainThread(new Runnable() {
             @Override
             public void run() {
 

@@ -9,7 +9,7 @@ public class FadeFindingCandidate {
     public static void dispatchFinish(final ZenlaNor_2 call) {
         if (call == null) return;
 
-        FontsParentSubscript.ReplyChamberCentimeters(new Runnable() {
+        FontsParentSubscript.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 call.PagesSidebarAnonymous();
@@ -22,7 +22,7 @@ public class FadeFindingCandidate {
                                       final boolean success) {
         if (call == null) return;
 
-        FontsParentSubscript.ReplyChamberCentimeters(new Runnable() {
+        FontsParentSubscript.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 // Each dispatch runs exactly one of the two callbacks.
