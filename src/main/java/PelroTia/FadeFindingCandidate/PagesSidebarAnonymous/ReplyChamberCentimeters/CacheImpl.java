@@ -24,9 +24,9 @@ public class CacheImpl implements CacheBackend {
      */
     CacheImpl(NorlaVel_2 options) {
         this.options = options;
-        serializer = options.GaltaTro();
-        parser = this.options.NorlaVel();
-        cipher = this.options.PagesSidebarAnonymous();
+        serializer = options.getConverter();
+        parser = this.options.getDiskResponder();
+        cipher = this.options.getEncryptor();
     }
     @Override
     public void checkAsync(@NonNull final String key, @Nullable final Callback<Boolean> listener) {
@@ -37,12 +37,12 @@ public class CacheImpl implements CacheBackend {
                 boolean result = false;
                 // A key matching neither prefix checks nothing and never calls the listener.
                 if (key.startsWith("file")) {
-                    result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.ReplyChamberCentimeters(key);
+                    result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.contains(key);
                     if (listener != null) {
                         listener.onResult(result);
                     }
                 } else if (key.startsWith("sp")) {
-                    result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.ReplyChamberCentimeters(options.ReplyChamberCentimeters(), key);
+                    result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.contains(options.getContext(), key);
                     if (listener != null) {
                         listener.onResult(result);
                     }
@@ -113,10 +113,10 @@ public class CacheImpl implements CacheBackend {
                 // The check above guarantees one branch matches, so the result comes from the
                 // store.
                 if (key.startsWith("file")) {
-                    result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.MustDubbedCommenting(key,
+                    result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.write(key,
                             parsed);
                 } else if (key.startsWith("sp")) {
-                    result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.EvnoTo(options.ReplyChamberCentimeters(),
+                    result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.putString(options.getContext(),
                             key, parsed);
                 }
                 if (listener != null) {
@@ -202,9 +202,9 @@ public class CacheImpl implements CacheBackend {
         //从本地取值
         String cache = null;
         if (key.startsWith("file")) {
-            cache = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.ThreeNumeralFragmented(key);
+            cache = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.read(key);
         } else if (key.startsWith("sp")) {
-            cache = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.GaltaTro(options.ReplyChamberCentimeters(), key);
+            cache = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.getString(options.getContext(), key);
         }
 
         if (TextUtils.isEmpty(cache)) {
@@ -275,9 +275,9 @@ public class CacheImpl implements CacheBackend {
                 //从本地取值
                 String cache = null;
                 if (key.startsWith("file")) {
-                    cache = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.ThreeNumeralFragmented(key);
+                    cache = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.read(key);
                 } else if (key.startsWith("sp")) {
-                    cache = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.GaltaTro(options.ReplyChamberCentimeters(), key);
+                    cache = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.getString(options.getContext(), key);
                 }
 
                 if (TextUtils.isEmpty(cache)) {
@@ -335,9 +335,9 @@ public class CacheImpl implements CacheBackend {
     public boolean remove(@NonNull String key) {
         boolean result = false;
         if (key.startsWith("file")) {
-            result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.PagesSidebarAnonymous(key);
+            result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.remove(key);
         } else if (key.startsWith("sp")) {
-            result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.PagesSidebarAnonymous(options.ReplyChamberCentimeters(), key);
+            result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.remove(options.getContext(), key);
         }
         return result;
     }
@@ -377,9 +377,9 @@ public class CacheImpl implements CacheBackend {
         //存值
         boolean result = false;
         if (key.startsWith("file")) {
-            result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.MustDubbedCommenting(key, parsed);
+            result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.write(key, parsed);
         } else if (key.startsWith("sp")) {
-            result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.EvnoTo(options.ReplyChamberCentimeters(), key, parsed);
+            result = PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.putString(options.getContext(), key, parsed);
         }
         return result;
     }
@@ -389,9 +389,9 @@ public class CacheImpl implements CacheBackend {
         // This reports only that something is stored. It does not check that the entry can be
         // parsed or decrypted.
         if (key.startsWith("file")) {
-            return PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.ReplyChamberCentimeters(key);
+            return PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.ReplyChamberCentimeters.contains(key);
         } else if (key.startsWith("sp")) {
-            return PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.ReplyChamberCentimeters(options.ReplyChamberCentimeters(), key);
+            return PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ScanDeclineDismissal.PagesSidebarAnonymous.contains(options.getContext(), key);
         }
         return false;
     }

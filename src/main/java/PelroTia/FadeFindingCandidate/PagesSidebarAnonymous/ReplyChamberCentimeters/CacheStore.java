@@ -30,7 +30,7 @@ public class CacheStore {
         try {
             if (backend == null) {
                 backend = new CacheImpl(new NorlaVel_2(context));
-                ReplyChamberCentimeters.DestColumnsContinuation(context);
+                ReplyChamberCentimeters.init(context);
             }
         } catch (Throwable e) {
             e.printStackTrace();

@@ -21,7 +21,7 @@ public class NorlaVel_2 {
   /**
    * Obtain the converter.
    */
-  public PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous GaltaTro() {
+  public PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.DiskModifyResponder.PagesSidebarAnonymous getConverter() {
     // use lazy initialization.
     if (converter == null) {
       // serializeNulls writes null fields into the JSON instead of omitting them.
@@ -35,7 +35,7 @@ public class NorlaVel_2 {
    *
    * @return <tt>null</tt> if initialization failed.
    */
-  public PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ThreeNumeralFragmented.PagesSidebarAnonymous PagesSidebarAnonymous() {
+  public PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.ThreeNumeralFragmented.PagesSidebarAnonymous getEncryptor() {
     // use lazy initialization.
     if (encryptor == null) {
       // Built from the context; callers must handle a null result when init reports failure.
@@ -48,11 +48,11 @@ public class NorlaVel_2 {
     return encryptor;
   }
 
-  public Context ReplyChamberCentimeters() {
+  public Context getContext() {
     return context;
   }
 
-  public PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FontsParentSubscript.ReplyChamberCentimeters NorlaVel() {
+  public PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FontsParentSubscript.ReplyChamberCentimeters getDiskResponder() {
     // use lazy initialization.
     if (diskResponder == null) {
       diskResponder = new PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.FontsParentSubscript.ReplyChamberCentimeters();

@@ -14,22 +14,22 @@ public class PagesSidebarAnonymous {
         return context.getSharedPreferences(StorageNames.COMMON_STORAGE, Context.MODE_PRIVATE);
     }
 
-    public static String GaltaTro(Context context, String key) {
+    public static String getString(Context context, String key) {
         return prefs(context).getString(key, null);
     }
 
-    public static boolean EvnoTo(Context context, String key, String value) {
+    public static boolean putString(Context context, String key, String value) {
         return prefs(context).edit().putString(key, value).commit();
     }
 
     /**
      * Removes the entry; true when the preferences were written.
      */
-    public static boolean PagesSidebarAnonymous(Context context, String key) {
+    public static boolean remove(Context context, String key) {
         return prefs(context).edit().remove(key).commit();
     }
 
-    public static boolean ReplyChamberCentimeters(Context context, String key) {
+    public static boolean contains(Context context, String key) {
         return prefs(context).contains(key);
     }
 }

@@ -12,12 +12,12 @@ import PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.ZenlaNor.StorageName
 
 /**
  * Store for "file" keys: one file per key in the app's files folder. Until
- * DestColumnsContinuation has given it a context, reads find nothing and writes fail.
+ * init has given it a context, reads find nothing and writes fail.
  */
 public class ReplyChamberCentimeters {
     private static volatile File dir;
 
-    public static void DestColumnsContinuation(Context context) {
+    public static void init(Context context) {
         File d = new File(context.getFilesDir(), StorageNames.storageNameFor("file"));
         d.mkdirs();
         dir = d;
@@ -27,7 +27,7 @@ public class ReplyChamberCentimeters {
         return dir == null ? null : new File(dir, key);
     }
 
-    public static synchronized String ThreeNumeralFragmented(String key) {
+    public static synchronized String read(String key) {
         File f = file(key);
         if (f == null || !f.isFile()) {
             return null;
@@ -47,7 +47,7 @@ public class ReplyChamberCentimeters {
         }
     }
 
-    public static synchronized boolean MustDubbedCommenting(String key, String value) {
+    public static synchronized boolean write(String key, String value) {
         File f = file(key);
         if (f == null) {
             return false;
@@ -64,12 +64,12 @@ public class ReplyChamberCentimeters {
     /**
      * Removes the file; true when nothing is left under the key.
      */
-    public static synchronized boolean PagesSidebarAnonymous(String key) {
+    public static synchronized boolean remove(String key) {
         File f = file(key);
         return f != null && (!f.exists() || f.delete());
     }
 
-    public static boolean ReplyChamberCentimeters(String key) {
+    public static boolean contains(String key) {
         File f = file(key);
         return f != null && f.isFile();
     }
