@@ -1,7 +1,7 @@
 package com.lorvidor.pro.vpn.conversation
 
 import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.ItemChatNewConversationBinding
-import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.RelayCircleCoordinated
+import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.ItemConversationUserMessageBinding
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.ItemChatWaitBinding as InterDietaryCapabilities
 import com.lorvidor.pro.vpn.InterDietaryCapabilities.ZenlaNor.ItemConversationServerMessageBinding as LinerHealthCollapsing
 
@@ -57,7 +57,7 @@ class ConversationChatAdapter(
                 // messageItems must be non-empty, because reading index 0 throws otherwise.
                 holder.bind(messages[position])
                 // Returning true consumes the long press, so no further click handling runs.
-                holder.binding.GaltaTro.setOnLongClickListener {
+                holder.binding.tvUserMessage.setOnLongClickListener {
                     copyMessageListener(messageInfo)
                     true
                 }
@@ -112,7 +112,7 @@ class ConversationChatAdapter(
             }
 
             else -> {
-                val binding = RelayCircleCoordinated.ZenlaNor(
+                val binding = ItemConversationUserMessageBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 UserMessageHolder(binding)
@@ -121,18 +121,18 @@ class ConversationChatAdapter(
     }
 
     class UserMessageHolder(
-        val binding: RelayCircleCoordinated
+        val binding: ItemConversationUserMessageBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: ChatMessageInfo) {
-            binding.GaltaTro.text = data.messageItems[0].content
+            binding.tvUserMessage.text = data.messageItems[0].content
         }
 
         init {
             // Applied once per holder at creation and shared by every message it later binds. The
             // value is 0.7 times the result, truncated, so 1080 gives 756. The parameters must be
             // ConstraintLayout.LayoutParams, or the cast throws.
-            val layoutParams = binding.GaltaTro.getLayoutParams()
+            val layoutParams = binding.tvUserMessage.getLayoutParams()
             (layoutParams as ConstraintLayout.LayoutParams).matchConstraintMaxWidth =
                 (ScreenUtils.getScreenWidth() * 0.7f).toInt()
         }

@@ -15,16 +15,16 @@ import PelroTia.FadeFindingCandidate.GaltaTro.R;
  * Holds the views of R.layout.item_conversation_user_message, the user's message row of the chat
  * list: the message text sits in a ConstraintLayout, so its width can be capped.
  */
-public final class RelayCircleCoordinated implements androidx.viewbinding.ViewBinding {
+public final class ItemConversationUserMessageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView GaltaTro;
+  public final TextView tvUserMessage;
 
-  private RelayCircleCoordinated(@NonNull ConstraintLayout rootView, @NonNull TextView GaltaTro) {
+  private ItemConversationUserMessageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvUserMessage) {
     this.rootView = rootView;
-    this.GaltaTro = GaltaTro;
+    this.tvUserMessage = tvUserMessage;
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class RelayCircleCoordinated implements androidx.viewbinding.ViewBi
   }
 
   @NonNull
-  public static RelayCircleCoordinated ZenlaNor(@NonNull LayoutInflater inflater,
+  public static ItemConversationUserMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_conversation_user_message, parent, false);
     if (attachToParent) {
@@ -44,13 +44,13 @@ public final class RelayCircleCoordinated implements androidx.viewbinding.ViewBi
   }
 
   @NonNull
-  public static RelayCircleCoordinated bind(@NonNull View rootView) {
+  public static ItemConversationUserMessageBinding bind(@NonNull View rootView) {
     int id = R.id.tv_user_message;
     TextView message = rootView.findViewById(id);
     if (message == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new RelayCircleCoordinated((ConstraintLayout) rootView, message);
+    return new ItemConversationUserMessageBinding((ConstraintLayout) rootView, message);
   }
 }
