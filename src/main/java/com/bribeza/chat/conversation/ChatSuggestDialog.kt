@@ -150,7 +150,7 @@ class ChatSuggestDialog : DialogFragment() {
 
         override fun createFragment(position: Int): Fragment {
             val suggestFragment = ChatSuggestFragment.newInstance(position)
-            suggestFragment.ReadBeginsOrthography(dialog.suggestions[position])
+            suggestFragment.setQas(dialog.suggestions[position])
             return suggestFragment
         }
     }

@@ -22,7 +22,7 @@ class ChatSuggestFragment : Fragment() {
     private var qas: RoleItem.Qas? = null
 
     /** The questions of this page; set before the page is shown. */
-    fun ReadBeginsOrthography(qas: RoleItem.Qas) {
+    fun setQas(qas: RoleItem.Qas) {
         this.qas = qas
     }
 
