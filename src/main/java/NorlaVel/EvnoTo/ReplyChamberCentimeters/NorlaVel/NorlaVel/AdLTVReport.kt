@@ -38,7 +38,7 @@ object AdLTVReport {
             responseInfo,
             adSource
         )
-        BetaSystemDeveloper.FlatSoloistIntegrity(
+        BetaSystemDeveloper.trackAdRevenue(
             context,
             adValue,
             getCallBackParams(bundle),
@@ -95,7 +95,7 @@ object AdLTVReport {
             responseInfo,
             adSource
         )
-        BetaSystemDeveloper.FlatSoloistIntegrity(
+        BetaSystemDeveloper.trackAdRevenue(
             context,
             adValue,
             getCallBackParams(bundle),
@@ -140,7 +140,7 @@ object AdLTVReport {
             responseInfo,
             adSource
         )
-        BetaSystemDeveloper.FlatSoloistIntegrity(
+        BetaSystemDeveloper.trackAdRevenue(
             context,
             adValue,
             getCallBackParams(bundle),
@@ -186,7 +186,7 @@ object AdLTVReport {
             responseInfo,
             adSource
         )
-        BetaSystemDeveloper.FlatSoloistIntegrity(
+        BetaSystemDeveloper.trackAdRevenue(
             context,
             adValue,
             getCallBackParams(bundle),
@@ -230,7 +230,7 @@ object AdLTVReport {
             responseInfo,
             adSource
         )
-        BetaSystemDeveloper.FlatSoloistIntegrity(
+        BetaSystemDeveloper.trackAdRevenue(
             context,
             adValue,
             getCallBackParams(bundle),
@@ -289,7 +289,7 @@ object AdLTVReport {
             responseInfo,
             adSource
         )
-        BetaSystemDeveloper.FlatSoloistIntegrity(
+        BetaSystemDeveloper.trackAdRevenue(
             context,
             adValue,
             getCallBackParams(bundle),

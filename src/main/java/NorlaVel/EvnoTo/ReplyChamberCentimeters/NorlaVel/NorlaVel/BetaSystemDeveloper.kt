@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdValue
 object BetaSystemDeveloper {
 
     @JvmStatic
-    fun FlatSoloistIntegrity(context: Context, adValue: AdValue, callBackParams: String, bundle: Bundle) {
+    fun trackAdRevenue(context: Context, adValue: AdValue, callBackParams: String, bundle: Bundle) {
         val revenue = AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB)
         revenue.setRevenue(adValue.valueMicros / 1_000_000.0, adValue.currencyCode)
         revenue.addCallbackParameter("ad_params", callBackParams)
