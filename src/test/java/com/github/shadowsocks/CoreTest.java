@@ -58,16 +58,16 @@ public class CoreTest {
         server = new ServerSocket(0);
         // Home: the view model hears what ShadowsocksConnection reports
         viewModel = new PagesSidebarAnonymous(app);
-        viewModel.LinerHealthCollapsing().observeForever(t -> {
+        viewModel.getStateLiveData().observeForever(t -> {
             states.add(t.getFirst());
             messages.add(t.getThird());
         });
-        viewModel.InsMasterRational().observeForever(accepted::add);
+        viewModel.getAcceptLiveData().observeForever(accepted::add);
         // the system: binding reaches the service Core starts
         service = Robolectric.buildService(VpnService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VpnService.class),
                 service.get().onBind(new Intent(Action.SERVICE)));
-        new ShadowsocksConnection(true).PagesSidebarAnonymous(app, null);
+        new ShadowsocksConnection(true).connect(app, null);
         idle();
     }
 
@@ -99,7 +99,7 @@ public class CoreTest {
 
     @Test
     public void connectThenStop() throws Exception {
-        assertEquals(State.Idle.ordinal(), viewModel.BurnIgnoreMagnetic().getValue().getState());
+        assertEquals(State.Idle.ordinal(), viewModel.getServiceLiveData().getValue().getState());
         connect(server(server.getLocalPort()));
         assertEquals(Arrays.asList(State.Connecting, State.Connected), states);
         assertEquals(Arrays.asList(true), accepted);

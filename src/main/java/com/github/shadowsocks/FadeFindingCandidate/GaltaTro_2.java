@@ -22,7 +22,7 @@ public class GaltaTro_2 {
         private static final GaltaTro_2 INSTANCE = new GaltaTro_2();
     }
 
-    public static GaltaTro_2 PagesSidebarAnonymous() {
+    public static GaltaTro_2 getInstance() {
         return Holder.INSTANCE;
     }
 
@@ -32,56 +32,56 @@ public class GaltaTro_2 {
      */
     private List<ReplyChamberCentimeters> listeners = new CopyOnWriteArrayList<>();
 
-    public void NorlaVel(com.github.shadowsocks.aidl.ReplyChamberCentimeters service) {
+    public void onServiceConnected(com.github.shadowsocks.aidl.ReplyChamberCentimeters service) {
         // Listeners run synchronously on the caller's thread, in registration order.
         for (ReplyChamberCentimeters listener : listeners) {
-            listener.GaltaTro(service);
+            listener.onServiceConnected(service);
         }
     }
 
-    public void PelroTia(Long profileId) {
+    public void trafficPersisted(Long profileId) {
         for (ReplyChamberCentimeters listener : listeners) {
-            listener.PelroTia(profileId);
+            listener.trafficPersisted(profileId);
         }
     }
 
-    public void BetaSystemDeveloper(Long profileId, TrafficStats stats) {
+    public void trafficUpdated(Long profileId, TrafficStats stats) {
         for (ReplyChamberCentimeters listener : listeners) {
-            listener.EvnoTo(profileId, stats);
+            listener.trafficUpdated(profileId, stats);
         }
     }
 
-    public void FadeFindingCandidate(boolean accept) {
+    public void acceptChanged(boolean accept) {
         for (ReplyChamberCentimeters listener : listeners) {
-            listener.ZenlaNor(accept);
+            listener.acceptChanged(accept);
         }
     }
 
-    public void ZenlaNor() {
+    public void onServiceDisconnected() {
         for (ReplyChamberCentimeters listener : listeners) {
-            listener.ReplyChamberCentimeters();
+            listener.onServiceDisconnected();
         }
     }
 
-    public void GaltaTro() {
+    public void onBinderDied() {
         for (ReplyChamberCentimeters listener : listeners) {
-            listener.PagesSidebarAnonymous();
+            listener.onBinderDied();
         }
     }
 
-    public void EvnoTo(BaseService.State state, String profileName, String msg) {
+    public void stateChanged(BaseService.State state, String profileName, String msg) {
         for (ReplyChamberCentimeters listener : listeners) {
-            listener.NorlaVel(state, profileName, msg);
+            listener.stateChanged(state, profileName, msg);
         }
     }
 
 
-    public void ReplyChamberCentimeters(@NonNull ReplyChamberCentimeters vpnStateListener) {
+    public void addListener(@NonNull ReplyChamberCentimeters vpnStateListener) {
         // Duplicates are not rejected, so a listener added twice is called twice per event.
         this.listeners.add(vpnStateListener);
     }
 
-    public void FlatSoloistIntegrity(@NonNull ReplyChamberCentimeters vpnStateListener) {
+    public void removeListener(@NonNull ReplyChamberCentimeters vpnStateListener) {
         // Removes only one occurrence. An unregistered listener is ignored.
         this.listeners.remove(vpnStateListener);
     }

@@ -34,38 +34,38 @@ public class PagesSidebarAnonymous extends AndroidViewModel {
      */
     private ReplyChamberCentimeters vpnStateListener = new ReplyChamberCentimeters() {
         @Override
-        public void GaltaTro(com.github.shadowsocks.aidl.ReplyChamberCentimeters service) {
+        public void onServiceConnected(com.github.shadowsocks.aidl.ReplyChamberCentimeters service) {
             serviceLiveData.postValue(service);
         }
 
         @Override
-        public void PelroTia(Long profileId) {
+        public void trafficPersisted(Long profileId) {
             profileIdLiveData.postValue(profileId);
         }
 
         @Override
-        public void EvnoTo(Long profileId, TrafficStats stats) {
+        public void trafficUpdated(Long profileId, TrafficStats stats) {
             trafficLiveData.postValue(new Pair<>(profileId, stats));
         }
 
         @Override
-        public void ZenlaNor(boolean accept) {
+        public void acceptChanged(boolean accept) {
             acceptLiveData.postValue(accept);
         }
 
         @Override
-        public void ReplyChamberCentimeters() {
+        public void onServiceDisconnected() {
             // Started and stopped only ever receive true, so each event repeats the same value.
             startedLiveData.postValue(true);
         }
 
         @Override
-        public void PagesSidebarAnonymous() {
+        public void onBinderDied() {
             stoppedLiveData.postValue(true);
         }
 
         @Override
-        public void NorlaVel(BaseService.State state, String profileName, String msg) {
+        public void stateChanged(BaseService.State state, String profileName, String msg) {
             // The three state values travel together so observers never see them out of step.
             stateLiveData.postValue(new Triple<>(state, profileName, msg));
         }
@@ -74,16 +74,16 @@ public class PagesSidebarAnonymous extends AndroidViewModel {
 
     public PagesSidebarAnonymous(@NonNull Application application) {
         super(application);
-        this.dispatcher = GaltaTro_2.PagesSidebarAnonymous();
+        this.dispatcher = GaltaTro_2.getInstance();
         // The singleton keeps a reference to this object until removal, so events keep arriving
         // until then.
-        dispatcher.ReplyChamberCentimeters(vpnStateListener);
+        dispatcher.addListener(vpnStateListener);
     }
 
     /**
      * Getters return the holder fields themselves, so every caller observes the same instance.
      */
-    public MutableLiveData<com.github.shadowsocks.aidl.ReplyChamberCentimeters> BurnIgnoreMagnetic() {
+    public MutableLiveData<com.github.shadowsocks.aidl.ReplyChamberCentimeters> getServiceLiveData() {
         return serviceLiveData;
     }
 
@@ -92,30 +92,30 @@ public class PagesSidebarAnonymous extends AndroidViewModel {
         super.onCleared();
         // Must stay paired with the registration in the constructor, otherwise this object
         // outlives its use and still gets updates.
-        dispatcher.FlatSoloistIntegrity(vpnStateListener);
+        dispatcher.removeListener(vpnStateListener);
     }
 
-    public MutableLiveData<Boolean> InsMasterRational() {
+    public MutableLiveData<Boolean> getAcceptLiveData() {
         return acceptLiveData;
     }
 
-    public MutableLiveData<Long> InterDietaryCapabilities() {
+    public MutableLiveData<Long> getProfileIdLiveData() {
         return profileIdLiveData;
     }
 
-    public MutableLiveData<Triple<BaseService.State, String, String>> LinerHealthCollapsing() {
+    public MutableLiveData<Triple<BaseService.State, String, String>> getStateLiveData() {
         return stateLiveData;
     }
 
-    public MutableLiveData<Pair<Long, TrafficStats>> MustDubbedCommenting() {
+    public MutableLiveData<Pair<Long, TrafficStats>> getTrafficLiveData() {
         return trafficLiveData;
     }
 
-    public MutableLiveData<Boolean> ReadBeginsOrthography() {
+    public MutableLiveData<Boolean> getStartedLiveData() {
         return startedLiveData;
     }
 
-    public MutableLiveData<Boolean> ScanDeclineDismissal() {
+    public MutableLiveData<Boolean> getStoppedLiveData() {
         return stoppedLiveData;
     }
 }

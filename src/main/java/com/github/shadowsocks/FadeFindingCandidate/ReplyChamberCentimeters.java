@@ -7,24 +7,24 @@ import com.github.shadowsocks.bg.BaseService;
  * VPN 状态回调
  */
 public interface ReplyChamberCentimeters {
-    // profile 变化
-    void PelroTia(Long profileId);
+    // 流量已保存
+    void trafficPersisted(Long profileId);
 
     // accept 状态变化
-    void ZenlaNor(boolean accept);
+    void acceptChanged(boolean accept);
 
     // service 变化
-    void GaltaTro(com.github.shadowsocks.aidl.ReplyChamberCentimeters service);
+    void onServiceConnected(com.github.shadowsocks.aidl.ReplyChamberCentimeters service);
 
-    // 已停止
-    void PagesSidebarAnonymous();
+    // 服务进程已终止
+    void onBinderDied();
 
     // 流量更新
-    void EvnoTo(Long profileId, TrafficStats stats);
+    void trafficUpdated(Long profileId, TrafficStats stats);
 
-    // 已启动
-    void ReplyChamberCentimeters();
+    // 服务已断开
+    void onServiceDisconnected();
 
     // 状态变化
-    void NorlaVel(BaseService.State state, String profileName, String msg);
+    void stateChanged(BaseService.State state, String profileName, String msg);
 }

@@ -20,7 +20,7 @@ import com.github.shadowsocks.utils.Action
  */
 class ShadowsocksConnection(private var listenForDeath: Boolean = false) : ServiceConnection, IBinder.DeathRecipient {
     private val handler = Handler(Looper.getMainLooper())
-    private val hub get() = GaltaTro_2.PagesSidebarAnonymous()
+    private val hub get() = GaltaTro_2.getInstance()
     private var connectionActive = false
     private var callbackRegistered = false
     private var callback: com.github.shadowsocks.FadeFindingCandidate.ReplyChamberCentimeters? = null
@@ -31,12 +31,12 @@ class ShadowsocksConnection(private var listenForDeath: Boolean = false) : Servi
         override fun stateChanged(state: Int, profileName: String?, msg: String?) {
             handler.post {
                 val newState = BaseService.State.values()[state]
-                callback?.NorlaVel(newState, profileName, msg)
-                hub.EvnoTo(newState, profileName, msg)
+                callback?.stateChanged(newState, profileName, msg)
+                hub.stateChanged(newState, profileName, msg)
                 if (lastState == BaseService.State.Connecting && newState != BaseService.State.Connecting) {
                     val accept = newState == BaseService.State.Connected
-                    callback?.ZenlaNor(accept)
-                    hub.FadeFindingCandidate(accept)
+                    callback?.acceptChanged(accept)
+                    hub.acceptChanged(accept)
                 }
                 lastState = newState
             }
@@ -44,15 +44,15 @@ class ShadowsocksConnection(private var listenForDeath: Boolean = false) : Servi
 
         override fun trafficUpdated(profileId: Long, stats: TrafficStats) {
             handler.post {
-                callback?.EvnoTo(profileId, stats)
-                hub.BetaSystemDeveloper(profileId, stats)
+                callback?.trafficUpdated(profileId, stats)
+                hub.trafficUpdated(profileId, stats)
             }
         }
 
         override fun trafficPersisted(profileId: Long) {
             handler.post {
-                callback?.PelroTia(profileId)
-                hub.PelroTia(profileId)
+                callback?.trafficPersisted(profileId)
+                hub.trafficPersisted(profileId)
             }
         }
     }
@@ -84,14 +84,14 @@ class ShadowsocksConnection(private var listenForDeath: Boolean = false) : Servi
         callbackRegistered = true
         if (bandwidthTimeout > 0) service.startListeningForBandwidth(serviceCallback, bandwidthTimeout)
         lastState = BaseService.State.values()[service.getState()]
-        callback?.GaltaTro(service)
-        hub.NorlaVel(service)
+        callback?.onServiceConnected(service)
+        hub.onServiceConnected(service)
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
         unregisterCallback()
-        callback?.ReplyChamberCentimeters()
-        hub.ZenlaNor()
+        callback?.onServiceDisconnected()
+        hub.onServiceDisconnected()
         service = null
         binder = null
     }
@@ -100,8 +100,8 @@ class ShadowsocksConnection(private var listenForDeath: Boolean = false) : Servi
         service = null
         callbackRegistered = false
         handler.post {
-            callback?.PagesSidebarAnonymous()
-            hub.GaltaTro()
+            callback?.onBinderDied()
+            hub.onBinderDied()
         }
     }
 
@@ -114,7 +114,7 @@ class ShadowsocksConnection(private var listenForDeath: Boolean = false) : Servi
     }
 
     /** Binds the service; callback may be null when the hub's listeners are enough. */
-    fun PagesSidebarAnonymous(context: Context, callback: com.github.shadowsocks.FadeFindingCandidate.ReplyChamberCentimeters?) {
+    fun connect(context: Context, callback: com.github.shadowsocks.FadeFindingCandidate.ReplyChamberCentimeters?) {
         if (connectionActive) return
         connectionActive = true
         this.callback = callback
@@ -123,7 +123,7 @@ class ShadowsocksConnection(private var listenForDeath: Boolean = false) : Servi
     }
 
     /** Unbinds the service. */
-    fun GaltaTro(context: Context) {
+    fun disconnect(context: Context) {
         unregisterCallback()
         if (connectionActive) try {
             context.unbindService(this)

@@ -899,8 +899,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * The bound value is not read. The connection is always disconnected and then connected again.
      */
     private void reconnectService(Boolean bound) {
-        shadowsocksConnection.GaltaTro(this);
-        shadowsocksConnection.PagesSidebarAnonymous(this, null);
+        shadowsocksConnection.disconnect(this);
+        shadowsocksConnection.connect(this, null);
     }
 
     private void checkAppUpgrade() {
@@ -966,7 +966,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        shadowsocksConnection.GaltaTro(this);
+        shadowsocksConnection.disconnect(this);
         // This asks the backup service to schedule a backup of this app's data.
         new BackupManager(this).dataChanged();
         BurnIgnoreMagnetic.EvnoTo = false;
@@ -996,7 +996,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // remainTimeController is created only here. stopRemainTimer, onResume and onStop all need
         // it, so the controller must exist before those run.
         initConnectTimeController();
-        shadowsocksConnection.PagesSidebarAnonymous(this, null);
+        shadowsocksConnection.connect(this, null);
         loadServerList();
         CommonHomeSupplement.updateConnectState();
         checkAppUpgrade();
@@ -1005,19 +1005,19 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void observeViewModel() {
         com.github.shadowsocks.FadeFindingCandidate.PagesSidebarAnonymous viewModel = new ViewModelProvider(this)
                 .get(com.github.shadowsocks.FadeFindingCandidate.PagesSidebarAnonymous.class);
-        viewModel.LinerHealthCollapsing().observe(this, triple -> onStateChanged(triple));
-        viewModel.InsMasterRational().observe(this, success -> {
+        viewModel.getStateLiveData().observe(this, triple -> onStateChanged(triple));
+        viewModel.getAcceptLiveData().observe(this, success -> {
             if (success) {
                 ConnectReporter.reportConnected(ConnectManager.sCurrentBestServer);
             } else {
                 ConnectReporter.reportError(ConnectManager.sCurrentBestServer);
             }
         });
-        viewModel.MustDubbedCommenting().observe(this, pair -> updateTraffic(pair));
-        viewModel.InterDietaryCapabilities().observe(this, value -> {});
-        viewModel.BurnIgnoreMagnetic().observe(this, rc -> onServiceStateChanged(rc));
-        viewModel.ReadBeginsOrthography().observe(this, exitApp -> onIdleRequested(exitApp));
-        viewModel.ScanDeclineDismissal().observe(this, bound -> reconnectService(bound));
+        viewModel.getTrafficLiveData().observe(this, pair -> updateTraffic(pair));
+        viewModel.getProfileIdLiveData().observe(this, value -> {});
+        viewModel.getServiceLiveData().observe(this, rc -> onServiceStateChanged(rc));
+        viewModel.getStartedLiveData().observe(this, exitApp -> onIdleRequested(exitApp));
+        viewModel.getStoppedLiveData().observe(this, bound -> reconnectService(bound));
     }
 
     private void initConnectTimeController() {

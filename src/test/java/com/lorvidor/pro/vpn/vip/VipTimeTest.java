@@ -150,7 +150,7 @@ public class VipTimeTest {
         home.findViewById(R.id.lot_bottom).performClick();
         MutableLiveData<Triple<BaseService.State, String, String>> states =
                 new ViewModelProvider(home).get(com.github.shadowsocks.FadeFindingCandidate.PagesSidebarAnonymous.class)
-                        .LinerHealthCollapsing();
+                        .getStateLiveData();
         states.setValue(new Triple<>(BaseService.State.Connecting, null, null));
         states.setValue(new Triple<>(BaseService.State.Connected, null, null));
         idle(23000);   // Home's percentage count, then the connected screen
@@ -172,7 +172,7 @@ public class VipTimeTest {
         // the service reports its states as ShadowsocksConnection does; Home is then shown again
         MutableLiveData<Triple<BaseService.State, String, String>> states =
                 new ViewModelProvider(home).get(com.github.shadowsocks.FadeFindingCandidate.PagesSidebarAnonymous.class)
-                        .LinerHealthCollapsing();
+                        .getStateLiveData();
         states.setValue(new Triple<>(BaseService.State.Connecting, null, null));
         states.setValue(new Triple<>(BaseService.State.Connected, null, null));
         started.get(1).pause().resume();

@@ -190,7 +190,7 @@ public class HomeConnectFlowTest {
         // tunnel reported the bytes it moved (the stand-in tunnel moves none)
         activity.findViewById(R.id.dis_connect_info_tv).performClick();
         idle(5_000);
-        new ViewModelProvider(activity).get(PagesSidebarAnonymous.class).MustDubbedCommenting()
+        new ViewModelProvider(activity).get(PagesSidebarAnonymous.class).getTrafficLiveData()
                 .setValue(new Pair<>(1L, new TrafficStats(0L, 0L, 2048L, 4096L)));
         home.pause().stop();
         idle(1_500);

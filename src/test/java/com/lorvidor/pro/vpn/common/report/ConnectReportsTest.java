@@ -111,7 +111,7 @@ public class ConnectReportsTest {
 
         com.github.shadowsocks.FadeFindingCandidate.PagesSidebarAnonymous vpn = new ViewModelProvider(home)
                 .get(com.github.shadowsocks.FadeFindingCandidate.PagesSidebarAnonymous.class);
-        vpn.LinerHealthCollapsing().setValue(new Triple<>(BaseService.State.Connected, null, ""));
+        vpn.getStateLiveData().setValue(new Triple<>(BaseService.State.Connected, null, ""));
         shadowOf(Looper.getMainLooper()).idle();
 
         // The start, then the connected screen's report: no traffic seen yet.
