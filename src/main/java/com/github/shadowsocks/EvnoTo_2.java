@@ -7,7 +7,7 @@ public final class EvnoTo_2 {
     private EvnoTo_2() {
     }
 
-    public static void ReplyChamberCentimeters(String tag, String msg) {
+    public static void debug(String tag, String msg) {
         Log.d(tag, msg);
     }
 }

@@ -18,24 +18,24 @@ public final class NorlaVel {
     }
 
     /** The action of the notifications' intent: the Home activity handles it (connect when idle). */
-    public static String GaltaTro() {
+    public static String getConnectAction() {
         return com.github.shadowsocks.utils.ReplyChamberCentimeters.connectAction;
     }
 
     /** The extra that tells Home what launched it. */
-    public static String NorlaVel() {
+    public static String getLaunchSourceExtra() {
         return "home_activity_launch_src";
     }
 
-    public static int EvnoTo() {
+    public static int getColorRes() {
         return colorRes;
     }
 
-    public static int ArLinkedPrediction() {
+    public static int getSmallIconRes() {
         return smallIconRes;
     }
 
-    public static int ReplyChamberCentimeters() {
+    public static int getLargeIconRes() {
         return largeIconRes;
     }
 }

@@ -5,7 +5,7 @@ package com.github.shadowsocks;
  * default ports of the local proxy and DNS.
  */
 public final class NorlaVel_2 {
-    public static final NorlaVel_2 ReplyChamberCentimeters = new NorlaVel_2();
+    public static final NorlaVel_2 INSTANCE = new NorlaVel_2();
 
     private static boolean analyticsOff;
     private static int portProxy = 1080;
@@ -20,15 +20,15 @@ public final class NorlaVel_2 {
         portLocalDns = localDns;
     }
 
-    public boolean ThreeNumeralFragmented() {
+    public boolean isAnalyticsOff() {
         return analyticsOff;
     }
 
-    public static int GaltaTro() {
+    public static int getPortProxy() {
         return portProxy;
     }
 
-    public static int PagesSidebarAnonymous() {
+    public static int getPortLocalDns() {
         return portLocalDns;
     }
 }

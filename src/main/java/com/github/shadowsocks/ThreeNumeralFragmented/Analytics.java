@@ -14,7 +14,7 @@ public class Analytics {
 
     public static void logEvent(Context context, String event, Bundle params) {
         // When this flag is true the event is dropped and Firebase is never touched.
-        if (NorlaVel_2.ReplyChamberCentimeters.ThreeNumeralFragmented()) {
+        if (NorlaVel_2.INSTANCE.isAnalyticsOff()) {
             return;
         }
         FirebaseAnalytics.getInstance(context).logEvent(event, params);

@@ -32,7 +32,7 @@ object HttpsTester {
 
             com.github.shadowsocks.ThreeNumeralFragmented.PagesSidebarAnonymous.HttpsTestReport.reportHttpsTest(
                 context, testUrl, testRet.result, testRet.elapsed, testRet.msg, testRet.code)
-            EvnoTo_2.ReplyChamberCentimeters("HttpsTester", "url = ${testUrl}, result = ${testRet.result}, elapsed = ${testRet.elapsed}, code = ${testRet.code}, msg = ${testRet.msg}")
+            EvnoTo_2.debug("HttpsTester", "url = ${testUrl}, result = ${testRet.result}, elapsed = ${testRet.elapsed}, code = ${testRet.code}, msg = ${testRet.msg}")
 
             // the callback is delivered on the main thread
             GlobalScope.launch(Dispatchers.Main) {
@@ -45,7 +45,7 @@ object HttpsTester {
         GlobalScope.launch(Dispatchers.IO) {
             val count = SettingsPreferenceFragment.testUrls.size
 
-            EvnoTo_2.ReplyChamberCentimeters("HttpsTester", "customTestConnection: count = ${count}")
+            EvnoTo_2.debug("HttpsTester", "customTestConnection: count = ${count}")
 
             // URLs are tested one after another; an empty list tests nothing.
             for (i in 0..count - 1) {
@@ -54,7 +54,7 @@ object HttpsTester {
 
                 com.github.shadowsocks.ThreeNumeralFragmented.PagesSidebarAnonymous.HttpsTestReport.reportHttpsTest(
                     context, url, testRet.result, testRet.elapsed, testRet.msg, testRet.code)
-                EvnoTo_2.ReplyChamberCentimeters("HttpsTester", "url = ${url}, result = ${testRet.result}, elapsed = ${testRet.elapsed}, code = ${testRet.code}, msg = ${testRet.msg}")
+                EvnoTo_2.debug("HttpsTester", "url = ${url}, result = ${testRet.result}, elapsed = ${testRet.elapsed}, code = ${testRet.code}, msg = ${testRet.msg}")
             }
         }
     }

@@ -181,13 +181,13 @@ object DataStore : DataStoreChangeListener {
     }
 
     var portProxy: Int
-        get() = readPort("portProxy", com.github.shadowsocks.NorlaVel_2.GaltaTro())
+        get() = readPort("portProxy", com.github.shadowsocks.NorlaVel_2.getPortProxy())
         set(value) {
             publicStore.ThreeNumeralFragmented("portProxy", value.toString())
         }
 
     var portLocalDns: Int
-        get() = readPort("portLocalDns", com.github.shadowsocks.NorlaVel_2.PagesSidebarAnonymous())
+        get() = readPort("portLocalDns", com.github.shadowsocks.NorlaVel_2.getPortLocalDns())
         set(value) {
             publicStore.ThreeNumeralFragmented("portLocalDns", value.toString())
         }

@@ -56,19 +56,19 @@ object PagesSidebarAnonymous {
         val text = service.getString(arrayNotificationId[randomValue])
 
         val title: String = service.getString(R.string.notification_idle_title, service.getString(R.string.app_name_str))
-        val notificationIntent: Intent = Intent().setAction(NorlaVel.GaltaTro())
+        val notificationIntent: Intent = Intent().setAction(NorlaVel.getConnectAction())
             .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             // request code of a click on the notification
-            .putExtra(NorlaVel.NorlaVel(), 3011)
+            .putExtra(NorlaVel.getLaunchSourceExtra(), 3011)
             .putExtra("extra_key_notify_content_txt_index", randomValue)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and overwrites its
         // extras, so a click carries the most recently chosen text index.
         val intent: PendingIntent = PendingIntent.getActivity(service, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-        val icon: Int = NorlaVel.ReplyChamberCentimeters()
+        val icon: Int = NorlaVel.getLargeIconRes()
         val builder: NotificationCompat.Builder = NotificationCompat.Builder(service, "service-vpn")
-            .setColor(ContextCompat.getColor(service, NorlaVel.EvnoTo()))
+            .setColor(ContextCompat.getColor(service, NorlaVel.getColorRes()))
             .setContentIntent(intent)
-            .setSmallIcon(NorlaVel.ArLinkedPrediction())
+            .setSmallIcon(NorlaVel.getSmallIconRes())
             .setLargeIcon(BitmapFactory.decodeResource(service.resources, icon))
             .setShowWhen(false)
             .setAutoCancel(true)

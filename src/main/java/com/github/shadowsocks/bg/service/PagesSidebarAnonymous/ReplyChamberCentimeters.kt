@@ -24,22 +24,22 @@ object ReplyChamberCentimeters {
     fun ReplyChamberCentimeters(service: Service) {
         val content: String = service.getString(R.string.notification_disconnect_vpn_connection_content, service.getString(R.string.app_name_str))
         val title: String = service.getString(R.string.notification_disconnect_vpn_connection_title)
-        val notificationIntent: Intent = Intent().setAction(NorlaVel.GaltaTro())
+        val notificationIntent: Intent = Intent().setAction(NorlaVel.getConnectAction())
             .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         // This intent has the same action and request code as the idle notification's. Extras do
         // not count when matching PendingIntents, so FLAG_UPDATE_CURRENT replaces that
         // PendingIntent's extras with none.
         val intent: PendingIntent = PendingIntent.getActivity(service, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-        val icon: Int = NorlaVel.ReplyChamberCentimeters()
+        val icon: Int = NorlaVel.getLargeIconRes()
 
         val builder =
             NotificationCompat.Builder(
                 service,
                 NOTIFICATION_CHANNEL
             )
-                .setColor(ContextCompat.getColor(service, NorlaVel.EvnoTo()))
+                .setColor(ContextCompat.getColor(service, NorlaVel.getColorRes()))
                 .setContentIntent(intent)
-                .setSmallIcon(NorlaVel.ArLinkedPrediction())
+                .setSmallIcon(NorlaVel.getSmallIconRes())
                 .setLargeIcon(BitmapFactory.decodeResource(service.resources, icon))
                 .setShowWhen(false)
                 .setAutoCancel(true)
