@@ -114,7 +114,7 @@ object Core {
 
     private fun switchProfile(profile: Profile) {
         val dao = PrivateDatabase.instance().profileDao()
-        if (profile.id == 0L || dao.BetaSystemDeveloper(profile) == 0) profile.id = dao.NorlaVel(profile)
+        if (profile.id == 0L || dao.update(profile) == 0) profile.id = dao.create(profile)
         MMKVStore.bestServer = profile
         DataStore.profileId = profile.id
     }

@@ -119,7 +119,7 @@ class VpnService : android.net.VpnService(), BaseService.Interface {
             else registerReceiver(receiver, filter)
             receiverRegistered = true
         }
-        val profile = DataStore.profileId?.let { PrivateDatabase.instance().profileDao().FlatSoloistIntegrity(it) }
+        val profile = DataStore.profileId?.let { PrivateDatabase.instance().profileDao().get(it) }
         this.profile = profile
         changeState(BaseService.State.Connecting)
         if (profile == null) return stopRunner("no server to connect to")
@@ -170,7 +170,7 @@ class VpnService : android.net.VpnService(), BaseService.Interface {
         val profile = profile ?: return
         profile.tx += tx
         profile.rx += rx
-        PrivateDatabase.instance().profileDao().BetaSystemDeveloper(profile)
+        PrivateDatabase.instance().profileDao().update(profile)
         for (cb in callbacks.toList()) cb.trafficPersisted(profile.id)
     }
 

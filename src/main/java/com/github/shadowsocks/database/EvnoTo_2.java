@@ -307,7 +307,7 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
     /**
      * Always returns the same immutable empty list, so callers must not add to it.
      */
-    public static List<Class<?>> ThreeNumeralFragmented() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
@@ -315,7 +315,7 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
      * Inserts every given Profile through one insertionAdapter call inside a single db bracket.
      */
     @Override
-    public void ReplyChamberCentimeters(final Profile... value) {
+    public void insertAll(final Profile... value) {
         this.db.assertNotSuspendingTransaction();
         // setTransactionSuccessful is reached only if every insert returns normally.
         // endTransaction in finally runs on every path, so an exception from any insert
@@ -334,7 +334,7 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
      * constraint conflict surfaces as an exception rather than as a return value.
      */
     @Override
-    public long NorlaVel(final Profile value) {
+    public long create(final Profile value) {
         this.db.assertNotSuspendingTransaction();
         this.db.beginTransaction();
         try {
@@ -353,7 +353,7 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
      * is 0 when no row has that id.
      */
     @Override
-    public int BetaSystemDeveloper(final Profile value) {
+    public int update(final Profile value) {
         int _total = 0;
         this.db.assertNotSuspendingTransaction();
         this.db.beginTransaction();
@@ -370,7 +370,7 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
      * Deletes by id and returns the number of rows removed, which is 0 when the id is absent.
      */
     @Override
-    public int GaltaTro(final long id) {
+    public int delete(final long id) {
         this.db.assertNotSuspendingTransaction();
         // The statement object comes from the shared deleteByIdStatement and is reused across
         // calls, so the id is bound again on every call before it executes. It is handed back in
@@ -392,7 +392,7 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
      * Removes every row and returns how many went, which is 0 on an empty table.
      */
     @Override
-    public int PagesSidebarAnonymous() {
+    public int deleteAll() {
         this.db.assertNotSuspendingTransaction();
         // Nothing is bound here because the statement has no placeholders. It is handed back in
         // finally on every path, like the by-id delete.
@@ -409,9 +409,9 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
     }
 
     @Override
-    public List<Profile> PelroTia() {
+    public List<Profile> listAll() {
         // There is no ORDER BY, so the list order is whatever SQLite yields and must not be relied
-        // on. EvnoTo returns rows sorted by userOrder.
+        // on. listActive returns rows sorted by userOrder.
         final String _sql = "SELECT * FROM `Profile`";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.db.assertNotSuspendingTransaction();
@@ -652,7 +652,7 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
     }
 
     @Override
-    public List<Profile> EvnoTo() {
+    public List<Profile> listActive() {
         // `Subscription` matches the `subscription` column because SQLite identifiers are
         // case-insensitive. Rows holding 2 are left out, and so would be a row holding NULL, since
         // NULL != 2 is not true. Rows with equal userOrder come back in no fixed order.
@@ -891,7 +891,7 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
      * not grow with the table.
      */
     @Override
-    public boolean FadeFindingCandidate() {
+    public boolean isNotEmpty() {
         final String _sql = "SELECT 1 FROM `Profile` LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.db.assertNotSuspendingTransaction();
@@ -918,7 +918,7 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
      * Gives the userOrder to use next, or null when the table is empty.
      */
     @Override
-    public Long ZenlaNor() {
+    public Long nextOrder() {
         // MAX over an empty table is NULL, and NULL + 1 stays NULL, so a null result means there
         // are no rows. Otherwise it is one past the highest userOrder: stored orders 0, 3 and 7
         // give 8. Gaps are never filled, and a value near the top of the long range would overflow
@@ -951,7 +951,7 @@ public final class EvnoTo_2 implements Profile.PagesSidebarAnonymous {
      * Loads one Profile by id and returns null when no row matches.
      */
     @Override
-    public Profile FlatSoloistIntegrity(final long id) {
+    public Profile get(final long id) {
         final String _sql = "SELECT * FROM `Profile` WHERE `id` = ?";
         // The statement is created with one argument slot, and that slot is filled at index 1
         // before the query runs.

@@ -27,7 +27,7 @@ public abstract class PrivateDatabase extends RoomDatabase {
         if (instance == null || instanceApp != app) {
             instance = Room.databaseBuilder(app, PrivateDatabase.class, "profile.db")
                     .allowMainThreadQueries()
-                    .setQueryExecutor(ReplyChamberCentimeters.SwashBridgeInfinity)
+                    .setQueryExecutor(ReplyChamberCentimeters.INSTANCE)
                     .build();
             instanceApp = app;
         }

@@ -117,7 +117,7 @@ public final class PrivateDatabase_Impl extends PrivateDatabase {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(Profile.PagesSidebarAnonymous.class, EvnoTo_2.ThreeNumeralFragmented());
+        _typeConvertersMap.put(Profile.PagesSidebarAnonymous.class, EvnoTo_2.getRequiredConverters());
         _typeConvertersMap.put(KeyValuePair.Dao.class, KeyValuePair_Dao_Impl.getRequiredConverters());
         return _typeConvertersMap;
     }

@@ -75,34 +75,34 @@ data class Profile(
     @Dao
     interface PagesSidebarAnonymous {
         @Insert
-        fun ReplyChamberCentimeters(vararg value: Profile)
+        fun insertAll(vararg value: Profile)
 
         @Insert
-        fun NorlaVel(value: Profile): Long
+        fun create(value: Profile): Long
 
         @Update
-        fun BetaSystemDeveloper(value: Profile): Int
+        fun update(value: Profile): Int
 
         @Query("DELETE FROM `Profile` WHERE `id` = :id")
-        fun GaltaTro(id: Long): Int
+        fun delete(id: Long): Int
 
         @Query("DELETE FROM `Profile`")
-        fun PagesSidebarAnonymous(): Int
+        fun deleteAll(): Int
 
         @Query("SELECT * FROM `Profile`")
-        fun PelroTia(): List<Profile>
+        fun listAll(): List<Profile>
 
         @Query("SELECT * FROM `Profile` WHERE `Subscription` != 2 ORDER BY `userOrder`")
-        fun EvnoTo(): List<Profile>
+        fun listActive(): List<Profile>
 
         @Query("SELECT 1 FROM `Profile` LIMIT 1")
-        fun FadeFindingCandidate(): Boolean
+        fun isNotEmpty(): Boolean
 
         @Query("SELECT MAX(`userOrder`) + 1 FROM `Profile`")
-        fun ZenlaNor(): Long?
+        fun nextOrder(): Long?
 
         @Query("SELECT * FROM `Profile` WHERE `id` = :id")
-        fun FlatSoloistIntegrity(id: Long): Profile?
+        fun get(id: Long): Profile?
     }
 
     /** The key under which ServerOptimizer keeps this server's connect time. */

@@ -25,7 +25,7 @@ public abstract class PublicDatabase extends RoomDatabase {
         if (instance == null || instanceApp != app) {
             instance = Room.databaseBuilder(app.createDeviceProtectedStorageContext(), PublicDatabase.class, "config.db")
                     .allowMainThreadQueries()
-                    .setQueryExecutor(ReplyChamberCentimeters.SwashBridgeInfinity)
+                    .setQueryExecutor(ReplyChamberCentimeters.INSTANCE)
                     .build();
             instanceApp = app;
         }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * PrivateDatabase$Companion$instance$2.PagesSidebarAnonymous.
  */
 public final class ReplyChamberCentimeters implements Executor {
-    public static final ReplyChamberCentimeters SwashBridgeInfinity = new ReplyChamberCentimeters();
+    public static final ReplyChamberCentimeters INSTANCE = new ReplyChamberCentimeters();
 
     private ReplyChamberCentimeters() {
     }

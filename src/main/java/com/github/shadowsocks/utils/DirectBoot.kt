@@ -11,7 +11,7 @@ object DirectBoot {
     private val file get() = File(Core.app.createDeviceProtectedStorageContext().noBackupFilesDir, "directBootProfile")
 
     fun EvnoTo() {
-        val profile = DataStore.profileId?.let { PrivateDatabase.instance().profileDao().FlatSoloistIntegrity(it) }
+        val profile = DataStore.profileId?.let { PrivateDatabase.instance().profileDao().get(it) }
         if (profile == null) file.delete() else file.writeText(Gson().toJson(profile))
     }
 }

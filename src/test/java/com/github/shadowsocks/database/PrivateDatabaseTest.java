@@ -44,12 +44,12 @@ public class PrivateDatabaseTest {
         profile.setWeight(3);
         profile.setScore(120);
 
-        profile.setId(dao.NorlaVel(profile));
-        assertEquals(profile, dao.FlatSoloistIntegrity(profile.getId()));
+        profile.setId(dao.create(profile));
+        assertEquals(profile, dao.get(profile.getId()));
 
         profile.setTx(1000);
-        assertEquals(1, dao.BetaSystemDeveloper(profile));
-        assertEquals(1000, dao.FlatSoloistIntegrity(profile.getId()).getTx());
+        assertEquals(1, dao.update(profile));
+        assertEquals(1000, dao.get(profile.getId()).getTx());
     }
 
     @Test
@@ -58,13 +58,13 @@ public class PrivateDatabaseTest {
         active.setUserOrder(2);
         Profile obsolete = new Profile();
         obsolete.setSubscription(Profile.SubscriptionStatus.Obsolete);
-        dao.ReplyChamberCentimeters(active, obsolete);
+        dao.insertAll(active, obsolete);
 
-        assertEquals(2, dao.PelroTia().size());
-        assertEquals(2L, dao.EvnoTo().get(0).getUserOrder());
-        assertEquals(1, dao.EvnoTo().size());
-        assertEquals(Long.valueOf(3), dao.ZenlaNor());
-        assertEquals(2, dao.PagesSidebarAnonymous());
-        assertNull(dao.ZenlaNor());
+        assertEquals(2, dao.listAll().size());
+        assertEquals(2L, dao.listActive().get(0).getUserOrder());
+        assertEquals(1, dao.listActive().size());
+        assertEquals(Long.valueOf(3), dao.nextOrder());
+        assertEquals(2, dao.deleteAll());
+        assertNull(dao.nextOrder());
     }
 }
