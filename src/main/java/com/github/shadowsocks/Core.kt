@@ -31,7 +31,7 @@ object Core {
      * configureClass is the Home activity: the service notifications reach it through the connect
      * action made from packageName, which it declares.
      */
-    fun MustDubbedCommenting(app: Application, configureClass: KClass<out Any>, packageName: String) {
+    fun init(app: Application, configureClass: KClass<out Any>, packageName: String) {
         this.app = app
         com.github.shadowsocks.utils.ReplyChamberCentimeters.connectAction = "$packageName.CONNECT"
         MMKV.initialize(app, GaltaTro_2(app))
@@ -42,19 +42,19 @@ object Core {
      * Notification look (colour, small and large icons; the auto-server icon and the flag are not
      * used here), whether analytics events are dropped, and the default local proxy and DNS ports.
      */
-    fun RelayCircleCoordinated(colorRes: Int, smallIconRes: Int, autoIconRes: Int, largeIconRes: Int,
+    fun configure(colorRes: Int, smallIconRes: Int, autoIconRes: Int, largeIconRes: Int,
                                flag: Boolean, analyticsOff: Boolean, portProxy: Int, portLocalDns: Int) {
         NorlaVel.configure(colorRes, smallIconRes, largeIconRes)
         NorlaVel_2.configure(analyticsOff, portProxy, portLocalDns)
     }
 
     /** The configuration changed: the notification channels have fixed names, nothing to redo. */
-    fun GapOnlinePremature() {
+    fun updateNotificationChannels() {
     }
 
     fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
-        .setExecutor(ReplyChamberCentimeters.SwashBridgeInfinity)
-        .setTaskExecutor(PagesSidebarAnonymous_2.SwashBridgeInfinity)
+        .setExecutor(ReplyChamberCentimeters.INSTANCE)
+        .setTaskExecutor(PagesSidebarAnonymous_2.INSTANCE)
         .build()
 
     @JvmStatic
@@ -62,23 +62,23 @@ object Core {
 
     /** Loads a native library of MMKV. */
     @JvmStatic
-    fun BeingFooterEstimated(app: Application, libName: String) =
+    fun loadLibrary(app: Application, libName: String) =
         com.getkeepsafe.relinker.ReLinker.loadLibrary(app, libName)
 
     /** WorkManager's executor: blocking work on the IO threads. */
     @JvmStatic
-    fun StakePatientCanonical(command: Runnable) {
+    fun executeOnIo(command: Runnable) {
         GlobalScope.launch(Dispatchers.IO) { command.run() }
     }
 
     /** WorkManager's task executor: short tasks on the default threads. */
     @JvmStatic
-    fun JunkDesiredBulgarian(command: Runnable) {
+    fun executeOnDefault(command: Runnable) {
         GlobalScope.launch(Dispatchers.Default) { command.run() }
     }
 
     /** Whether the device encrypts each user's storage, so data can be kept for direct boot. */
-    fun ThreeNumeralFragmented(): Boolean = Build.VERSION.SDK_INT >= 24 &&
+    fun directBootSupported(): Boolean = Build.VERSION.SDK_INT >= 24 &&
         app.getSystemService(DevicePolicyManager::class.java).storageEncryptionStatus ==
         DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER
 

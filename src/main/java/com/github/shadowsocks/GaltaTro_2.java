@@ -9,14 +9,14 @@ import com.tencent.mmkv.MMKV;
  * with that context.
  */
 public final class GaltaTro_2 implements MMKV.LibLoader {
-    public final Application ReplyChamberCentimeters;
+    public final Application application;
 
     public GaltaTro_2(Application application) {
-        this.ReplyChamberCentimeters = application;
+        this.application = application;
     }
 
     @Override // com.tencent.mmkv.MMKV.LibLoader
     public final void loadLibrary(String str) {
-        Core.BeingFooterEstimated(this.ReplyChamberCentimeters, str);
+        Core.loadLibrary(this.application, str);
     }
 }

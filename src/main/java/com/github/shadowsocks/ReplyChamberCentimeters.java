@@ -3,16 +3,16 @@ package com.github.shadowsocks;
 import java.util.concurrent.Executor;
 
 /**
- * Stateless executor singleton. Each runnable is passed as it is to Core.StakePatientCanonical.
+ * Stateless executor singleton. Each runnable is passed as it is to Core.executeOnIo.
  */
 public final class ReplyChamberCentimeters implements Executor {
-    public static final ReplyChamberCentimeters SwashBridgeInfinity = new ReplyChamberCentimeters();
+    public static final ReplyChamberCentimeters INSTANCE = new ReplyChamberCentimeters();
 
     private ReplyChamberCentimeters() {
     }
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        Core.StakePatientCanonical(runnable);
+        Core.executeOnIo(runnable);
     }
 }

@@ -51,8 +51,8 @@ public class CoreTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        Core.INSTANCE.MustDubbedCommenting(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
-        Core.INSTANCE.RelayCircleCoordinated(android.R.color.black, android.R.drawable.sym_def_app_icon, 0,
+        Core.INSTANCE.init(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
+        Core.INSTANCE.configure(android.R.color.black, android.R.drawable.sym_def_app_icon, 0,
                 android.R.drawable.sym_def_app_icon, false, true, 10985, 19713);
         ShadowVpnService.setPrepareResult(null);   // the user allowed the VPN
         server = new ServerSocket(0);

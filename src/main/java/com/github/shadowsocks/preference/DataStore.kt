@@ -52,7 +52,7 @@ object DataStore : DataStoreChangeListener {
      * Both conditions must hold, and onChanged checks this before acting.
      */
     val isReady: Boolean
-        get() = Core.ThreeNumeralFragmented() && directBootAware
+        get() = Core.directBootSupported() && directBootAware
 
     var isVip: Boolean
         get() = privateStore.FontsParentSubscript("isVip") ?: false

@@ -5,14 +5,14 @@ package com.github.shadowsocks.utils;
  * notifications send it. Core sets it from the app's package name.
  */
 public final class ReplyChamberCentimeters {
-    public static final ReplyChamberCentimeters ReplyChamberCentimeters = new ReplyChamberCentimeters();
+    public static final ReplyChamberCentimeters INSTANCE = new ReplyChamberCentimeters();
 
     public static String connectAction;
 
     private ReplyChamberCentimeters() {
     }
 
-    public String ReplyChamberCentimeters() {
+    public String getConnectAction() {
         return connectAction;
     }
 }

@@ -216,7 +216,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         }
 
         String action = currentIntent.getAction();
-        if (com.github.shadowsocks.utils.ReplyChamberCentimeters.ReplyChamberCentimeters.ReplyChamberCentimeters().equals(action)) {
+        if (com.github.shadowsocks.utils.ReplyChamberCentimeters.INSTANCE.getConnectAction().equals(action)) {
             if (vpnState == BaseService.State.Connected) {
                 connectionController.requestNormalTimeAd(getApplicationContext(), false);
             }

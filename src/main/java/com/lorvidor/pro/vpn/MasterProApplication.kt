@@ -26,7 +26,7 @@ import com.bribeza.base.util.VowelPendingSelector
 class MasterProApplication : BaseApplication(), androidx.work.Configuration.Provider {
     private fun initServices() {
         VowelPendingSelector.setEnabled(false)
-        Core.MustDubbedCommenting(this, HomeActivity::class, packageName)
+        Core.init(this, HomeActivity::class, packageName)
         setupNotification()
 
         BaseAuthManager
@@ -141,7 +141,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
      */
      private fun setupNotification() {
          // Takes the same check result that decides analytics collection in initAnalytics.
-         Core.RelayCircleCoordinated(R.color.color_47FCE1, R.mipmap.master_ic_notify,
+         Core.configure(R.color.color_47FCE1, R.mipmap.master_ic_notify,
              R.mipmap.master_ic_smart_connect, R.mipmap.master_ic_launcher, false,
              com.bribeza.base.auth.NorlaVel_2.isForbiddenRegion, 10985, 19713)
     }
@@ -149,7 +149,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Core is told of every configuration change, after the superclass has handled it.
-        Core.GapOnlinePremature()
+        Core.updateNotificationChannels()
     }
 
     override fun getWorkManagerConfiguration(): androidx.work.Configuration =

@@ -23,7 +23,7 @@ public class PrivateDatabaseTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        Core.INSTANCE.MustDubbedCommenting(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
+        Core.INSTANCE.init(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
         dao = PrivateDatabase.instance().profileDao();
     }
 

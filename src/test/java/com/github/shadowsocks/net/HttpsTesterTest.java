@@ -29,8 +29,8 @@ public class HttpsTesterTest {
     public void setUp() throws Exception {
         server = LocalServer.startForApp();
         Application app = RuntimeEnvironment.getApplication();
-        Core.INSTANCE.MustDubbedCommenting(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
-        Core.INSTANCE.RelayCircleCoordinated(android.R.color.black, android.R.drawable.sym_def_app_icon, 0,
+        Core.INSTANCE.init(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
+        Core.INSTANCE.configure(android.R.color.black, android.R.drawable.sym_def_app_icon, 0,
                 android.R.drawable.sym_def_app_icon, false, false, 10985, 19713);
     }
 

@@ -29,7 +29,7 @@ public class ServerOptimizerTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        Core.INSTANCE.MustDubbedCommenting(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
+        Core.INSTANCE.init(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
     }
 
     private static Profile server(int port) {

@@ -33,7 +33,7 @@ public class VipExpiryManagerTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         CacheStore.getInstance(app);
-        Core.INSTANCE.MustDubbedCommenting(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
+        Core.INSTANCE.init(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
         disconnectTime = MMKVStore.INSTANCE.getForceVpnDisconnectTime();
     }
 

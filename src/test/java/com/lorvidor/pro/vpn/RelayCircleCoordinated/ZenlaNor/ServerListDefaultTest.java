@@ -38,7 +38,7 @@ public class ServerListDefaultTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             CacheStore.getInstance(app);
-            Core.INSTANCE.MustDubbedCommenting(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
+            Core.INSTANCE.init(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
             // As the start does before the list is used: the ad SDK's init names the key file.
             MasterAdSdkHelper.initSdk(app);
 

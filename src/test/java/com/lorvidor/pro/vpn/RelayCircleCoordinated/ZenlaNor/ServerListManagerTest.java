@@ -40,7 +40,7 @@ public class ServerListManagerTest {
         server = LocalServer.startForApp();
         Application app = RuntimeEnvironment.getApplication();
         CacheStore.getInstance(app);
-        Core.INSTANCE.MustDubbedCommenting(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
+        Core.INSTANCE.init(app, JvmClassMappingKt.getKotlinClass(Object.class), app.getPackageName());
     }
 
     @After
