@@ -8,10 +8,10 @@ public class ReplyChamberCentimeters {
      * Read once when this class initializes. The two endpoints below keep whatever base was
      * current then.
      */
-    public static String ReplyChamberCentimeters = HttpConfigManager.INSTANCE.getCommonHttpConfigModel().getBaseUrl();
+    public static String baseUrl = HttpConfigManager.INSTANCE.getCommonHttpConfigModel().getBaseUrl();
     //服务端链接
-    public static String PagesSidebarAnonymous = ReplyChamberCentimeters +"/usage/user";
-    public static String GaltaTro = ReplyChamberCentimeters +"/connect/user";
+    public static String usageUrl = baseUrl +"/usage/user";
+    public static String connectUrl = baseUrl +"/connect/user";
 
 
 }

@@ -210,7 +210,7 @@ public class VpnReport {
         requestModel.connectNet = net;
         requestModel.connectDuration = connectDuration;
         // A null callback means the response is not handled here.
-        PelroTia_2.NorlaVel().PagesSidebarAnonymous(ReplyChamberCentimeters.GaltaTro, requestModel, ConnectRequest.class, null);
+        PelroTia_2.NorlaVel().PagesSidebarAnonymous(ReplyChamberCentimeters.connectUrl, requestModel, ConnectRequest.class, null);
     }
 
     /**
