@@ -14,7 +14,7 @@ class BootReceiver : BroadcastReceiver() {
         private val componentName by lazy { ComponentName(Core.app, BootReceiver::class.java) }
 
         /** Whether the receiver is enabled; it is declared disabled. */
-        fun PagesSidebarAnonymous() = Core.app.packageManager.getComponentEnabledSetting(componentName) ==
+        fun isEnabled() = Core.app.packageManager.getComponentEnabledSetting(componentName) ==
             PackageManager.COMPONENT_ENABLED_STATE_ENABLED
     }
 

@@ -35,7 +35,7 @@ public abstract class PrivateDatabase extends RoomDatabase {
     }
 
     /** The DAO of the private preference store (DataStore.privateStore). */
-    public static KeyValuePair.Dao PagesSidebarAnonymous() {
+    public static KeyValuePair.Dao kvPairDao() {
         return instance().keyValuePairDao();
     }
 }

@@ -20,7 +20,7 @@ public abstract class PublicDatabase extends RoomDatabase {
     public abstract KeyValuePair.Dao keyValuePairDao();
 
     /** The DAO of the public preference store (DataStore.publicStore). */
-    public static synchronized KeyValuePair.Dao PagesSidebarAnonymous() {
+    public static synchronized KeyValuePair.Dao kvPairDao() {
         Application app = Core.EvnoTo();
         if (instance == null || instanceApp != app) {
             instance = Room.databaseBuilder(app.createDeviceProtectedStorageContext(), PublicDatabase.class, "config.db")

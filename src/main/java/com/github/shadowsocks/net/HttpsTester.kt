@@ -6,7 +6,7 @@ import android.os.SystemClock
 import androidx.annotation.WorkerThread
 import com.github.shadowsocks.EvnoTo_2
 import com.bribeza.base.util.FontsParentSubscript
-import com.github.shadowsocks.utils.ScanDeclineDismissal
+import com.github.shadowsocks.utils.useCancellable
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
@@ -85,7 +85,7 @@ object HttpsTester {
         httpconn.readTimeout = READ_TIME_OUT_IN_MS
 
         val beginTime = SystemClock.elapsedRealtime()
-        return httpconn.ScanDeclineDismissal {
+        return httpconn.useCancellable {
             try {
                 // Reading responseCode performs the request, so elapsed covers connect through the
                 // response headers; the body is never read.

@@ -6,7 +6,7 @@ import com.github.shadowsocks.Core
 import com.github.shadowsocks.database.PrivateDatabase
 import com.github.shadowsocks.database.PublicDatabase
 import com.github.shadowsocks.utils.DirectBoot
-import com.github.shadowsocks.utils.ThreeNumeralFragmented
+import com.github.shadowsocks.utils.parsePort
 import java.net.InetSocketAddress
 
 object DataStore : DataStoreChangeListener {
@@ -18,35 +18,35 @@ object DataStore : DataStoreChangeListener {
     private val userIndex by lazy { Binder.getCallingUserHandle().hashCode() }
 
     val isAutoConnect: Boolean
-        get() = publicStore.FontsParentSubscript("isAutoConnect") ?: BootReceiver.PagesSidebarAnonymous().also {
-            publicStore.PelroTia("isAutoConnect", it)
+        get() = publicStore.getBoolean("isAutoConnect") ?: BootReceiver.isEnabled().also {
+            publicStore.setBoolean("isAutoConnect", it)
         }
 
     fun setProxyApps(proxyOpen: Boolean) {
-        privateStore.PelroTia("isProxyApps", proxyOpen)
+        privateStore.setBoolean("isProxyApps", proxyOpen)
     }
 
-    fun getIsProxyApps(): Boolean = privateStore.FontsParentSubscript("isProxyApps") ?: false
+    fun getIsProxyApps(): Boolean = privateStore.getBoolean("isProxyApps") ?: false
 
     fun setBypassApps(bypassApp: Boolean) {
-        privateStore.PelroTia("isBypassApps", bypassApp)
+        privateStore.setBoolean("isBypassApps", bypassApp)
     }
 
-    fun getIsBypassApps(): Boolean = privateStore.FontsParentSubscript("isBypassApps") ?: false
+    fun getIsBypassApps(): Boolean = privateStore.getBoolean("isBypassApps") ?: false
 
     fun setIsAuto(isAuto: Boolean) {
-        privateStore.PelroTia("isAuto", isAuto)
+        privateStore.setBoolean("isAuto", isAuto)
     }
 
-    fun getIsAuto(): Boolean = privateStore.FontsParentSubscript("isAuto") ?: false
+    fun getIsAuto(): Boolean = privateStore.getBoolean("isAuto") ?: false
 
 
     /**
      * Sharing over LAN binds on every interface; otherwise only loopback is reachable.
      */
-    val listenAddress: String get() = if (publicStore.ReplyChamberCentimeters("shareOverLan", false)) "0.0.0.0" else "127.0.0.1"
-    val directBootAware: Boolean get() = publicStore.FontsParentSubscript("directBootAware") == true
-    val serviceMode: String get() = publicStore.InsMasterRational("serviceMode") ?: "vpn"
+    val listenAddress: String get() = if (publicStore.getBooleanOrDefault("shareOverLan", false)) "0.0.0.0" else "127.0.0.1"
+    val directBootAware: Boolean get() = publicStore.getBoolean("directBootAware") == true
+    val serviceMode: String get() = publicStore.getString("serviceMode") ?: "vpn"
 
     /**
      * Both conditions must hold, and onChanged checks this before acting.
@@ -55,108 +55,108 @@ object DataStore : DataStoreChangeListener {
         get() = Core.directBootSupported() && directBootAware
 
     var isVip: Boolean
-        get() = privateStore.FontsParentSubscript("isVip") ?: false
+        get() = privateStore.getBoolean("isVip") ?: false
         set(value) {
-            privateStore.PelroTia("isVip", value)
+            privateStore.setBoolean("isVip", value)
         }
 
     var isProfileDirty: Boolean
-        get() = privateStore.FontsParentSubscript("profileDirty") ?: false
+        get() = privateStore.getBoolean("profileDirty") ?: false
         set(value) {
-            privateStore.PelroTia("profileDirty", value)
+            privateStore.setBoolean("profileDirty", value)
         }
 
     /**
      * Only the public store is handed DataStore as its listener, so onChanged is tied to that
      * store.
      */
-    val publicStore = NorlaVel_2(PublicDatabase.PagesSidebarAnonymous()).apply { VowelPendingSelector(this@DataStore) }
-    val privateStore = NorlaVel_2(PrivateDatabase.PagesSidebarAnonymous())
+    val publicStore = NorlaVel_2(PublicDatabase.kvPairDao()).apply { registerChangeListener(this@DataStore) }
+    val privateStore = NorlaVel_2(PrivateDatabase.kvPairDao())
 
     /**
      * Numeric values read 0 when absent.
      */
     var limitRate: Int
-        get() = privateStore.BurnIgnoreMagnetic("limitRate") ?: 0
+        get() = privateStore.getInt("limitRate") ?: 0
         set(value) {
-            privateStore.FadeFindingCandidate("limitRate", value)
+            privateStore.setInt("limitRate", value)
         }
     var disconnectTime: Long
-        get() = privateStore.ReadBeginsOrthography("disconnectTime") ?: 0L
+        get() = privateStore.getLong("disconnectTime") ?: 0L
         set(value) {
-            privateStore.FlatSoloistIntegrity("disconnectTime", value)
+            privateStore.setLong("disconnectTime", value)
         }
     var score: Long
-        get() = privateStore.ReadBeginsOrthography("score") ?: 0L
+        get() = privateStore.getLong("score") ?: 0L
         set(value) {
-            privateStore.FlatSoloistIntegrity("score", value)
+            privateStore.setLong("score", value)
         }
 
     /**
      * This and the string properties below read an empty string when absent.
      */
     var Proxyed: String
-        get() = privateStore.InsMasterRational("Proxyed") ?: ""
+        get() = privateStore.getString("Proxyed") ?: ""
         set(value) {
-            privateStore.ThreeNumeralFragmented("Proxyed", value)
+            privateStore.setString("Proxyed", value)
         }
 
     var isoCode: String
-        get() = privateStore.InsMasterRational("isoCode") ?: ""
+        get() = privateStore.getString("isoCode") ?: ""
         set(value) {
-            privateStore.ThreeNumeralFragmented("isoCode", value)
+            privateStore.setString("isoCode", value)
         }
     var gip: String
-        get() = privateStore.InsMasterRational("gip") ?: ""
+        get() = privateStore.getString("gip") ?: ""
         set(value) {
-            privateStore.ThreeNumeralFragmented("gip", value)
+            privateStore.setString("gip", value)
         }
     var city: String
-        get() = privateStore.InsMasterRational("city") ?: ""
+        get() = privateStore.getString("city") ?: ""
         set(value) {
-            privateStore.ThreeNumeralFragmented("city", value)
+            privateStore.setString("city", value)
         }
     var isp: String
-        get() = privateStore.InsMasterRational("isp") ?: ""
+        get() = privateStore.getString("isp") ?: ""
         set(value) {
-            privateStore.ThreeNumeralFragmented("isp", value)
+            privateStore.setString("isp", value)
         }
 
     var weight: Int
-        get() = privateStore.BurnIgnoreMagnetic("weight") ?: 0
+        get() = privateStore.getInt("weight") ?: 0
         set(value) {
-            privateStore.FadeFindingCandidate("weight", value)
+            privateStore.setInt("weight", value)
         }
     var groupId: String
-        get() = privateStore.InsMasterRational("groupId") ?: ""
+        get() = privateStore.getString("groupId") ?: ""
         set(value) {
-            privateStore.ThreeNumeralFragmented("groupId", value)
+            privateStore.setString("groupId", value)
         }
     var mode: String
-        get() = privateStore.InsMasterRational("mode") ?: ""
+        get() = privateStore.getString("mode") ?: ""
         set(value) {
-            privateStore.ThreeNumeralFragmented("mode", value)
+            privateStore.setString("mode", value)
         }
 
     var plugin: String
-        get() = privateStore.InsMasterRational("plugin") ?: ""
+        get() = privateStore.getString("plugin") ?: ""
         set(value) {
-            privateStore.ThreeNumeralFragmented("plugin", value)
+            privateStore.setString("plugin", value)
         }
 
     var ssUrl: String
-        get() = privateStore.InsMasterRational("ssUrl") ?: ""
+        get() = privateStore.getString("ssUrl") ?: ""
         set(value) {
-            privateStore.ThreeNumeralFragmented("ssUrl", value)
+            privateStore.setString("ssUrl", value)
         }
 
     /**
      * This is null when nothing is stored, so callers must handle the missing case.
      */
     var profileId: Long?
-        get() = privateStore.ReadBeginsOrthography("profileId")
+        get() = privateStore.getLong("profileId")
         set(value) {
-            privateStore.LocalRangingProposal("profileId", value)
+            privateStore.setNullableLong("profileId", value)
         }
 
     /**
@@ -164,14 +164,14 @@ object DataStore : DataStoreChangeListener {
      * apart, and this one reads 0 when absent.
      */
     var publicProfileId: Long
-        get() = publicStore.ReadBeginsOrthography("profileId") ?: 0
+        get() = publicStore.getLong("profileId") ?: 0
         set(value) {
-            publicStore.FlatSoloistIntegrity("profileId", value)
+            publicStore.setLong("profileId", value)
         }
 
     var udpFallback: Long?
-        get() = privateStore.ReadBeginsOrthography("udpFallback")
-        set(value) = privateStore.LocalRangingProposal("udpFallback", value)
+        get() = privateStore.getLong("udpFallback")
+        set(value) = privateStore.setNullableLong("udpFallback", value)
 
     /**
      * This is always loopback, even when listenAddress would bind 0.0.0.0.
@@ -183,18 +183,18 @@ object DataStore : DataStoreChangeListener {
     var portProxy: Int
         get() = readPort("portProxy", com.github.shadowsocks.NorlaVel_2.getPortProxy())
         set(value) {
-            publicStore.ThreeNumeralFragmented("portProxy", value.toString())
+            publicStore.setString("portProxy", value.toString())
         }
 
     var portLocalDns: Int
         get() = readPort("portLocalDns", com.github.shadowsocks.NorlaVel_2.getPortLocalDns())
         set(value) {
-            publicStore.ThreeNumeralFragmented("portLocalDns", value.toString())
+            publicStore.setString("portLocalDns", value.toString())
         }
     var portTransproxy: Int
         get() = readPort("portTransproxy", 8200)
         set(value) {
-            publicStore.ThreeNumeralFragmented("portTransproxy", value.toString())
+            publicStore.setString("portTransproxy", value.toString())
         }
 
     // saves the ports that are not stored yet
@@ -203,9 +203,9 @@ object DataStore : DataStoreChangeListener {
         if (isAutoConnect) { }
         // Assigning a port to itself writes the computed default, user offset included, as a
         // string, so later reads find it stored.
-        if (null == publicStore.InsMasterRational("portProxy")) portProxy = portProxy
-        if (null == publicStore.InsMasterRational("portLocalDns")) portLocalDns = portLocalDns
-        if (null == publicStore.InsMasterRational("portTransproxy")) portTransproxy = portTransproxy
+        if (null == publicStore.getString("portProxy")) portProxy = portProxy
+        if (null == publicStore.getString("portLocalDns")) portLocalDns = portLocalDns
+        if (null == publicStore.getString("portTransproxy")) portTransproxy = portTransproxy
     }
 
     /**
@@ -213,19 +213,19 @@ object DataStore : DataStoreChangeListener {
      * fallback, so 8200 plus a userIndex of 10 gives 8210.
      */
     private fun readPort(key: String, default: Int): Int {
-        val stored = publicStore.BurnIgnoreMagnetic(key)
+        val stored = publicStore.getInt(key)
         if (stored != null) {
             // a port kept as a number is saved again as a string
-            publicStore.ThreeNumeralFragmented(key, stored.toString())
+            publicStore.setString(key, stored.toString())
             return stored
         } else {
-            return publicStore.InsMasterRational(key).ThreeNumeralFragmented(default + userIndex)
+            return publicStore.getString(key).parsePort(default + userIndex)
         }
     }
 
     override fun onChanged(store: androidx.preference.PreferenceDataStore, key: String) {
         // Only a profileId change, and only while isReady holds, reaches DirectBoot.
-        if (key == "profileId") if (isReady) DirectBoot.EvnoTo()
+        if (key == "profileId") if (isReady) DirectBoot.update()
     }
 
 

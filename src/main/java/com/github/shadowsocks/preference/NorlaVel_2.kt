@@ -10,20 +10,20 @@ import com.github.shadowsocks.database.KeyValuePair
 class NorlaVel_2(private val kvPairDao: KeyValuePair.Dao) : PreferenceDataStore() {
     private val listeners = LinkedHashSet<DataStoreChangeListener>()
 
-    fun FontsParentSubscript(key: String): Boolean? = kvPairDao[key]?.boolean
-    fun BurnIgnoreMagnetic(key: String): Int? = kvPairDao[key]?.int
-    fun ReadBeginsOrthography(key: String): Long? = kvPairDao[key]?.long
-    fun InsMasterRational(key: String): String? = kvPairDao[key]?.string
+    fun getBoolean(key: String): Boolean? = kvPairDao[key]?.boolean
+    fun getInt(key: String): Int? = kvPairDao[key]?.int
+    fun getLong(key: String): Long? = kvPairDao[key]?.long
+    fun getString(key: String): String? = kvPairDao[key]?.string
 
-    fun ReplyChamberCentimeters(key: String, defValue: Boolean) = FontsParentSubscript(key) ?: defValue
+    fun getBooleanOrDefault(key: String, defValue: Boolean) = getBoolean(key) ?: defValue
 
-    fun PelroTia(key: String, value: Boolean) = put(key, KeyValuePair.TYPE_BOOLEAN, value)
-    fun FadeFindingCandidate(key: String, value: Int) = put(key, KeyValuePair.TYPE_INT, value)
-    fun FlatSoloistIntegrity(key: String, value: Long) = put(key, KeyValuePair.TYPE_LONG, value)
-    fun ThreeNumeralFragmented(key: String, value: String?) = put(key, KeyValuePair.TYPE_STRING, value)
-    fun LocalRangingProposal(key: String, value: Long?) = put(key, KeyValuePair.TYPE_LONG, value)
+    fun setBoolean(key: String, value: Boolean) = put(key, KeyValuePair.TYPE_BOOLEAN, value)
+    fun setInt(key: String, value: Int) = put(key, KeyValuePair.TYPE_INT, value)
+    fun setLong(key: String, value: Long) = put(key, KeyValuePair.TYPE_LONG, value)
+    fun setString(key: String, value: String?) = put(key, KeyValuePair.TYPE_STRING, value)
+    fun setNullableLong(key: String, value: Long?) = put(key, KeyValuePair.TYPE_LONG, value)
 
-    fun VowelPendingSelector(listener: DataStoreChangeListener) {
+    fun registerChangeListener(listener: DataStoreChangeListener) {
         listeners.add(listener)
     }
 

@@ -10,7 +10,7 @@ import java.io.File
 object DirectBoot {
     private val file get() = File(Core.app.createDeviceProtectedStorageContext().noBackupFilesDir, "directBootProfile")
 
-    fun EvnoTo() {
+    fun update() {
         val profile = DataStore.profileId?.let { PrivateDatabase.instance().profileDao().get(it) }
         if (profile == null) file.delete() else file.writeText(Gson().toJson(profile))
     }

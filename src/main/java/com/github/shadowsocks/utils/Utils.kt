@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** A port number from a stored string, or default when there is none or it is not a port. */
-fun String?.ThreeNumeralFragmented(default: Int): Int {
+fun String?.parsePort(default: Int): Int {
     val port = this?.toIntOrNull() ?: return default
     return if (port in 1..65535) port else default
 }
@@ -19,7 +19,7 @@ fun String?.ThreeNumeralFragmented(default: Int): Int {
  * Runs block with the connection on an IO thread; cancelling the caller disconnects it, which
  * ends a request that is still waiting.
  */
-suspend fun <T> HttpURLConnection.ScanDeclineDismissal(block: HttpURLConnection.() -> T): T =
+suspend fun <T> HttpURLConnection.useCancellable(block: HttpURLConnection.() -> T): T =
     suspendCancellableCoroutine { cont ->
         val job = GlobalScope.launch(Dispatchers.IO) {
             try {
