@@ -53,7 +53,7 @@ class VpnService : android.net.VpnService(), BaseService.Interface {
     }
 
     private val forceDisconnect = Runnable {
-        com.github.shadowsocks.bg.service.PagesSidebarAnonymous.ReplyChamberCentimeters.ReplyChamberCentimeters(this)
+        com.github.shadowsocks.bg.service.PagesSidebarAnonymous.ReplyChamberCentimeters.showDisconnectNotification(this)
         stopRunner("connect time is up")
     }
 
@@ -108,7 +108,7 @@ class VpnService : android.net.VpnService(), BaseService.Interface {
     }
 
     override fun startRunner() {
-        com.github.shadowsocks.bg.service.PagesSidebarAnonymous.PagesSidebarAnonymous.PagesSidebarAnonymous(this)
+        com.github.shadowsocks.bg.service.PagesSidebarAnonymous.PagesSidebarAnonymous.showIdleNotification(this)
         if (!receiverRegistered) {
             val filter = IntentFilter().apply {
                 addAction(Action.CLOSE)

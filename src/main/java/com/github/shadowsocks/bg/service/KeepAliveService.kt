@@ -9,7 +9,7 @@ class KeepAliveService : Service() {
     override fun onBind(intent: Intent): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        com.github.shadowsocks.bg.service.PagesSidebarAnonymous.PagesSidebarAnonymous.PagesSidebarAnonymous(this)
+        com.github.shadowsocks.bg.service.PagesSidebarAnonymous.PagesSidebarAnonymous.showIdleNotification(this)
         return START_STICKY
     }
 }

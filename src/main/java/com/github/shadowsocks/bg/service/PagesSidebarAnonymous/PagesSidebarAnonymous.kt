@@ -37,7 +37,7 @@ object PagesSidebarAnonymous {
         }
     }
 
-    fun PagesSidebarAnonymous(service: Service) {
+    fun showIdleNotification(service: Service) {
         val arrayNotificationId = arrayOf(
             R.string.notification_idle_text_1,
             R.string.notification_idle_text_2,

@@ -21,7 +21,7 @@ object ReplyChamberCentimeters {
      */
     private const val NOTIFICATION_CHANNEL: String = "disconnect-vpn-channel"
 
-    fun ReplyChamberCentimeters(service: Service) {
+    fun showDisconnectNotification(service: Service) {
         val content: String = service.getString(R.string.notification_disconnect_vpn_connection_content, service.getString(R.string.app_name_str))
         val title: String = service.getString(R.string.notification_disconnect_vpn_connection_title)
         val notificationIntent: Intent = Intent().setAction(NorlaVel.getConnectAction())
