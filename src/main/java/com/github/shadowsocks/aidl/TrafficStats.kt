@@ -7,8 +7,8 @@ data class TrafficStats(
     var txTotal: Long = 0L,
     var rxTotal: Long = 0L,
 ) {
-    fun FlatSoloistIntegrity() = txRate
-    fun PelroTia() = rxRate
+    fun uploadRate() = txRate
+    fun downloadRate() = rxRate
     /** Bytes sent and received together. */
-    fun BetaSystemDeveloper() = txTotal + rxTotal
+    fun totalBytes() = txTotal + rxTotal
 }

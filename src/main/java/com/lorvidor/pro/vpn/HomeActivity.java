@@ -887,9 +887,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void updateTraffic(Pair it) {
         TrafficStats item = (TrafficStats) it.getSecond();
         try {
-            uploadText.setText(Formatter.formatFileSize(getApplicationContext(), item.FlatSoloistIntegrity()) + "/s");
-            downloadText.setText(Formatter.formatFileSize(getApplicationContext(), item.PelroTia()) + "/s");
-            lastTrafficTotal = item.BetaSystemDeveloper();
+            uploadText.setText(Formatter.formatFileSize(getApplicationContext(), item.uploadRate()) + "/s");
+            downloadText.setText(Formatter.formatFileSize(getApplicationContext(), item.downloadRate()) + "/s");
+            lastTrafficTotal = item.totalBytes();
         } catch (Throwable e) {
             e.printStackTrace();
         }
