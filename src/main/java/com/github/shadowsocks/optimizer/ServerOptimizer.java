@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * when not timed yet), and picks the server to connect to.
  */
 public final class ServerOptimizer {
-    /** A connect that takes this long failed (see FlatSoloistIntegrity.ZenlaNor_2). */
+    /** A connect that takes this long failed (see FlatSoloistIntegrity.SocketTester). */
     public static final long TIMEOUT_MS = 2000L;
 
     private static final Map<String, Long> scores = new ConcurrentHashMap<>();

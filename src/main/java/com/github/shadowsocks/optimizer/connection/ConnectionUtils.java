@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.WorkerThread;
 
-import com.github.shadowsocks.FlatSoloistIntegrity.ZenlaNor_2;
+import com.github.shadowsocks.FlatSoloistIntegrity.SocketTester;
 import com.github.shadowsocks.database.Profile;
 
 /** Times TCP connects to a server. */
@@ -18,6 +18,6 @@ public final class ConnectionUtils {
      */
     @WorkerThread
     public static long getConnectionResultMultipleSync(Context context, Profile profile) {
-        return ZenlaNor_2.PagesSidebarAnonymous(context, profile.getHost(), profile.getRemotePort());
+        return SocketTester.measureAverageConnectTime(context, profile.getHost(), profile.getRemotePort());
     }
 }

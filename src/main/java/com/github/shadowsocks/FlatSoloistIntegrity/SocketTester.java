@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch;
 /**
  * socket测试器
  */
-public class ZenlaNor_2 {
+public class SocketTester {
     private static final String TAG = com.github.shadowsocks.optimizer.ServerOptimizer.class.getSimpleName();
     /**
      * Number of parallel probes averaged per measurement.
@@ -85,7 +85,7 @@ public class ZenlaNor_2 {
      * 多次测试探测服务器的延迟，取平均值
      */
     @WorkerThread
-    public static long PagesSidebarAnonymous(final Context context, final String ip,
+    public static long measureAverageConnectTime(final Context context, final String ip,
                                                  final int port) {
         final long start = System.currentTimeMillis();
         // 初始化测试数据
