@@ -1,5 +1,6 @@
 package com.github.shadowsocks.FlatSoloistIntegrity;
 
+import com.github.shadowsocks.optimizer.ServerOptimizer;
 import com.lzh.easythread.AsyncCallback;
 
 import android.content.Context;
@@ -41,7 +42,7 @@ public class SocketTester {
         if (!networkAvailable) {
             // No connected network counts as 2000 ms, the same as the connect timeout, so it ranks
             // as the worst case.
-            return 2000L;
+            return ServerOptimizer.TIMEOUT_MS;
         }
 
         Socket mSocket = new Socket();
@@ -77,7 +78,7 @@ public class SocketTester {
             }
             String info = "socket test fail, ip = " + ip
                     + ", port = " + port + ", msg = " + e.getMessage();
-            return 2000L;
+            return ServerOptimizer.TIMEOUT_MS;
         }
     }
 
@@ -102,7 +103,7 @@ public class SocketTester {
             }, new  AsyncCallback<Long>() {
                 @Override
                 public void onFailed(Throwable t) {
-                    results.add(2000L);
+                    results.add(ServerOptimizer.TIMEOUT_MS);
                     t.printStackTrace();
                    latch.countDown();;
                 }
@@ -120,7 +121,7 @@ public class SocketTester {
         } catch (InterruptedException e) {
             e.printStackTrace();
             Thread.currentThread().interrupt();
-            return 2000L;
+            return ServerOptimizer.TIMEOUT_MS;
         }
         // 算出平均值
         Long total = 0L;
