@@ -4,12 +4,12 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 
 public final class FadeFindingCandidate implements kotlin.jvm.functions.Function1 {
-   public final HomeActivity SwashBridgeInfinity;
-   public final AnimatorSet RolesPlayedLocation;
+   public final HomeActivity activity;
+   public final AnimatorSet animatorSet;
 
    public FadeFindingCandidate(HomeActivity homeActivity, AnimatorSet animatorSet) {
-      this.SwashBridgeInfinity = homeActivity;
-      this.RolesPlayedLocation = animatorSet;
+      this.activity = homeActivity;
+      this.animatorSet = animatorSet;
    }
 
    /**
@@ -17,7 +17,7 @@ public final class FadeFindingCandidate implements kotlin.jvm.functions.Function
     * returns null.
     */
    public final Object invoke(Object value) {
-      this.SwashBridgeInfinity.onPrivacyPulseEnd(this.RolesPlayedLocation, (Animator)value);
+      this.activity.onPrivacyPulseEnd(this.animatorSet, (Animator)value);
       return null;
    }
 }
