@@ -11,6 +11,6 @@ public final class CubeRunnable implements Runnable {
     }
 
     public final void run() {
-        this.activity.CubeMillionCentrals();
+        this.activity.showLoading();
     }
 }

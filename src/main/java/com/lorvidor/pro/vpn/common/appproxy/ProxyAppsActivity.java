@@ -34,12 +34,12 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements OnProxyC
         adapter = new AppProxyAdapter(this);
         adapter.setListener(this);
         list.setAdapter(adapter);
-        CubeMillionCentrals();
+        showLoading();
         ProxyAppsHelper.getProxyAppInfos(getApplicationContext(), infos -> runOnUiThread(() -> showApps(infos)));
     }
 
     private void showApps(Pair<List<LocalAppInfo>, List<LocalAppInfo>> infos) {
-        SonsExtentsPreprandial();
+        hideLoading();
         if (infos != null) {
             adapter.updateList(toAppInfos(infos.first), toAppInfos(infos.second));
         }

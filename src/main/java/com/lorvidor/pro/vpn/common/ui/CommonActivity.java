@@ -11,26 +11,26 @@ public class CommonActivity extends BaseActivity {
     /**
      * True while a screen of the app is resumed.
      */
-    public static boolean UrlsNeededVariable = false;
+    public static boolean anyScreenResumed = false;
 
     private LoadingDialogFragment loadingDialog;
 
     @Override
     protected void onResume() {
         super.onResume();
-        UrlsNeededVariable = true;
+        anyScreenResumed = true;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        UrlsNeededVariable = false;
+        anyScreenResumed = false;
     }
 
     /**
      * Shows the loading dialog, unless it is showing or the screen is going away.
      */
-    public void CubeMillionCentrals() {
+    public void showLoading() {
         if (isFinishing() || getSupportFragmentManager().isStateSaved()
                 || (loadingDialog != null && loadingDialog.isShow())) {
             return;
@@ -42,7 +42,7 @@ public class CommonActivity extends BaseActivity {
     /**
      * Closes the loading dialog if it is showing.
      */
-    public void SonsExtentsPreprandial() {
+    public void hideLoading() {
         if (loadingDialog != null && loadingDialog.isShow()) {
             loadingDialog.dismissAllowingStateLoss();
         }

@@ -225,7 +225,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
     com.telsavio.handler.PelroTia.RewardedAdHandler.loadRewardedAd(context.getApplicationContext());
     GaltaTro_2.load(context.getApplicationContext(), "ad_scenes_video_result");
     if (getContext() instanceof CommonActivity) {
-      ((CommonActivity) getContext()).CubeMillionCentrals();
+      ((CommonActivity) getContext()).showLoading();
     }
     // Without a reward, the unfinished dialog appears after 5000 ms. The CommonActivity check is
     // repeated inside the runnable because it runs later.
@@ -234,7 +234,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
         @Override public void run() {
           if (getContext() instanceof CommonActivity) {
             TimeVideoUnFinishDialogFragment.showDialog(((CommonActivity) getContext()).getSupportFragmentManager());
-            ((CommonActivity) getContext()).SonsExtentsPreprandial();
+            ((CommonActivity) getContext()).hideLoading();
           }
         }
       }, 5000);
@@ -251,7 +251,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
       @Override
       public void onChanged(PelroTia.BetaSystemDeveloper.ReplyChamberCentimeters.DestColumnsContinuation.Task<CreditRewardResponse> task) {
         if (getContext() instanceof CommonActivity) {
-          ((CommonActivity) getContext()).SonsExtentsPreprandial();
+          ((CommonActivity) getContext()).hideLoading();
         }
         if (task != null && task.isFinished()) {
           // Once the task check passes, the response is used without a null check.

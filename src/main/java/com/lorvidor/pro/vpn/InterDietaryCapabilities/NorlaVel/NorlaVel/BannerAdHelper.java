@@ -224,7 +224,7 @@ public class BannerAdHelper extends com.telsavio.handler.EvnoTo.GaltaTro_2 {
             bannerParentView.addView(normalBannerView);
         } else {
             // One-shot listener: it replaces any previous external listener, re-runs showBanner on
-            // the next load only when CommonActivity.UrlsNeededVariable is true, then clears
+            // the next load only when CommonActivity.anyScreenResumed is true, then clears
             // itself.
             final WeakReference<Activity> activityRef = new WeakReference<>(activity);
             final WeakReference<ViewGroup> parentRef = new WeakReference<>(bannerParentView);
@@ -234,7 +234,7 @@ public class BannerAdHelper extends com.telsavio.handler.EvnoTo.GaltaTro_2 {
                     super.onAdLoaded();
                     Activity a = activityRef.get();
                     ViewGroup parent = parentRef.get();
-                    if (CommonActivity.UrlsNeededVariable && a != null && parent != null) {
+                    if (CommonActivity.anyScreenResumed && a != null && parent != null) {
                         showBanner(a, parent);
                     }
                     externalListener = null;

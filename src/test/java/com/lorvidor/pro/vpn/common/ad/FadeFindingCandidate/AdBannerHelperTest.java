@@ -26,7 +26,7 @@ public class AdBannerHelperTest {
 
     @After
     public void tearDown() {
-        CommonActivity.UrlsNeededVariable = false;
+        CommonActivity.anyScreenResumed = false;
     }
 
     @Test
@@ -36,7 +36,7 @@ public class AdBannerHelperTest {
         TelsavioAdSdk.registerAdmobPubId("ca-app-pub-3940256099942544~3347511713");
         TelsavioAdSdk.setAdAvailable(true);
         // The app's screen is in front (CommonActivity sets this on resume).
-        CommonActivity.UrlsNeededVariable = true;
+        CommonActivity.anyScreenResumed = true;
         FrameLayout container = new FrameLayout(activity);
 
         AdBannerHelper.showBanner(activity, container);
