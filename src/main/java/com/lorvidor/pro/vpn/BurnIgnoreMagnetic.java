@@ -36,25 +36,24 @@ import java.util.Locale;
 
 public class BurnIgnoreMagnetic {
    /**
-    * Launch-source codes stored under the extra key below; the launch methods write the same
-    * numbers as literals, so keep both in step.
+    * Launch-source codes stored under the extra key below.
     */
-   public static final int DestColumnsContinuation = 1001;
-   public static final int DiskModifyResponder = 1002;
-   public static final int FontsParentSubscript = 1003;
+   public static final int KEY_EXTRA_ACTION_SHOW_REGION = 1001;
+   public static final int KEY_EXTRA_ACTION_CLICK_VIDEO_VIEW = 1002;
+   public static final int KEY_EXTRA_ACTION_CLICK_NORMAL_TIME_VIEW = 1003;
    public static boolean ZenlaNor_4 = false;
-   public static final String PagesSidebarAnonymous = "home_activity_launch_src";
-   public static final String ReplyChamberCentimeters_4 = "melon.vpn.intent.launch.home.action";
-   public static final int ScanDeclineDismissal_2 = 6002;
-   private static final int InsMasterRational = 1;
+   public static final String KEY_LAUNCH_SRC = "home_activity_launch_src";
+   public static final String ACTION_LAUNCH_HOME = "melon.vpn.intent.launch.home.action";
+   public static final int KEY_EXTRA_ACTION_RETRY_CONNECT = 6002;
+   private static final int APP_INSTALL_FIRST_DAY_INDEX = 1;
    public static boolean GaltaTro = false;
    public static boolean NorlaVel = false;
    public static boolean FadeFindingCandidate = false;
    private static String TAG = "BurnIgnoreMagnetic";
    public static Boolean EvnoTo = false;
    public static boolean PelroTia = false;
-   public static boolean BetaSystemDeveloper_3 = false;
-   public static boolean FadeFindingCandidate_3 = false;
+   public static boolean isDisconnectShowAd = false;
+   public static boolean isDisconnectQuestAd = false;
    public static boolean FlatSoloistIntegrity_3 = false;
    private static boolean vipGuideShown;
    private static GuideView guideView;
@@ -63,11 +62,11 @@ public class BurnIgnoreMagnetic {
       public void onTick(long millisUntilFinished) {
       }
 
-      // BetaSystemDeveloper_3 is set by the ad-shown callback, which leaves stopping to the
-      // dismissal callback instead of this timer; FadeFindingCandidate_3 is cleared once stopped.
+      // isDisconnectShowAd is set by the ad-shown callback, which leaves stopping to the
+      // dismissal callback instead of this timer; isDisconnectQuestAd is cleared once stopped.
       public void onFinish() {
-         if (!BurnIgnoreMagnetic.BetaSystemDeveloper_3 && BurnIgnoreMagnetic.FadeFindingCandidate_3) {
-            BurnIgnoreMagnetic.FadeFindingCandidate_3 = false;
+         if (!BurnIgnoreMagnetic.isDisconnectShowAd && BurnIgnoreMagnetic.isDisconnectQuestAd) {
+            BurnIgnoreMagnetic.isDisconnectQuestAd = false;
             Core.INSTANCE.stopService();
             AppReportUtils.reportDisconnect(BaseApplication.Companion.getAppContext(), "timer_finish_stop_vpn");
          }
@@ -78,18 +77,18 @@ public class BurnIgnoreMagnetic {
    /**
     * Launch source 1003; the guide's normal-time buttons lead here.
     */
-   public static void BetaSystemDeveloper(Activity activity) {
+   public static void clickToGetNormalTimeViewFromHome(Activity activity) {
       Intent intent = new Intent(activity, HomeActivity.class);
-      intent.putExtra("home_activity_launch_src", 1003);
+      intent.putExtra(KEY_LAUNCH_SRC, KEY_EXTRA_ACTION_CLICK_NORMAL_TIME_VIEW);
       com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, intent);
    }
 
    /**
     * Launch source 1002; the guide's video-time buttons lead here.
     */
-   public static void FadeFindingCandidate(Activity activity) {
+   public static void clickToGetVideoTimeViewFromHome(Activity activity) {
       Intent intent = new Intent(activity, HomeActivity.class);
-      intent.putExtra("home_activity_launch_src", 1002);
+      intent.putExtra(KEY_LAUNCH_SRC, KEY_EXTRA_ACTION_CLICK_VIDEO_VIEW);
       com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, intent);
    }
 
@@ -97,36 +96,36 @@ public class BurnIgnoreMagnetic {
     * Launch source 6002 through a different start helper that accepts any Context; a null context
     * does nothing.
     */
-   public static void FlatSoloistIntegrity(Context context) {
+   public static void clickToReConnectVpnFromHome(Context context) {
       if (context != null) {
          Intent intent = new Intent(context, HomeActivity.class);
-         intent.putExtra("home_activity_launch_src", 6002);
+         intent.putExtra(KEY_LAUNCH_SRC, KEY_EXTRA_ACTION_RETRY_CONNECT);
          com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityInNewTask(context, intent);
       }
    }
 
-   public static void BurnIgnoreMagnetic(Activity activity) {
+   public static void showRegionActivityFromHome(Activity activity) {
       Intent intent = new Intent(activity, HomeActivity.class);
-      intent.putExtra("home_activity_launch_src", 1001);
+      intent.putExtra(KEY_LAUNCH_SRC, KEY_EXTRA_ACTION_SHOW_REGION);
       com.bribeza.base.util.ReplyChamberCentimeters.safeStartActivityWithIntent(activity, intent);
    }
 
    // Shows the VIP guide the first time, afterwards the VPN time dialog
-   public static void PelroTia(AppCompatActivity activity, ViewGroup targetView) {
+   public static void checkToShowVipGuideWithConnect(AppCompatActivity activity, ViewGroup targetView) {
       // vipGuideShown is static and only ever set to true, so the guide shows at most once per
       // process.
       if (vipGuideShown) {
          NotifyGetVpnTimeDialogFragment.show(activity.getSupportFragmentManager());
       } else {
-         ScanDeclineDismissal(activity, targetView);
+         showHomeVipGuide(activity, targetView);
       }
 
    }
 
-   public static void ScanDeclineDismissal(Activity activity, ViewGroup targetView) {
+   public static void showHomeVipGuide(Activity activity, ViewGroup targetView) {
       // Set before the view is built, so a failure below still routes later calls to the dialog.
       vipGuideShown = true;
-      View guideContent = View.inflate(activity, R.layout.view_vip_home_guide, (ViewGroup)null);
+      View guideContent = View.inflate(activity, R.layout.view_vip_home_guide, null);
       // guideView is static; each click handler hides whatever it holds at click time.
       guideView = GuideView.Builder.newInstance(activity).setTargetView(targetView).setTextGuideView(new TextView(activity)).setCustomGuideView(guideContent).setOffset(0, 0).setDirection(GuideView.Direction.BOTTOM).setShape(GuideView.MyShape.RECTANGULAR).setRadius((int)activity.getResources().getDimension(R.dimen.vip_remind_corner_radius)).setContain(false).setBgColor(activity.getResources().getColor(R.color.color_80_000000)).build();
       guideView.show();
@@ -150,7 +149,7 @@ public class BurnIgnoreMagnetic {
                BurnIgnoreMagnetic.guideView.hide();
                GetTimeReportUtil.reportClickRemindDialog(v.getContext());
                if (v.getContext() instanceof Activity) {
-                  BurnIgnoreMagnetic.FadeFindingCandidate((Activity)v.getContext());
+                  BurnIgnoreMagnetic.clickToGetVideoTimeViewFromHome((Activity)v.getContext());
                }
             } catch (Throwable e) {
                e.printStackTrace();
@@ -164,7 +163,7 @@ public class BurnIgnoreMagnetic {
                BurnIgnoreMagnetic.guideView.hide();
                GetTimeReportUtil.reportClickRemindDialog(v.getContext());
                if (v.getContext() instanceof Activity) {
-                  BurnIgnoreMagnetic.FadeFindingCandidate((Activity)v.getContext());
+                  BurnIgnoreMagnetic.clickToGetVideoTimeViewFromHome((Activity)v.getContext());
                }
             } catch (Throwable e) {
                e.printStackTrace();
@@ -172,7 +171,7 @@ public class BurnIgnoreMagnetic {
 
          }
       });
-      TextView normalTimeView = (TextView)guideContent.findViewById(R.id.tv_get_normal_time);
+      TextView normalTimeView = guideContent.findViewById(R.id.tv_get_normal_time);
       normalTimeView.setText(activity.getResources().getString(R.string.summary_get_once_vip_time, TimeUtils.createDurationWithMin(CloudManager.getInstance().getCloudConfigResponse().getVpnTimeNormalSec())));
       normalTimeView.setOnClickListener(new View.OnClickListener() {
          public void onClick(View v) {
@@ -180,7 +179,7 @@ public class BurnIgnoreMagnetic {
                BurnIgnoreMagnetic.guideView.hide();
                GetTimeReportUtil.reportClickRemindDialog(v.getContext());
                if (v.getContext() instanceof Activity) {
-                  BurnIgnoreMagnetic.BetaSystemDeveloper((Activity)v.getContext());
+                  BurnIgnoreMagnetic.clickToGetNormalTimeViewFromHome((Activity)v.getContext());
                }
             } catch (Throwable e) {
                e.printStackTrace();
@@ -194,7 +193,7 @@ public class BurnIgnoreMagnetic {
                BurnIgnoreMagnetic.guideView.hide();
                GetTimeReportUtil.reportClickRemindDialog(v.getContext());
                if (v.getContext() instanceof Activity) {
-                  BurnIgnoreMagnetic.BetaSystemDeveloper((Activity)v.getContext());
+                  BurnIgnoreMagnetic.clickToGetNormalTimeViewFromHome((Activity)v.getContext());
                }
             } catch (Throwable e) {
                e.printStackTrace();
@@ -205,41 +204,40 @@ public class BurnIgnoreMagnetic {
    }
 
    // Moves the calendar one day forward
-   private static Calendar ThreeNumeralFragmented(Calendar calendar) {
-      // Field 6 is DAY_OF_YEAR; the lenient calendar carries the last day of a year into the next.
-      // The argument itself is changed.
-      calendar.set(6, calendar.get(6) + 1);
+   private static Calendar getAfterDay(Calendar calendar) {
+      // The lenient calendar carries the last day of a year into the next. The argument itself is
+      // changed.
+      calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + 1);
       return calendar;
    }
 
    // Day count from the earlier timestamp to the later one, 1 if both fall on the same day
-   private static int DestColumnsContinuation(long beforeDayTs, long laterDayTs) {
+   private static int getInstallDayIndex(long beforeDayTs, long laterDayTs) {
       if (ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.FadeFindingCandidate(beforeDayTs, laterDayTs)) {
-         return 1;
+         return APP_INSTALL_FIRST_DAY_INDEX;
       } else {
          // Inclusive calendar-day count. Before on day D at 10:00, later on D+2 at 09:00: next
          // midnight is D+1 00:00, 33 hours remain, fullDays 1, result 3.
-         int fullDays = (int)((laterDayTs - DiskModifyResponder(beforeDayTs)) / 86400000L);
-         return fullDays + 1 + 1;
+         int fullDays = (int)((laterDayTs - getNextDayTs(beforeDayTs)) / 86400000L);
+         return fullDays + APP_INSTALL_FIRST_DAY_INDEX + 1;
       }
    }
 
    // Start of the day following the given timestamp
-   private static long DiskModifyResponder(long currentDayTs) {
+   private static long getNextDayTs(long currentDayTs) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTimeInMillis(currentDayTs);
-      calendar = ThreeNumeralFragmented(calendar);
-      // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND; clearing them gives
-      // midnight in the default time zone.
-      calendar.set(11, 0);
-      calendar.set(12, 0);
-      calendar.set(13, 0);
-      calendar.set(14, 0);
+      calendar = getAfterDay(calendar);
+      // Clearing these gives midnight in the default time zone.
+      calendar.set(Calendar.HOUR_OF_DAY, 0);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
       return calendar.getTimeInMillis();
    }
 
    // Counts one more connect, stored with the other start flags
-   public static void ReplyChamberCentimeters() {
+   public static void addConnectCount() {
       CacheStore.put("sp_key_app_user_connect_count", getConnectCount() + 1);
    }
 
@@ -256,7 +254,7 @@ public class BurnIgnoreMagnetic {
    }
 
    // Shows the home time guide; tapping its dimmed background hides it
-   public static void InsMasterRational(final Activity activity) {
+   public static void showTimeGetGuide(final Activity activity) {
       activity.findViewById(R.id.guide_view_main_bg).setVisibility(View.VISIBLE);
       activity.findViewById(R.id.guide_content_layout).setVisibility(View.VISIBLE);
       activity.findViewById(R.id.guide_view_main_bg).setOnClickListener(new View.OnClickListener() {
@@ -273,11 +271,11 @@ public class BurnIgnoreMagnetic {
    }
 
    // Sends the user to the launcher
-   public static void NorlaVel(AppCompatActivity activity) {
+   public static void backToHome(AppCompatActivity activity) {
       try {
          Intent intent = new Intent("android.intent.action.MAIN");
-         // 268435456 is FLAG_ACTIVITY_NEW_TASK. A failure to open the home screen is only printed.
-         intent.setFlags(268435456);
+         // A failure to open the home screen is only printed.
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          intent.addCategory("android.intent.category.HOME");
          activity.startActivity(intent);
       } catch (Throwable e) {
@@ -290,7 +288,7 @@ public class BurnIgnoreMagnetic {
     * Does nothing while the helper check between the time stored under EvnoTo and now
     * passes; every count sent also stores now under that key.
     */
-   public static void EvnoTo(Context context) {
+   public static void checkToReportNewDay(Context context) {
       if (!ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.PelroTia_2.FadeFindingCandidate(CacheStore.getLong(HomePrefKeys.KEY_LAST_REPORT_DATE, 0L), System.currentTimeMillis())) {
          long timestamp;
          // Stores now under both keys and passes a count of 1, so later counts start from today.
@@ -298,8 +296,7 @@ public class BurnIgnoreMagnetic {
             timestamp = System.currentTimeMillis();
             CacheStore.put(HomePrefKeys.KEY_FIRST_OPEN_TS, timestamp);
             CacheStore.put(HomePrefKeys.KEY_LAST_REPORT_DATE, System.currentTimeMillis());
-            int flags = 0 & 1;
-            AppReportUtils.reportOpen(context, 1);
+            AppReportUtils.reportOpen(context, APP_INSTALL_FIRST_DAY_INDEX);
          } else {
             // -1 means no start time is stored; nothing is sent and the check key stays as is, so
             // the next call tries again.
@@ -308,7 +305,7 @@ public class BurnIgnoreMagnetic {
                CacheStore.put(HomePrefKeys.KEY_LAST_REPORT_DATE, System.currentTimeMillis());
                // Inclusive day count from the stored start, e.g. 3 when it lies two calendar days
                // back.
-               AppReportUtils.reportOpen(context, DestColumnsContinuation(timestamp, System.currentTimeMillis()));
+               AppReportUtils.reportOpen(context, getInstallDayIndex(timestamp, System.currentTimeMillis()));
             }
          }
 
@@ -316,7 +313,7 @@ public class BurnIgnoreMagnetic {
    }
 
    // Whether the device's mcc, region or language is in one of the server's special lists
-   public static boolean ZenlaNor() {
+   public static boolean isInSpecialLists() {
       ServerListResponse response = ServerListManager.getServerResponse();
       List<String> specialMcc = response.specialMccs;
       List<String> specialRegion = response.specialRegions;
@@ -329,14 +326,14 @@ public class BurnIgnoreMagnetic {
       String lang = com.bribeza.base.util.FlatSoloistIntegrity_2.getOSRegionCodeLang(BaseApplication.Companion.getAppContext());
       // Checked in the order mcc, region, language, lang; the first match returns, and a null list
       // counts as no match.
-      if (specialMcc != null && FontsParentSubscript(specialMcc, mcc)) {
+      if (specialMcc != null && listContains(specialMcc, mcc)) {
          return true;
-      } else if (specialRegion != null && FontsParentSubscript(specialRegion, country)) {
+      } else if (specialRegion != null && listContains(specialRegion, country)) {
          return true;
-      } else if (specialLanguage != null && FontsParentSubscript(specialLanguage, language)) {
+      } else if (specialLanguage != null && listContains(specialLanguage, language)) {
          return true;
       } else {
-         return specialLang != null && FontsParentSubscript(specialLang, lang);
+         return specialLang != null && listContains(specialLang, lang);
       }
    }
 
@@ -344,11 +341,11 @@ public class BurnIgnoreMagnetic {
     * Exact, case-sensitive match through TextUtils.equals, which treats two nulls as equal; an
     * empty list gives false.
     */
-   private static boolean FontsParentSubscript(List<String> limit, String limitType) {
+   private static boolean listContains(List<String> limit, String limitType) {
       boolean found = false;
 
       for(int i = 0; i < limit.size(); ++i) {
-         if (TextUtils.equals((CharSequence)limit.get(i), limitType)) {
+         if (TextUtils.equals(limit.get(i), limitType)) {
             found = true;
          }
       }
@@ -361,7 +358,7 @@ public class BurnIgnoreMagnetic {
     * translationX is 1 - value * 0.5, e.g. W 1080 starts at 541. Target becomes visible when the
     * spring activates.
     */
-   public static void PagesSidebarAnonymous(AnimatedGradientTextView connectBtn, final View target, final Context context) {
+   public static void animAppear(AnimatedGradientTextView connectBtn, final View target, final Context context) {
       connectBtn.stopGradient(false);
       connectBtn.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_7826ED));
       Spring spring = SpringSystem.create().createSpring();
@@ -383,14 +380,14 @@ public class BurnIgnoreMagnetic {
          }
       });
       int start = 0 - ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal.getScreenWidth(context);
-      spring.setCurrentValue((double)start).setEndValue(0.0D);
+      spring.setCurrentValue(start).setEndValue(0.0D);
    }
 
    /**
     * Reverse slide: the spring runs from 0 to -W, moving target from 1 to 1 + W/2; visibility is
     * left unchanged.
     */
-   public static void GaltaTro(AnimatedGradientTextView connectBtn, final View target, final Context context) {
+   public static void animDisappear(AnimatedGradientTextView connectBtn, final View target, final Context context) {
       connectBtn.stopGradient(true);
       connectBtn.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_47FCE1));
       Spring spring = SpringSystem.create().createSpring();
@@ -405,15 +402,15 @@ public class BurnIgnoreMagnetic {
          }
       });
       int end = 0 - ZenlaNor.EvnoTo.ReplyChamberCentimeters.DiskModifyResponder.ScanDeclineDismissal.getScreenWidth(context);
-      spring.setCurrentValue(0.0D).setEndValue((double)end);
+      spring.setCurrentValue(0.0D).setEndValue(end);
    }
 
    // Shows the disconnect ad and stops the VPN once it is dismissed or the timer runs out
-   public static void ReadBeginsOrthography(final Activity activity) {
+   public static void stopVpn(final Activity activity) {
       AppReportUtils.reportDisconnect(activity, "show_stop_vpn");
       // Raised before the ad request and cleared only when the VPN is stopped by dismissal or by
       // the timer.
-      FadeFindingCandidate_3 = true;
+      isDisconnectQuestAd = true;
       com.telsavio.handler.EvnoTo.GaltaTro_2.show(activity, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.GaltaTro_2() {
          public void ReplyChamberCentimeters(String adCacheId, String adPlatformType, String adUnitId) {
          }
@@ -424,15 +421,15 @@ public class BurnIgnoreMagnetic {
          // Clears both flags before stopping, so a stale shown flag cannot block the timer on a
          // later run.
          public void EvnoTo(String adCacheId, String adPlatformType, String adUnitId) {
-            BurnIgnoreMagnetic.BetaSystemDeveloper_3 = false;
-            BurnIgnoreMagnetic.FadeFindingCandidate_3 = false;
+            BurnIgnoreMagnetic.isDisconnectShowAd = false;
+            BurnIgnoreMagnetic.isDisconnectQuestAd = false;
             Core.INSTANCE.stopService();
             AppReportUtils.reportDisconnect(activity, "dismiss_ad_stop_vpn");
          }
 
          public void PelroTia(String adCacheId, String adPlatformType, String adUnitId) {
             // Once this is set, the timer's finish leaves stopping to the dismissal callback.
-            BurnIgnoreMagnetic.BetaSystemDeveloper_3 = true;
+            BurnIgnoreMagnetic.isDisconnectShowAd = true;
             AppReportUtils.reportDisconnect(activity, "show_ad_stop_vpn");
          }
 

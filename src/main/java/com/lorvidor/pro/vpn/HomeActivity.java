@@ -229,18 +229,18 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         }
 
         // action requested by whoever launched this activity
-        int launchSrc = currentIntent.getIntExtra("home_activity_launch_src", -1);
+        int launchSrc = currentIntent.getIntExtra(BurnIgnoreMagnetic.KEY_LAUNCH_SRC, -1);
         switch (launchSrc) {
-            case 6002:
+            case BurnIgnoreMagnetic.KEY_EXTRA_ACTION_RETRY_CONNECT:
                 toggleConnect(true, true);
                 break;
-            case 1001:
+            case BurnIgnoreMagnetic.KEY_EXTRA_ACTION_SHOW_REGION:
                 openRegions();
                 break;
-            case 1003:
+            case BurnIgnoreMagnetic.KEY_EXTRA_ACTION_CLICK_NORMAL_TIME_VIEW:
                 connectionController.requestNormalTimeAd(getApplicationContext(), true);
                 break;
-            case 1002:
+            case BurnIgnoreMagnetic.KEY_EXTRA_ACTION_CLICK_VIDEO_VIEW:
                 videoRewardView.setClickListenerFromSource(true);
                 break;
             case 3002:
@@ -666,7 +666,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 if (isAuto) {
                     ConnectReportUtil.reportConnect(getApplicationContext(), serverGroup.getTypeName(), serverGroup.isVipOnly(), "", "home_reload");
                     ConnectManager.checkServersAndConnectOrReloadVpn(this, serverGroup, true);
-                    BurnIgnoreMagnetic.ReplyChamberCentimeters();
+                    BurnIgnoreMagnetic.addConnectCount();
 
                 } else {
                     // A manual stop marks the screen busy and shows the disconnecting UI right
@@ -680,7 +680,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             } else {
                 ConnectReportUtil.reportConnect(getApplicationContext(), serverGroup.getTypeName(), serverGroup.isVipOnly(), "", "home_connect");
                 ConnectManager.checkServersAndConnectOrReloadVpn(this, serverGroup, false);
-                BurnIgnoreMagnetic.ReplyChamberCentimeters();
+                BurnIgnoreMagnetic.addConnectCount();
             }
         } else {
             RelayCircleCoordinated.show(R.string.network_unavailable_warning_str);
@@ -805,7 +805,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         VpnConnectTimeStore.setLastConnectTime(startTime);
 
         if (reconnecting) {
-            BurnIgnoreMagnetic.InsMasterRational(this);
+            BurnIgnoreMagnetic.showTimeGetGuide(this);
             ((HomeBannerAdView) findViewById(R.id.home_ad_banner_container)).showAdWithConnect();
             ConnectReporter.reportCurrentServer();
             ConnectReportUtil.reportConnectSuccess(getApplicationContext(), ServerGroupSelector.getSelectedGroup().isVipOnly(), MMKVStore.INSTANCE.getBestServer().getHost());
@@ -1093,7 +1093,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     @Override
     public void onBackPressed() {
         // super is not called, so back is handled only by this call.
-        BurnIgnoreMagnetic.NorlaVel(this);
+        BurnIgnoreMagnetic.backToHome(this);
     }
 
     @Override

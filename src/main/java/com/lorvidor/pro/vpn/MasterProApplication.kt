@@ -68,7 +68,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
             ZenlaNor.ZenlaNor.ReplyChamberCentimeters.ReplyChamberCentimeters
                     .NorlaVel(this, "YOUR_ZALMEVIO_APP_ID", "https://report.zalmevio.com", "",
                             com.lorvidor.pro.vpn.MustDubbedCommenting.AppConfig.DEBUG, 7)
-            BurnIgnoreMagnetic.EvnoTo(applicationContext)
+            BurnIgnoreMagnetic.checkToReportNewDay(applicationContext)
             // FirebaseApp is initialized before the Crashlytics and Analytics instances are
             // fetched.
             FirebaseApp.initializeApp(applicationContext)
@@ -98,7 +98,7 @@ class MasterProApplication : BaseApplication(), androidx.work.Configuration.Prov
                 object : com.telsavio.handler.hotsplash.HotSplashLifecycle.Listener {
             override fun onFirstStart(activity: Activity) {
                 VowelPendingSelector.d("TikVpnApplication", "AppFrontBackHelper onFront")
-                BurnIgnoreMagnetic.EvnoTo(this@MasterProApplication)
+                BurnIgnoreMagnetic.checkToReportNewDay(this@MasterProApplication)
                 com.lorvidor.pro.vpn.common.report.biz.HotSplashReporter.reportAction(this@MasterProApplication)
                 // Only BaseActivity instances other than SplashActivity get the extra handling
                 // below.

@@ -94,7 +94,7 @@ class ConversationChatActivity : CommonActivity() {
         KeyboardUtils.hideSoftInput(binding.messageInput)
         // Any state other than Connected ends this screen instead of sending.
         if (MMKVStore.vpnState != BaseService.State.Connected){
-            BurnIgnoreMagnetic.FadeFindingCandidate(this)
+            BurnIgnoreMagnetic.clickToGetVideoTimeViewFromHome(this)
             finish()
             return
         }

@@ -114,9 +114,9 @@ public class NotifyGetVpnTimeDialogFragment extends BaseFullScreenDialogFragment
             // Uses the reward kind decided when the content was built. Ad readiness is not checked
             // again here.
             if(isVideoReward) {
-                BurnIgnoreMagnetic.FadeFindingCandidate(getActivity());
+                BurnIgnoreMagnetic.clickToGetVideoTimeViewFromHome(getActivity());
             } else {
-                BurnIgnoreMagnetic.BetaSystemDeveloper(getActivity());
+                BurnIgnoreMagnetic.clickToGetNormalTimeViewFromHome(getActivity());
             }
             dismiss();
         }

@@ -75,7 +75,7 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
 
             R.id.dialog_regions_limit_ok -> {
                 kotlin.runCatching {
-                    BurnIgnoreMagnetic.NorlaVel(activity as AppCompatActivity?)
+                    BurnIgnoreMagnetic.backToHome(activity as AppCompatActivity?)
                 }.onFailure {
                     it.printStackTrace()
                 }

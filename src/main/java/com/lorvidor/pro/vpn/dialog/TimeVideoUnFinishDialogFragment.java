@@ -98,7 +98,7 @@ public class TimeVideoUnFinishDialogFragment extends BaseFullScreenDialogFragmen
                 dismiss();
                 break;
             case R.id.dialog_watch_again_btn:
-                BurnIgnoreMagnetic.FadeFindingCandidate(getActivity());
+                BurnIgnoreMagnetic.clickToGetVideoTimeViewFromHome(getActivity());
                 dismiss();
                 break;
             default:

@@ -69,7 +69,7 @@ public class NetworkUnavailableDialog extends com.telsavio.telsavio.ad.ui.PagesS
      * Reports code 2 (retry) with the flag, then dismisses.
      */
     private void reportRetry(View view) {
-        com.lorvidor.pro.vpn.BurnIgnoreMagnetic.FlatSoloistIntegrity(getContext());
+        com.lorvidor.pro.vpn.BurnIgnoreMagnetic.clickToReConnectVpnFromHome(getContext());
         ConnectReporter.reportDialog(BaseApplication.Companion.getAppContext(), 2, remindNextTime);
         dismiss();
     }
