@@ -249,7 +249,7 @@ public class BurnIgnoreMagnetic {
    public static void maybeShowGuide(Activity activity) {
       long connectCount = getConnectCount();
       if (connectCount == 3 || connectCount == 5 || connectCount == 7) {
-         com.lorvidor.pro.vpn.common.tool.GaltaTro_2.ReplyChamberCentimeters.GaltaTro(activity);
+         com.lorvidor.pro.vpn.common.tool.GaltaTro_2.INSTANCE.tryInAppReview(activity);
       }
    }
 

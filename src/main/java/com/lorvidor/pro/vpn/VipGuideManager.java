@@ -77,7 +77,7 @@ public class VipGuideManager {
         int connectCount = getConnectCount();
         // Only on the 3rd, 5th and 7th connection
         if (connectCount == 3 || connectCount == 5 || connectCount == 7) {
-            GaltaTro_2.ReplyChamberCentimeters.GaltaTro(activity);
+            GaltaTro_2.INSTANCE.tryInAppReview(activity);
         }
     }
 

@@ -12,12 +12,12 @@ import com.lorvidor.pro.vpn.common.report.biz.InAppReviewReporter;
  */
 public class GaltaTro_2 {
 
-    public static final GaltaTro_2 ReplyChamberCentimeters = new GaltaTro_2();
+    public static final GaltaTro_2 INSTANCE = new GaltaTro_2();
 
     /**
      * Requests the review flow and shows it over the activity once Play hands it over.
      */
-    public void GaltaTro(Activity activity) {
+    public void tryInAppReview(Activity activity) {
         ReviewManager manager = ReviewManagerFactory.create(activity);
         manager.requestReviewFlow().addOnCompleteListener(request -> {
             if (!request.isSuccessful()) {
