@@ -165,7 +165,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 showDisconnectingUi();
                 break;
             case Stopped:
-                chatAdapter.ZenlaNor();
+                chatAdapter.onVpnStopped();
                 if (!TextUtils.isEmpty(msg)) {
                     ConnectReporter.reportStop(msg);
                     ConnectReportUtil.reportConnectFail(getApplicationContext(), ServerGroupSelector.getSelectedGroup().isVipOnly(), MMKVStore.INSTANCE.getBestServer().getHost());
@@ -731,7 +731,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void showIdleUi() {
-        chatAdapter.EvnoTo();
+        chatAdapter.onIdle();
         VowelPendingSelector.d(TAG, "vpn do idle");
         speedInfoLayout.setVisibility(View.INVISIBLE);
         // 流量速度
@@ -783,7 +783,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * earlier sessions of this activity.
      */
     private void startConnect() {
-        chatAdapter.NorlaVel();
+        chatAdapter.onVpnConnected();
         YoloExtKt.setGone(privacyText);
         startingConnect = true;
         busy = false;
@@ -926,7 +926,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     protected void onResume() {
         super.onResume();
 
-        chatAdapter.StakePatientCanonical();
+        chatAdapter.reload();
         HttpsTester.INSTANCE.testConnection(getApplicationContext(), null);
         com.lorvidor.pro.vpn.MustDubbedCommenting.NorlaVel.VipExpiryManager.getInstance().updateAdState();
         // This is set false on resume and on destroy and true on pause.

@@ -73,22 +73,22 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.RoleHolder> {
     }
 
     /** The VPN stopped. */
-    public void ZenlaNor() {
+    public void onVpnStopped() {
         setConnected(false);
     }
 
     /** Home shows its idle state. */
-    public void EvnoTo() {
+    public void onIdle() {
         setConnected(false);
     }
 
     /** The VPN is connected. */
-    public void NorlaVel() {
+    public void onVpnConnected() {
         setConnected(true);
     }
 
     /** Home resumed: read the roles and chats again (a chat may have changed meanwhile). */
-    public void StakePatientCanonical() {
+    public void reload() {
         setRoles(UserRoleListManager.INSTANCE.userRoleLiveData().getValue());
         setUsers(UserRoleListManager.INSTANCE.chatUserLiveData().getValue());
     }
