@@ -45,7 +45,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
             case R.id.one_call_result_imageView:
             case R.id.two_call_result_imageView:
             case R.id.three_call_result_imageView:
-                FeedbackActivity.EightThanksAttachment(BaseApplication.Companion.getAppContext());
+                FeedbackActivity.start(BaseApplication.Companion.getAppContext());
                 break;
             default:
                 break;

@@ -29,7 +29,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
     /**
      * Opens the feedback screen from any context.
      */
-    public static void EightThanksAttachment(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, FeedbackActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
