@@ -15,6 +15,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        activity.DelayUtilityRelations(view);
+        activity.onToolbarBack(view);
     }
 }

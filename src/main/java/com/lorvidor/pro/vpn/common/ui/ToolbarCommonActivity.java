@@ -36,7 +36,7 @@ public class ToolbarCommonActivity extends CommonActivity {
     /**
      * The toolbar's back button.
      */
-    public void DelayUtilityRelations(View view) {
+    public void onToolbarBack(View view) {
         onBackPressed();
     }
 }
