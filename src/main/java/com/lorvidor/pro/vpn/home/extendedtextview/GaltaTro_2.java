@@ -45,22 +45,22 @@ final class GaltaTro_2 implements Runnable {
     }
 
     /** Sets the time already played, so a restarted animation resumes where it stopped. */
-    void GaltaTro(long elapsedTime) {
+    void setElapsedTime(long elapsedTime) {
         this.elapsedTime = elapsedTime;
     }
 
     /** The time played so far. */
-    long ReplyChamberCentimeters() {
+    long getElapsedTime() {
         return elapsedTime;
     }
 
     /** When true, the gradient goes back to its first frame and stays there. */
-    void ZenlaNor(boolean stopAtStart) {
+    void setStopAtStart(boolean stopAtStart) {
         this.stopAtStart = stopAtStart;
     }
 
     /** Whether the gradient moves. */
-    void NorlaVel(boolean running) {
+    void setRunning(boolean running) {
         this.running = running;
     }
 

@@ -109,7 +109,7 @@ public class GradientTextAnimator {
             // once the view has a size.
             if (width > 0 && height > 0) {
                 animator = new GaltaTro_2(textView, colors, simultaneousColors, angle, speed);
-                animator.GaltaTro(elapsedTime);
+                animator.setElapsedTime(elapsedTime);
                 executor = Executors.newSingleThreadScheduledExecutor();
                 future = executor.scheduleAtFixedRate(animator, 0, frameDelay, TimeUnit.MILLISECONDS);
             }
@@ -120,7 +120,7 @@ public class GradientTextAnimator {
         synchronized (this) {
             if (future != null) {
                 // Saved before cancelling so the next start resumes from the same point.
-                elapsedTime = animator.ReplyChamberCentimeters();
+                elapsedTime = animator.getElapsedTime();
 
                 future.cancel(true);
                 executor.shutdownNow();
@@ -141,8 +141,8 @@ public class GradientTextAnimator {
             return;
         }
 
-        animator.ZenlaNor(false);
-        animator.NorlaVel(false);
+        animator.setStopAtStart(false);
+        animator.setRunning(false);
     }
 
     public void updateAnimation(boolean stopAtStart) {
@@ -151,11 +151,11 @@ public class GradientTextAnimator {
         }
 
         if (stopAtStart) {
-            animator.ZenlaNor(true);
-            animator.NorlaVel(false);
+            animator.setStopAtStart(true);
+            animator.setRunning(false);
         } else {
-            animator.ZenlaNor(false);
-            animator.NorlaVel(true);
+            animator.setStopAtStart(false);
+            animator.setRunning(true);
         }
     }
 }
