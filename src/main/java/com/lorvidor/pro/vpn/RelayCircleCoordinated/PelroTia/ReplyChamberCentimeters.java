@@ -9,7 +9,7 @@ import com.github.shadowsocks.preference.MMKVStore;
  */
 public class ReplyChamberCentimeters {
 
-    public static boolean ReplyChamberCentimeters() {
+    public static boolean isVpnConnected() {
         return MMKVStore.INSTANCE.getVpnState() == BaseService.State.Connected;
     }
 }

@@ -124,7 +124,7 @@ public class ServerListManager {
               // Runs before any notification, so listeners see a selection that matches the new
               // list.
               refreshSelection();
-              if (com.lorvidor.pro.vpn.RelayCircleCoordinated.PelroTia.ReplyChamberCentimeters.ReplyChamberCentimeters()) {
+              if (com.lorvidor.pro.vpn.RelayCircleCoordinated.PelroTia.ReplyChamberCentimeters.isVpnConnected()) {
                 RegionsVMManager.getInstance().notifyCloudConfigUpdate(cachedResponse);
                 if (callback != null) {
                   callback.onResult(cachedResponse);
@@ -246,7 +246,7 @@ public class ServerListManager {
       if (!FontsParentSubscript.isNetworkAvailable(context)) {
         return;
       }
-      if (com.lorvidor.pro.vpn.RelayCircleCoordinated.PelroTia.ReplyChamberCentimeters.ReplyChamberCentimeters()) {
+      if (com.lorvidor.pro.vpn.RelayCircleCoordinated.PelroTia.ReplyChamberCentimeters.isVpnConnected()) {
         return;
       }
 
