@@ -466,7 +466,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // The UI always starts idle. The real state arrives later through the observers registered
         // in observeViewModel.
         updateVpnState(BaseService.State.Idle, "");
-        com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous_2.PagesSidebarAnonymous(adContainer);
+        com.lorvidor.pro.vpn.MustDubbedCommenting.ThreeNumeralFragmented.PagesSidebarAnonymous_2.fitAfterLayout(adContainer);
         connectionController.bind(this, homeTimeNormalBtn, videoRewardView).loadVipState();
     }
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 public class PagesSidebarAnonymous_2 {
 
     /** Call once when Home builds its views. */
-    public static void PagesSidebarAnonymous(final RelativeLayout adContainer) {
+    public static void fitAfterLayout(final RelativeLayout adContainer) {
         if (adContainer == null) {
             return;
         }
