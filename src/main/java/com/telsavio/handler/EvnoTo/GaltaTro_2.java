@@ -60,7 +60,7 @@ public class GaltaTro_2 {
         } else if (isShowLimitReached()) {
             limit = "Show over limit";
             limitCode = 10003;
-        } else if (AdClickGuard.shouldShowAd(FORMAT)) {
+        } else if (AdClickGuard.isFastClickLimitReached(FORMAT)) {
             limit = "Fast click over limit";
             limitCode = 10005;
         }

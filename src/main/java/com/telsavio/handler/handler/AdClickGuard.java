@@ -36,7 +36,7 @@ public class AdClickGuard {
     public static boolean fastClickEnabled = true;
 
     /**
-     * Static default is false, so shouldShowAd returns false until setActive(true) is called.
+     * Static default is false, so isFastClickLimitReached returns false until setActive(true) is called.
      */
     public static boolean active;
 
@@ -77,7 +77,7 @@ public class AdClickGuard {
     // 只关心「快速点击」的记录
     public static void recordFastClick(String adFormat) {
         long now = System.currentTimeMillis();
-        // This global timestamp, not the per-format one, is what shouldShowAd checks for expiry.
+        // This global timestamp, not the per-format one, is what isFastClickLimitReached checks for expiry.
         CacheStore.put(FAST_CLICK_TS_KEY, now);
 
         // 计算快速点击参数
@@ -117,7 +117,7 @@ public class AdClickGuard {
     }
 
     // 快速点击判断：累计次数达到阈值时返回 true
-    public static boolean shouldShowAd(String adFormat) {
+    public static boolean isFastClickLimitReached(String adFormat) {
         if (!active) return false;
 
         String CLICK_COUNT_KEY_FORMAT = buildKey(adFormat, FAST_CLICK_COUNT_KEY);
