@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Finishes the earlier probe (1 s delay) in VpnConnector by counting the shared latch down and
- * storing the probe's value.
+ * Finishes the earlier probe (1 s delay) in VpnConnector by storing the probe's value and then
+ * counting the shared latch down.
  */
 public final class FastProbeCallback implements Function1 {
 
