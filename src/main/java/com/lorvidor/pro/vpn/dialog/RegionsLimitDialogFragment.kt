@@ -32,7 +32,7 @@ class RegionsLimitDialogFragment : BaseFullScreenDialogFragment(), View.OnClickL
             return dialog
         }
 
-        private fun dismissIfConfirmed(fragment: RegionsLimitDialogFragment, confirmed: Boolean) {
+        fun dismissIfConfirmed(fragment: RegionsLimitDialogFragment, confirmed: Boolean) {
             if (confirmed) {
                 CacheStore.put(
                     "sp_key_app_white_list_user",

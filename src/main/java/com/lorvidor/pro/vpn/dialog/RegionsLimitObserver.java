@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.dialog;
 import androidx.lifecycle.Observer;
 
 /**
- * Forwards each observed value to the fragment's static handler, along with the fragment it
+ * Forwards each observed value to the fragment's companion handler, along with the fragment it
  * belongs to.
  */
 public final class RegionsLimitObserver implements Observer {
@@ -15,6 +15,6 @@ public final class RegionsLimitObserver implements Observer {
 
     @Override
     public final void onChanged(final Object value) {
-        RegionsLimitDialogFragment.DestColumnsContinuation(fragment, (Boolean) value);
+        RegionsLimitDialogFragment.Companion.dismissIfConfirmed(fragment, (Boolean) value);
     }
 }
