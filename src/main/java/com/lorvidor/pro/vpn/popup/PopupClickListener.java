@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.popup;
 import android.view.View;
 
 /**
- * Binds one popup so that the static handler knows which instance was clicked.
+ * Binds one popup so that a click dismisses that instance.
  */
 public final class PopupClickListener implements View.OnClickListener {
     public final UpdatePopup popup;
@@ -14,6 +14,6 @@ public final class PopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        UpdatePopup.FadeFindingCandidate(popup, view);
+        popup.dismiss();
     }
 }
