@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.popup;
 import android.view.View;
 
 /**
- * Forwards each click to UpdatePopup's static handler together with the popup it was built for.
+ * Dismisses the popup it was built for on each click.
  */
 public final class UpdatePopupClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class UpdatePopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UpdatePopup.FadeFindingCandidate(this.popup, view);
+        this.popup.dismiss();
     }
 }
