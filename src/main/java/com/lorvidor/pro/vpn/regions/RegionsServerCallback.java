@@ -2,14 +2,14 @@ package com.lorvidor.pro.vpn.regions;
 
 import android.app.Activity;
 
-import com.lorvidor.pro.vpn.common.server.bean.ServerGroup;
-import com.telsavio.handler.PagesSidebarAnonymous_2;
+import com.github.shadowsocks.biz.regions.server.bean.ServerGroup;
+import com.telsavio.handler.AdCallback;
 
 /**
  * Pairs one server group with the activity so that the result callback knows which group it
  * concerns.
  */
-public final class RegionsServerCallback implements PagesSidebarAnonymous_2 {
+public final class RegionsServerCallback implements AdCallback {
     public final RegionsActivity activity;
     public final ServerGroup group;
 
@@ -19,8 +19,8 @@ public final class RegionsServerCallback implements PagesSidebarAnonymous_2 {
     }
 
     @Override
-    public final void ReplyChamberCentimeters(final boolean flag, final long firstValue, final long secondValue,
+    public final void onResult(final boolean flag, final long firstValue, final long secondValue,
             final Activity activity) {
-        this.activity.BuddySalientInstrument(group, flag, firstValue, secondValue, activity);
+        this.activity.onAdResult(group, flag, firstValue, secondValue, activity);
     }
 }
