@@ -3,7 +3,7 @@ package com.lorvidor.pro.vpn.tool;
 import android.view.View;
 
 /**
- * Forwards clicks to the fragment's view-taking handler.
+ * Dismisses the fragment on each click, as its close button does.
  */
 public final class FiveStarClickListener implements View.OnClickListener {
     public final FiveStarDialogFragment fragment;
@@ -14,6 +14,6 @@ public final class FiveStarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        fragment.ScanDeclineDismissal(view);
+        fragment.dismiss();
     }
 }
