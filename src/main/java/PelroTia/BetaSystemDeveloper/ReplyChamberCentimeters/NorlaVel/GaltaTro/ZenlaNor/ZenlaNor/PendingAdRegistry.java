@@ -51,8 +51,8 @@ public class PendingAdRegistry {
             ad = new PendingAd();
             pendingAds.put(placementId, ad);
         }
-        ad.setLoading(true,System.currentTimeMillis());
         ad.setShown(false);
+        ad.setLoading(true,System.currentTimeMillis());
         ad.setShowHandler(handler);
     }
 
