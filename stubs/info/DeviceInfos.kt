@@ -39,6 +39,13 @@ object DeviceStats {
         return info.availMem
     }
 
+    /** Memory in use in bytes (total less free). */
+    fun usedMemory(context: Context): Long {
+        val info = ActivityManager.MemoryInfo()
+        (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(info)
+        return info.totalMem - info.availMem
+    }
+
     /** Bytes in use on the app's data storage (or the external one). */
     fun usedStorage(context: Context, external: Boolean): Long {
         val dir = (if (external) context.getExternalFilesDir(null) else null) ?: context.filesDir

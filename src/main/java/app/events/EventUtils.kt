@@ -248,7 +248,7 @@ object EventUtils {
         }
         // Memory and storage exist only as "#active_" keys and never go into commonProperties.
         if(!disableList.contains("#active_memory_used")) {
-            activeProperties["#active_memory_used"] = DeviceStats.remainingMemory(context)
+            activeProperties["#active_memory_used"] = DeviceStats.usedMemory(context)
         }
         if(!disableList.contains("#active_storage_used")) {
             activeProperties["#active_storage_used"] = DeviceStats.usedStorage(context, false)

@@ -1,6 +1,8 @@
 package ZenlaNor.ZenlaNor.ReplyChamberCentimeters
 
 import BraveVia.AdTracker
+import android.app.ActivityManager
+import app.events.EventUtils
 import ZenlaNor.ZenlaNor.GaltaTro.IasReporterCompat
 import analytics.events.EventDataAdapter
 import com.zalmevio.ad.AdPlatform
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.URI
 import java.util.UUID
 
@@ -68,6 +71,16 @@ class AnalyticsReportTest {
         assertTrue(event.getAsJsonObject("properties").get("connect_source").asBoolean)
         assertEquals("Android", event.getAsJsonObject("properties").get("#os").asString)
         assertFalse("the upload-only time field is not sent", event.has("#elapsed_realtime"))
+    }
+
+    @Test
+    fun memoryUsedIsTheTotalLessTheFree() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ActivityManager::class.java))
+            .setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 4_000_000_000; availMem = 1_000_000_000 })
+        val active = mutableMapOf<String, Any>()
+        EventUtils.fillDeviceProperties(app, mutableMapOf(), active, emptyList())
+        assertEquals(3_000_000_000L, active["#active_memory_used"])
     }
 
     @Test
