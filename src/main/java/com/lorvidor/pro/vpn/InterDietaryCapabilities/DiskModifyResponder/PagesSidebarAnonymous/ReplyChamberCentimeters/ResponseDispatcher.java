@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ResponseDispatcher {
+    private static final ResponseDispatcher INSTANCE = new ResponseDispatcher();
     private List<Listener> listeners;
     private ResponseDispatcher() {
         // Copy-on-write lets a listener add or remove listeners during dispatch without
@@ -13,7 +14,7 @@ public class ResponseDispatcher {
         listeners = new CopyOnWriteArrayList<Listener>();
     }
     public static ResponseDispatcher create() {
-        return new ResponseDispatcher();
+        return INSTANCE;
     }
     /**
      * Calls listeners in registration order. One added twice is called twice.

@@ -19,8 +19,8 @@ public class ResponseViewModel extends AndroidViewModel {
     };
     public ResponseViewModel(@NonNull Application application) {
         super(application);
-        // create() returns a new dispatcher each time, so this view model hears only responses
-        // dispatched on its own instance.
+        // create() returns the one shared dispatcher, so this view model hears every response
+        // dispatched in the app.
         dispatcher = ResponseDispatcher.create();
         // Built before the listener is added, so onResponse never sees a null liveData.
         liveData = new MutableLiveData<>();
