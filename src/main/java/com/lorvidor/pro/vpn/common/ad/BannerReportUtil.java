@@ -23,8 +23,8 @@ public class BannerReportUtil {
                                                  ResponseInfo responseInfo) {
         // The reporter takes the unit id text, so the resource id is resolved first.
         String adUnitId = context.getResources().getString(adId);
-        AdLTVReport.reportBannerLTV(context, adUnitId, "ad_scenes_home_banner_special",
-                "banner_adb_home_special", "admob", adValue, responseInfo);
+        AdLTVReport.reportBannerLTV(context, adUnitId, "ad_scenes_home_banner_normal",
+                "banner_adb_home_normal", "admob", adValue, responseInfo);
     }
 
     public static void reportHomeSpecBannerLtv(Context context, @StringRes int adId, AdValue adValue, ResponseInfo responseInfo) {

@@ -1,15 +1,18 @@
 package com.lorvidor.pro.vpn.common.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorvidor.pro.vpn.common.R;
 import com.telsavio.handler.ConnectState;
 import com.telsavio.telsavio.TelsavioAdSdk;
@@ -20,12 +23,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 /** The home banner loads and shows only while the VPN is connected. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeBannerAdViewTest.RecordedAnalytics.class, instrumentedPackages = "com.google.firebase.analytics")
 public class HomeBannerAdViewTest {
+
+    /** Records the ad scenes of the revenue events logged to Firebase Analytics. */
+    @Implements(FirebaseAnalytics.class)
+    public static class RecordedAnalytics {
+        static final List<String> scenes = new ArrayList<>();
+
+        @Implementation
+        protected void logEvent(String name, Bundle bundle) {
+            if ("ud_ad_ltv".equals(name)) {
+                scenes.add(bundle.getString("ad_scenes"));
+            }
+        }
+    }
+
     private Activity activity;
     private HomeBannerAdView banner;
 
@@ -82,5 +106,15 @@ public class HomeBannerAdViewTest {
         banner.pauseAdView();
         banner.showAdWithConnect();
         assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void eachBannerReportsItsRevenueUnderItsOwnScene() {
+        RecordedAnalytics.scenes.clear();
+        ConnectState.setConnected(true);
+        banner.checkVpnStateToLoadBanner(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(RecordedAnalytics.scenes.contains("ad_scenes_home_banner_special"));
+        assertTrue(RecordedAnalytics.scenes.contains("ad_scenes_home_banner_normal"));
     }
 }
