@@ -25,14 +25,26 @@ public class RequestNewLocationResultDialog extends DialogFragment
 {
     public static final String TAG = "tag_for_" + RequestNewLocationResultDialog.class.getSimpleName();
 
+    private static final String KEY_REGION_NAME = "region_name";
+
     private String regionName;
 
     /**
-     * The region name is kept only in this field, not in fragment arguments.
+     * Used when the system re-creates the dialog; onCreate reads the region name back from the
+     * arguments.
+     */
+    public RequestNewLocationResultDialog()
+    {
+    }
+
+    /**
+     * The region name is kept in the fragment arguments, so a re-created dialog shows it again.
      */
     public RequestNewLocationResultDialog(String regionName)
     {
-        this.regionName = regionName;
+        Bundle args = new Bundle();
+        args.putString(KEY_REGION_NAME, regionName);
+        setArguments(args);
     }
 
     private void setupWindow()
@@ -88,6 +100,7 @@ public class RequestNewLocationResultDialog extends DialogFragment
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        regionName = requireArguments().getString(KEY_REGION_NAME);
         // Back and outside taps close it just like the OK button.
         setCancelable(true);
     }

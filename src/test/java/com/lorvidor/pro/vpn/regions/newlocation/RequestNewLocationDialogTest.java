@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** J04: the bundled regions are listed, typing filters them, a pick shows the thank-you dialog. */
@@ -60,6 +61,18 @@ public class RequestNewLocationDialogTest {
         assertNull(fm.findFragmentByTag(RequestNewLocationDialog.TAG));
         DialogFragment result = (DialogFragment) fm.findFragmentByTag(RequestNewLocationResultDialog.TAG);
         assertNotNull(result);
+        TextView name = result.getDialog().findViewById(R.id.request_new_location_result_region_name_tv);
+        assertEquals("Japan", name.getText().toString());
+    }
+
+    @Test
+    public void theThankYouDialogKeepsItsRegionOnRotation() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        RequestNewLocationResultDialog.showDialog(host.get().getSupportFragmentManager(), "Japan");
+
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment result = (DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag(RequestNewLocationResultDialog.TAG);
         TextView name = result.getDialog().findViewById(R.id.request_new_location_result_region_name_tv);
         assertEquals("Japan", name.getText().toString());
     }
