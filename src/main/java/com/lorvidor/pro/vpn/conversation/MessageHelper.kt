@@ -19,7 +19,6 @@ object MessageHelper {
 
     private val TAG: String = MessageHelper::class.java.simpleName
     private val scope = CoroutineScope(Dispatchers.IO)
-    private val answerBuilder = StringBuilder()
     private val sendJobs = mutableMapOf<String, Job>()
     private val questions = mutableMapOf<String, String>()
     private var listeners: MutableMap<String, MessageListener?> = mutableMapOf()
@@ -77,7 +76,7 @@ object MessageHelper {
 
                         source.use {
                             listeners[roleId]?.onStart()
-                            answerBuilder.clear()
+                            val answerBuilder = StringBuilder()
 
                             var lastUpdateTime = 0L
 
