@@ -106,8 +106,9 @@ object MessageHelper {
                                     break
                                 }
 
-                                // Take everything currently buffered from the stream
-                                val line = source.readUtf8(source.buffer.size)
+                                // Take everything currently buffered from the stream, in whole
+                                // characters: one split across chunks waits for its other bytes
+                                val line = buildString { while (source.buffer.size > 0) appendCodePoint(source.readUtf8CodePoint()) }
                                 answerBuilder.append(line)
 
                                 // Stream updates are throttled to one every 50 ms. Because

@@ -204,6 +204,11 @@ class ConversationChatActivityTest {
         // the stream request reached the server sealed, and the server read the message from it
         val request = server.received().last { it.path.endsWith("/chat/chat_stream") }
         assertFalse(request.text().contains("how are you"))
+        // a long word of three-byte characters reaches the app in chunks that end inside a character
+        val long = "你好，今天天气怎么样？".repeat(250)
+        send(chat, long)
+        waitFor("the long reply stored") { stored(roleId).size == before + 4 }
+        assertEquals("You said \"$long\" (1 word). Tell me more.", stored(roleId).last().messageItems[0].content)
 
         // with no chats left the send is refused and the remind dialog shows
         while (ChatTimesManager.hasTimes()) {
@@ -220,7 +225,7 @@ class ConversationChatActivityTest {
         assertNotSame(shown, remind)
         assertEquals("one more", chat.findViewById<EditText>(R.id.message_input).text.toString())
         assertEquals(streams, server.received().count { it.path.endsWith("/chat/chat_stream") })
-        assertEquals(before + 2, stored(roleId).size)
+        assertEquals(before + 4, stored(roleId).size)
     }
 
     @Test
