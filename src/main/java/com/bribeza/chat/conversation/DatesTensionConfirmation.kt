@@ -27,8 +27,8 @@ class DatesTensionConfirmation @JvmOverloads constructor(
             pool, destinationBitmap,
             topLeftRadius,
             topRightRadius,
-            bottomLeftRadius,
             bottomRightRadius,
+            bottomLeftRadius,
         )
     }
 
