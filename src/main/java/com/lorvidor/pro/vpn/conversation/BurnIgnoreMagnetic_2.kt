@@ -31,8 +31,8 @@ class BurnIgnoreMagnetic_2(
             bt,
             topLeftRadius,
             topRightRadius,
-            bottomLeftRadius,
-            bottomRightRadius
+            bottomRightRadius,
+            bottomLeftRadius
         )
     }
 
