@@ -37,9 +37,9 @@ class RoundedCornersTransformation(
    */
   override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
     // The corner radii are applied to the result of the first call, not to toTransform. They are
-    // passed in top-left, top-right, bottom-left, bottom-right order.
+    // passed in top-left, top-right, bottom-right, bottom-left order, as Glide takes them.
     val bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
-    return TransformationUtils.roundedCorners(pool, bitmap, topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius)
+    return TransformationUtils.roundedCorners(pool, bitmap, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius)
   }
 
   /**
