@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.MediaController
-import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import PelroTia.FadeFindingCandidate.GaltaTro.ZenlaNor.RoleItemBinding
 import com.bumptech.glide.Glide
@@ -16,7 +16,14 @@ import com.bribeza.chat.data.response.RoleItem
 
 class CycleManualNegotiating : RecyclerView.Adapter<CycleManualNegotiating.BindingHolder>() {
     private var itemClick: ((RoleItem) -> Unit)? = null
-    private val differ = AsyncListDiffer(AdapterListUpdateCallback(this), AsyncDifferConfig.Builder(RoleDiffCallback()).build())
+    // The diff's positions are those of one copy of the list, which is shown three times, so any
+    // change rebinds every row.
+    private val differ = AsyncListDiffer(object : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) = notifyDataSetChanged()
+        override fun onRemoved(position: Int, count: Int) = notifyDataSetChanged()
+        override fun onMoved(fromPosition: Int, toPosition: Int) = notifyDataSetChanged()
+        override fun onChanged(position: Int, count: Int, payload: Any?) = notifyDataSetChanged()
+    }, AsyncDifferConfig.Builder(RoleDiffCallback()).build())
     private var selectedPosition = 0
     private var showMask = true
 
