@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bribeza.chat.data.response.RoleItem
@@ -19,10 +19,16 @@ class InfiniteRoleAdapter : RecyclerView.Adapter<InfiniteRoleAdapter.RoleFeedVie
 
     /**
      * Rows count as the same role when roleId matches. Contents count as unchanged when the items
-     * are equal.
+     * are equal. The diff's positions are those of one copy of the list, which is shown
+     * LOOP_MULTIPLIER times, so any change rebinds every row.
      */
     private val differ = AsyncListDiffer<RoleItem>(
-        AdapterListUpdateCallback(this),
+        object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = notifyDataSetChanged()
+            override fun onRemoved(position: Int, count: Int) = notifyDataSetChanged()
+            override fun onMoved(fromPosition: Int, toPosition: Int) = notifyDataSetChanged()
+            override fun onChanged(position: Int, count: Int, payload: Any?) = notifyDataSetChanged()
+        },
         AsyncDifferConfig.Builder(RoleDiffCallback()).build()
     )
 
