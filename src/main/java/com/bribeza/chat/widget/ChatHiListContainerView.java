@@ -125,12 +125,13 @@ public class ChatHiListContainerView extends ConstraintLayout {
 
     /**
      * Order matters: initView must assign entranceMask before updateVisibility runs, and loadRoles
-     * uses the adapter, which is only created in setupRecyclerView.
+     * uses the adapter, which is only created in setupRecyclerView. That runs before observeData,
+     * whose observers fire at once when the host is started and the data is already there.
      */
     private void init() {
         initView();
-        observeData();
         setupRecyclerView();
+        observeData();
     }
 
     private void initView() {
