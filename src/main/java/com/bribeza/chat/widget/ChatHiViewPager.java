@@ -100,12 +100,14 @@ public class ChatHiViewPager extends ConstraintLayout {
 
     /**
      * initView runs first so viewPager exists. It also reaches updateAutoScroll before roleAdapter
-     * is assigned, which is why that method checks roleAdapter for null.
+     * is assigned, which is why that method checks roleAdapter for null. initAdapter runs before
+     * observeData, whose observers fire at once when the host is started and the data is already
+     * there, and refreshRoles uses roleAdapter.
      */
     private void init() {
         initView();
-        observeData();
         initAdapter();
+        observeData();
     }
 
     private void onLoginStateChanged(Boolean loggedIn) {
