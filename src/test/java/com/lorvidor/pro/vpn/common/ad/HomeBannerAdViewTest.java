@@ -5,15 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorvidor.pro.vpn.common.R;
+import com.lorvidor.pro.vpn.common.report.ConnectReportsTest.RecordedAnalytics;
 import com.telsavio.handler.ConnectState;
 import com.telsavio.telsavio.TelsavioAdSdk;
 
@@ -24,32 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import PelroTia.FadeFindingCandidate.PagesSidebarAnonymous.ReplyChamberCentimeters.CacheStore;
 
 /** The home banner loads and shows only while the VPN is connected. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeBannerAdViewTest.RecordedAnalytics.class, instrumentedPackages = "com.google.firebase.analytics")
+@Config(shadows = RecordedAnalytics.class, instrumentedPackages = "com.google.firebase.analytics")
 public class HomeBannerAdViewTest {
-
-    /** Records the ad scenes of the revenue events logged to Firebase Analytics. */
-    @Implements(FirebaseAnalytics.class)
-    public static class RecordedAnalytics {
-        static final List<String> scenes = new ArrayList<>();
-
-        @Implementation
-        protected void logEvent(String name, Bundle bundle) {
-            if ("ud_ad_ltv".equals(name)) {
-                scenes.add(bundle.getString("ad_scenes"));
-            }
-        }
-    }
-
     private Activity activity;
     private HomeBannerAdView banner;
 
@@ -110,11 +90,11 @@ public class HomeBannerAdViewTest {
 
     @Test
     public void eachBannerReportsItsRevenueUnderItsOwnScene() {
-        RecordedAnalytics.scenes.clear();
+        RecordedAnalytics.adRevenueScenes.clear();
         ConnectState.setConnected(true);
         banner.checkVpnStateToLoadBanner(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(RecordedAnalytics.scenes.contains("ad_scenes_home_banner_special"));
-        assertTrue(RecordedAnalytics.scenes.contains("ad_scenes_home_banner_normal"));
+        assertTrue(RecordedAnalytics.adRevenueScenes.contains("ad_scenes_home_banner_special"));
+        assertTrue(RecordedAnalytics.adRevenueScenes.contains("ad_scenes_home_banner_normal"));
     }
 }

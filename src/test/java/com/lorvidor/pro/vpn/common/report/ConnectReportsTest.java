@@ -48,10 +48,15 @@ import localserver.LocalServer;
 @Config(shadows = ConnectReportsTest.RecordedAnalytics.class, instrumentedPackages = "com.google.firebase.analytics")
 public class ConnectReportsTest {
 
-    /** Records the events logged to Firebase Analytics. */
+    /**
+     * Records the events logged to Firebase Analytics (HomeBannerAdViewTest shares it: one shadow
+     * class per instrumented class in a run).
+     */
     @Implements(FirebaseAnalytics.class)
     public static class RecordedAnalytics {
         static final List<Bundle> connectInfo = new ArrayList<>();
+        /** The ad scenes of the ad revenue events. */
+        public static final List<String> adRevenueScenes = new ArrayList<>();
 
         @Implementation
         protected void logEvent(String name, Bundle bundle) {
@@ -59,6 +64,8 @@ public class ConnectReportsTest {
                 synchronized (connectInfo) {
                     connectInfo.add(new Bundle(bundle));
                 }
+            } else if ("ud_ad_ltv".equals(name)) {
+                adRevenueScenes.add(bundle.getString("ad_scenes"));
             }
         }
     }
