@@ -36,7 +36,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
     private ImageView starFour;
     private ImageView starFive;
 
-    private void handleRatingClick(View v) {
+    void handleRatingClick(View v) {
         switch (v.getId()) {
             case R.id.five_call_result_imageView:
             case R.id.four_call_result_imageView:

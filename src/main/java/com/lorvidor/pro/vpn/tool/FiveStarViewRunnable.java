@@ -16,6 +16,6 @@ public final class FiveStarViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.InsMasterRational(view);
+        fragment.handleRatingClick(view);
     }
 }
