@@ -3,8 +3,8 @@ package com.lorvidor.pro.vpn.popup;
 import android.view.View;
 
 /**
- * The flag, popup and action are fixed at construction, so every click passes the same three
- * values to UpdatePopup along with the clicked view.
+ * The flag, popup and action are fixed at construction. Every click dismisses the popup when the
+ * flag is set and then runs the action, as UpdatePopup's confirm button does.
  */
 public final class UpdatePopupToggleListener implements View.OnClickListener {
     public final boolean enabled;
@@ -19,6 +19,11 @@ public final class UpdatePopupToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UpdatePopup.BetaSystemDeveloper(this.enabled, this.popup, this.action, view);
+        if (this.enabled) {
+            this.popup.dismiss();
+        }
+        if (this.action != null) {
+            this.action.invoke();
+        }
     }
 }
