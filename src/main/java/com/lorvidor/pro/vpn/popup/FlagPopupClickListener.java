@@ -22,6 +22,11 @@ public final class FlagPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UpdatePopup.BetaSystemDeveloper(enabled, popup, holder, view);
+        if (enabled) {
+            popup.dismiss();
+        }
+        if (holder != null) {
+            holder.invoke();
+        }
     }
 }
