@@ -80,7 +80,7 @@ public class SplashActivity extends CommonActivity {
         finish();
     }
 
-    private void onSplashTimeout() {
+    void onSplashTimeout() {
         openHome();
     }
 

@@ -1,7 +1,7 @@
 package com.lorvidor.pro.vpn.tool;
 
 /**
- * Lets the activity's start step be posted to a Handler or executor.
+ * Lets the activity's timeout step, which opens Home, be posted to a Handler or executor.
  */
 public final class SplashStartRunnable implements Runnable {
     public final SplashActivity activity;
@@ -12,6 +12,6 @@ public final class SplashStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.UrlsNeededVariable();
+        activity.onSplashTimeout();
     }
 }
