@@ -13,6 +13,11 @@ object NorlaVel_2 {
     fun intercept(key: String, service: Any?, method: Method, args: Array<out Any>?, holder: ApiHolder<*>): Any? =
         interceptors[key]?.intercept(service, method, args, holder)
 
+    /** Makes [interceptor] answer the proxied calls of [key]'s services. */
+    fun register(key: String, interceptor: ServiceInterceptor) {
+        interceptors[key] = interceptor
+    }
+
     /** Drops every interceptor. */
     fun clear() {
         interceptors.clear()

@@ -1,14 +1,17 @@
 package com.bribeza.networklibrary.http.base.api
 
+import com.bribeza.networklibrary.http.base.ApiManager
 import com.bribeza.repository.http.model.common.HttpResult
 import com.bribeza.repository.http.util.execute
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,6 +19,7 @@ import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
+import java.lang.reflect.Method
 
 class RetrofitProviderTest {
 
@@ -38,6 +42,7 @@ class RetrofitProviderTest {
     fun stop() {
         server.stop()
         System.clearProperty("backend.url")
+        ApiManager.reset()
     }
 
     @Test
@@ -50,5 +55,17 @@ class RetrofitProviderTest {
 
         val refused = assertThrows(HttpException::class.java) { runBlocking { api.missing().first() } }
         assertEquals(404, refused.code())
+    }
+
+    @Test
+    fun aKeysInterceptorAnswersItsServicesCallsInPlaceOfTheServer() {
+        val answer = flowOf(HttpResult(0, data = JsonObject()))
+        NorlaVel_2.register("intercepted", object : ServiceInterceptor {
+            override fun intercept(proxy: Any?, method: Method, args: Array<out Any>?, holder: ApiHolder<*>) = answer
+        })
+        val api = ApiCache.holder(cls = ConfigApi::class.java, baseUrl = "https://api.example/v1/", key = "intercepted").service()
+
+        assertSame(answer, api.adConfig(emptyMap()))
+        assertTrue(server.received().isEmpty())
     }
 }
